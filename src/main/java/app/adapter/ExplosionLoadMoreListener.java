@@ -1,0 +1,26 @@
+package app.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
+
+import app.presenter.ExplosionPresenter;
+
+/**
+ * Load-more for the explosion feed. Each call requests one page after the current one.
+ */
+public class ExplosionLoadMoreListener implements BaseQuickAdapter.f_2 {
+    public final FriendsExplosionFragment fragment;
+
+    public ExplosionLoadMoreListener(FriendsExplosionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // The counter is advanced before getPage is read, so the request uses the new value.
+        // Nothing here restores it.
+        FriendsExplosionFragment.getAndIncrementPage(fragment);
+        ((ExplosionPresenter) FriendsExplosionFragment.getPresenterForAction(fragment))
+                .loadMenuPage(FriendsExplosionFragment.getMenuId(fragment), FriendsExplosionFragment.getPage(fragment));
+    }
+}

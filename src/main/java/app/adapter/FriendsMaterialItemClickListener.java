@@ -1,0 +1,33 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evrario.app.R;
+
+import f.B.a.d_2;
+import f.n.a.c.t_2;
+
+import java.util.List;
+
+/**
+ * Opens the image viewer at the tapped picture of a moments post.
+ */
+public class FriendsMaterialItemClickListener implements BaseQuickAdapter.d_2 {
+    public final FriendsMomentsAdapter2 adapter;
+    public final List urls;
+    public final RecyclerView rvImg;
+    public FriendsMaterialItemClickListener(FriendsMomentsAdapter2 adapter, List urls, RecyclerView rvImg) {
+        this.adapter = adapter;
+        this.urls = urls;
+        this.rvImg = rvImg;
+    }
+    @Override
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        // The position must index into urls, the same list the grid shows. The application context
+        // keeps the activity out of the builder.
+        adapter.fragment.helper.a(t_2.a().a(d_2.a(FriendsMomentsAdapter2.contextOf(adapter).getApplicationContext())).c(urls).d(position).a(rvImg, R.id.ivCover)).h();
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.pririro.fxmk.ui.main.FriendsMaterialFragment;
+
+import app.presenter.MaterialPresenter;
+import f.w.a.b.d.a.f_2;
+import f.w.a.b.d.d.g_2;
+
+/**
+ * Pull-to-refresh reloads the first page of materials for the fragment's menu id.
+ */
+public class FriendsMaterialRefreshListener implements g_2 {
+    public final FriendsMaterialFragment fragment;
+    public FriendsMaterialRefreshListener(FriendsMaterialFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull f_2 refreshLayout) {
+        // Set the page before reading it, so the request carries page 1.
+        FriendsMaterialFragment.setPage(fragment, 1);
+        ((MaterialPresenter)FriendsMaterialFragment.getPresenter(fragment)).loadMaterials(FriendsMaterialFragment.getMenuId(fragment), FriendsMaterialFragment.getPage(fragment));
+    }
+}

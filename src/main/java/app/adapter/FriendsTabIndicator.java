@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.graphics.Color;
+
+import com.pririro.fxmk.ui.main.FriendsFragment;
+
+import f.v.a.k.h.g_2;
+
+/**
+ * Tab indicator with a fixed width of 24, always black, centred under the current tab.
+ */
+public class FriendsTabIndicator extends g_2 {
+    public final FriendsFragment fragment;
+
+    public FriendsTabIndicator(FriendsFragment fragment, int indicatorHeight, boolean itemWidthFixed, boolean scrollable) {
+        super(indicatorHeight, itemWidthFixed, scrollable);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int selectedIndex, int currentItemWidth, int previousItemWidth, float percent) {
+        int indicatorWidth = f.v.a.j.g_2.a(FriendsFragment.getHostActivity(fragment), 24);
+        // Centres the indicator: 200 + (120 - 72) / 2 = 224.
+        super.a(selectedIndex + (currentItemWidth - indicatorWidth) / 2, indicatorWidth, Color.parseColor("#000000"), percent);
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrario.app.R;
+import com.pririro.fxmk.entity.TopCategoryEntity;
+import com.pririro.fxmk.ui.main.HomeSortFragment;
+
+import app.util.ImageLoader;
+import f.v.a.j.g_2;
+
+public class HomeSortCategoryAdapter extends BaseQuickAdapter<TopCategoryEntity, BaseViewHolder> {
+	public final HomeSortFragment fragment;
+	public HomeSortCategoryAdapter(HomeSortFragment fragment, int layoutResId) {
+		super(layoutResId);
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void a(BaseViewHolder helper, TopCategoryEntity item) {
+		// The width is set on the bound row's own params, so it applies to each reused row.
+		LinearLayout layout = helper.c(R.id.layoutBank);
+		// 计算每个分类item的宽度
+		ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+		// A quarter of g_2.k(H), truncated: 1080 gives 270, and 1081 also gives 270.
+		layoutParams.width = (int) (g_2.k(H) / 4.0);
+		
+		ImageView image = helper.c(R.id.ivCover);
+		ImageLoader.loadImage(image, item.getCategory_pic());
+		
+		helper.a(R.id.tvName, item.getCategory_name());
+	}
+}

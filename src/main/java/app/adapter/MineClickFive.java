@@ -1,0 +1,26 @@
+package app.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pririro.fxmk.ui.main.MineFragment;
+import com.pririro.fxmk.ui.main.MineFragment_ViewBinding;
+
+/**
+ * Every view bound here goes to onAppClick, which must distinguish them by the view it receives.
+ */
+public class MineClickFive extends DebouncingOnClickListener {
+    public final MineFragment fragment;
+    public final MineFragment_ViewBinding binding;
+
+    public MineClickFive(MineFragment_ViewBinding binding, MineFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onAppClick(view);
+    }
+}

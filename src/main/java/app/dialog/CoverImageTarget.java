@@ -1,0 +1,47 @@
+package app.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import f.d.a.i.a.e_2;
+import f.d.a.i.b.f_2;
+
+/**
+ * Receives the cover bitmap for the layer dialog. targetWidth is computed by the dialog before the
+ * load starts.
+ */
+public class CoverImageTarget extends e_2<Bitmap> {
+    public final ImageView cover;
+    public final LayerDialog layer;
+    public final int targetWidth;
+
+    public CoverImageTarget(LayerDialog layer, ImageView cover, int targetWidth) {
+        this.layer = layer;
+        this.cover = cover;
+        this.targetWidth = targetWidth;
+    }
+
+    // hide the cover when the image can't be loaded
+    @Override
+    public void b(@Nullable Drawable errorDrawable) {
+        // Only the layout height changes. Whatever image the view already had is kept.
+        this.cover.getLayoutParams().height = 0;
+    }
+
+    // size the cover from the loaded bitmap; images smaller than 10px are hidden
+    @Override
+    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+        int width = resource.getWidth();
+        int height = resource.getHeight();
+        if (width < 10 || height < 10) {
+            this.cover.getLayoutParams().height = 0;
+            return;
+        }
+        this.cover.getLayoutParams().height = (int) (((double) this.targetWidth) * (((((double) width) * 1.0d) / ((double) height)) * 1.0d));
+        this.cover.setImageBitmap(resource);
+    }
+}

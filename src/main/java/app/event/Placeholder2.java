@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Has no fields or methods, so an instance carries only its type.
+ */
+public class Placeholder2 {
+}

@@ -1,0 +1,20 @@
+package app.event;
+
+/**
+ * Mutable string holder. The value may be null, and the field is public.
+ */
+public class StringBox {
+    public String value;
+
+    public StringBox(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,44 @@
+package app.goods.remote;
+
+import com.google.gson.Gson;
+import com.pririro.fxmk.entity.DtkCategoryIdEntity;
+import com.pririro.fxmk.entity.DtkHttpResult;
+import com.pririro.fxmk.ui.module.BrandListFragment;
+import f.t.a.c.e_2;
+import f.t.a.j.g_2;
+
+import java.util.List;
+
+// 指定分类的品牌
+public class BrandCategoryCallback extends e_2 {
+    public final BrandListPresenter presenter;
+
+    public BrandCategoryCallback(BrandListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(g_2<String> response) {
+        // The base handling runs first.
+        super.a(response);
+        // Any exception from the view cast or tryLazyLoad is swallowed.
+        try {
+            ((BrandListFragment) BrandListPresenter.getViewForCategoriesError(presenter)).tryLazyLoad();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void b(g_2<String> response) {
+        // Any parse or display exception is swallowed, leaving the fragment unchanged.
+        try {
+            DtkHttpResult<List<DtkCategoryIdEntity>> result = new Gson().fromJson(response.a(), new BrandCategoryType(this).getType());
+            // The data list goes to showBrands as it is, while BrandListCallback passes
+            // getBrandDTOS().
+            if (result.getStatus() == 0) {
+                ((BrandListFragment) BrandListPresenter.getViewForCategories(presenter)).showBrands(result.getData());
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.goods.remote;
+
+import com.google.gson.Gson;
+import com.pririro.fxmk.entity.DtkGoodsEntity;
+import com.pririro.fxmk.entity.DtkHttpResult;
+import com.pririro.fxmk.ui.module.BrandDetailsActivity;
+import f.t.a.c.e_2;
+import f.t.a.j.g_2;
+
+/**
+ * Finishes the goods lookup that loadGoodsDetail starts.
+ */
+public class BrandDetailsGoodsCallback extends e_2 {
+    public final BrandDetailsPresenter presenter;
+
+    public BrandDetailsGoodsCallback(BrandDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * hideLoading runs before parsing, which pairs it with showLoading in loadGoodsDetail even
+     * when status is not 0.
+     */
+    @Override
+    public void b(g_2<String> response) {
+        ((BrandDetailsActivity) BrandDetailsPresenter.getViewForLoading(presenter)).hideLoading();
+        DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.a(), new BrandDetailsGoodsType(this).getType());
+        // Only the goods id is passed on, not the whole entity.
+        if (result.getStatus() == 0) {
+            ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsDetail(presenter))
+                    .showGoodsDetail(result.getData().getGoods_id());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.goods.remote;
+
+import com.google.gson.Gson;
+import com.pririro.fxmk.entity.DtkBrandsEntity;
+import com.pririro.fxmk.entity.DtkHttpResult;
+import com.pririro.fxmk.ui.module.BrandListFragment;
+import f.t.a.c.e_2;
+import f.t.a.j.g_2;
+
+// 未指定分类的所有品牌
+public class BrandListCallback extends e_2 {
+    public final BrandListPresenter presenter;
+
+    public BrandListCallback(BrandListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(g_2<String> response) {
+        // The base handling runs first.
+        super.a(response);
+        // Any exception from the view cast or the call is swallowed.
+        try {
+            ((BrandListFragment) BrandListPresenter.getViewForBrandsError(presenter)).tryLazyLoad();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void b(g_2<String> response) {
+        // Parsing and display share one try block, so a malformed body or missing data leaves the
+        // fragment unchanged.
+        try {
+            DtkHttpResult<DtkBrandsEntity> result = new Gson().fromJson(response.a(), new BrandsType(this).getType());
+            // Only status 0 shows brands, and only the getBrandDTOS() part of the data is used.
+            if (result.getStatus() == 0) {
+                ((BrandListFragment) BrandListPresenter.getViewForBrands(presenter))
+                        .showBrands(result.getData().getBrandDTOS());
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.goods.remote;
+
+import com.google.gson.Gson;
+import com.pririro.fxmk.entity.DtkGoodsEntity;
+import com.pririro.fxmk.entity.DtkHttpResult;
+import com.pririro.fxmk.ui.module.BrandListFragment;
+import f.t.a.c.e_2;
+import f.t.a.j.g_2;
+
+/**
+ * Finishes the goods lookup that BrandListPresenter.loadGoodsDetail starts.
+ */
+public class BrandListGoodsCallback extends e_2 {
+    public final BrandListPresenter presenter;
+
+    public BrandListGoodsCallback(BrandListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b(g_2<String> response) {
+        // hideLoading is the first step in the try, so loading ends before parsing even when
+        // status is not 0.
+        try {
+            ((BrandListFragment) BrandListPresenter.getViewForLoading(presenter)).hideLoading();
+            DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.a(), new BrandListGoodsType(this).getType());
+            // Only status 0 opens the goods detail, and only the goods id is passed.
+            if (result.getStatus() == 0) {
+                ((BrandListFragment) BrandListPresenter.getViewForGoodsDetail(presenter))
+                        .showGoodsDetail(result.getData().getGoods_id());
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.goods.remote;
+
+import com.google.gson.Gson;
+import com.pririro.fxmk.entity.DtkCategoryListEntity;
+import com.pririro.fxmk.entity.DtkHttpResult;
+import com.pririro.fxmk.ui.module.BrandActivity;
+import f.t.a.c.e_2;
+import f.t.a.j.g_2;
+
+import java.util.List;
+
+/**
+ * The field holds a BrandCategoryLoader, and the view comes from its static getLoader cast to
+ * BrandActivity.
+ */
+public class CategoryListCallback extends e_2 {
+    public final BrandCategoryLoader presenter;
+
+    public CategoryListCallback(BrandCategoryLoader presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b(g_2<String> response) {
+        DtkHttpResult<List<DtkCategoryListEntity>> result = new Gson().fromJson(response.a(), new CategoryListType(this).getType());
+        // Only status 0 shows categories; any other status produces no view call.
+        if (result.getStatus() == 0) {
+            ((BrandActivity) BrandCategoryLoader.getLoader(presenter)).showCategories(result.getData());
+        }
+    }
+}

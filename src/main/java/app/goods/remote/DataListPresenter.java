@@ -1,0 +1,35 @@
+package app.goods.remote;
+
+import app.mvp.WeakViewPresenter;
+import app.mvp.BaseMvpView;
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import f.t.a.j.d_2;
+import com.pririro.fxmk.ui.module.DataListFragment;
+
+public class DataListPresenter extends WeakViewPresenter<DataListFragment> {
+    // Lets the request callback reach the attached view.
+    public static BaseMvpView getLoader(DataListPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * Returns the same view as getLoader. The callback uses it on the message path to end loading.
+     */
+    public static BaseMvpView getRefresher(DataListPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * Sends the same query as DataHomePresenter.loadSelection, ten items per page, but results go
+     * to a DataListFragment.
+     */
+    public void loadList(String type, String floorId, String page) {
+        d_2 params = new d_2();
+        params.a("selection_type", type, new boolean[0]);
+        params.a("floor_id", floorId, new boolean[0]);
+        params.a("page", page, new boolean[0]);
+        params.a("pagesize", 10, new boolean[0]);
+        ApiUtils.sendRequest(getView(), ApiUrls.selectionUrl, params, new DataListCallback(this, getView()));
+    }
+}

@@ -1,0 +1,32 @@
+package app.goods.remote;
+
+import com.pririro.fxmk.ui.module.JiuFreeListFragment;
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import f.t.a.j.d_2;
+
+public class JiuFreePresenter extends WeakViewPresenter<JiuFreeListFragment> {
+    public static BaseMvpView getViewForSuccess(JiuFreePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getViewForError(JiuFreePresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * Pages hold ten items; currentPage is sent as given.
+     */
+    public void loadPage(int typeId, String currentPage) {
+        // Only 0 is remapped. For example, loadPage(0, "1") sends cate_id -1, and every other
+        // value passes unchanged.
+        typeId = typeId == 0 ? -1 : typeId;
+        d_2 params = new d_2();
+        params.a("cate_id", typeId);
+        params.a("page", currentPage);
+        params.a("pagesize", 10);
+        ApiUtils.sendRequest(getView(), ApiUrls.opGoodsListUrl, params, new JiuFreeListCallback(this, getView()));
+    }
+}

@@ -1,0 +1,31 @@
+package app.goods.remote;
+
+import com.pririro.fxmk.ui.module.BerserkListFragment;
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import f.t.a.j.d_2;
+
+public class RankingPresenter extends WeakViewPresenter<BerserkListFragment> {
+    public static BaseMvpView getViewForSuccess(RankingPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getViewForError(RankingPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * currentPage is an int here, while the other list presenters take a String; pages hold ten
+     * items.
+     */
+    public void loadRanking(int rankType, String cateId, int currentPage) {
+        d_2 params = new d_2();
+        params.a("rank_type", rankType);
+        params.a("cate_id", cateId);
+        params.a("page", currentPage);
+        params.a("pagesize", 10);
+        ApiUtils.sendRequest(getView(), ApiUrls.rankingListUrl, params, new RankingListCallback(this, getView()));
+    }
+}

@@ -1,0 +1,31 @@
+package app.goods.remote;
+
+import com.pririro.fxmk.ui.module.ShippingListFragment;
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import f.t.a.j.d_2;
+
+public class ShippingPresenter extends WeakViewPresenter<ShippingListFragment> {
+    public static BaseMvpView getViewForSuccess(ShippingPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getViewForError(ShippingPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * Requests one page of ten items for cateId; currentPage is sent as given.
+     */
+    public void loadShippingList(String sort, String cateId, String currentPage) {
+        d_2 params = new d_2();
+        // The sort argument is sent under the key "order_id", not "sort".
+        params.a("order_id", sort);
+        params.a("cate_id", cateId);
+        params.a("page", currentPage);
+        params.a("pagesize", 10);
+        ApiUtils.sendRequest(getView(), ApiUrls.freeShippingDataUrl, params, new ShippingListCallback(this, getView()));
+    }
+}

@@ -1,0 +1,32 @@
+package app.goods.remote;
+
+import com.pririro.fxmk.ui.module.TalentActivity;
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import f.t.a.j.d_2;
+
+public class TalentPresenter extends WeakViewPresenter<TalentActivity> {
+    public static BaseMvpView getViewForSuccess(TalentPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * The list response goes through TalentCallback with displayLoading true.
+     */
+    public void loadTalentsByCategory(int cateId) {
+        d_2 params = new d_2();
+        params.a("cate_id", cateId);
+        ApiUtils.sendRequest(getView(), ApiUrls.talentListUrl, params, new TalentCallback(this, getView(), true));
+    }
+
+    /**
+     * The detail response goes to TalentRawCallback, so it never reaches TalentActivity.
+     */
+    public void loadTalent(String talentId) {
+        d_2 params = new d_2();
+        params.a("talent_id", talentId);
+        ApiUtils.sendRequest(getView(), ApiUrls.talentDetailUrl, params, new TalentRawCallback(this, getView(), true));
+    }
+}

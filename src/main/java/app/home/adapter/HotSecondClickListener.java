@@ -1,0 +1,25 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import com.pririro.fxmk.entity.ModuleEntity;
+
+import app.util.LinkRouter;
+
+public class HotSecondClickListener implements View.OnClickListener {
+
+    public final HotAdapter hotAdapter;
+    public final ModuleEntity.Hot.HotListBean hotBean;
+
+    public HotSecondClickListener(HotAdapter hotAdapter, ModuleEntity.Hot.HotListBean hotBean) {
+        this.hotAdapter = hotAdapter;
+        this.hotBean = hotBean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Uses the first of two beans, fixed at bind time; each rebind installs a fresh listener
+        // with the current bean.
+        LinkRouter.openLinkWithTitle(HotAdapter.getSecondContext(this.hotAdapter), this.hotBean.getJump_type(), this.hotBean.getJump_address(), this.hotBean.getActive_value(), this.hotBean.getActive_title());
+    }
+}

@@ -1,0 +1,34 @@
+package app.jd.binding;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririro.fxmk.ui.jd.CreateJdShareActivity;
+
+import f.d.a.i.a.e_2;
+import f.d.a.i.b.f_2;
+
+public class ShareLogoTarget extends e_2<Drawable> {
+    public final CreateJdShareActivity activity ;
+    public ShareLogoTarget(CreateJdShareActivity activity){
+        this.activity = activity ;
+    }
+    /**
+     * The capture comes after the logo is set, so the logo is part of it.
+     */
+    @Override
+    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+        activity.ivShare.setImageDrawable(resource);
+        CreateJdShareActivity.triggerCapture(activity) ;
+    }
+
+    /**
+     * A failed load skips the capture.
+     */
+    @Override
+    public void b(@Nullable Drawable errorDrawable) {
+
+    }
+}

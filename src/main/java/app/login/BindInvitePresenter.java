@@ -1,0 +1,48 @@
+package app.login;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import com.pririro.fxmk.ui.login.BindInviteActivity;
+import f.t.a.j.d_2;
+
+public class BindInvitePresenter extends WeakViewPresenter<BindInviteActivity> {
+
+    public static BaseMvpView getReferrerView(BindInvitePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getInviteErrorView(BindInvitePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getBindView(BindInvitePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getFinishView(BindInvitePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getTransitionView(BindInvitePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public void checkAuthCode(String authCode) {
+        d_2 params = new d_2();
+        params.a("auth_code", authCode, new boolean[0]);
+        ApiUtils.sendRequest(getView(), ApiUrls.referrerInfoUrl, params, new InviteCheckCallback(this, getView()));
+    }
+
+    public void bindInvite(String phone, String authCode, String openId, String nickname, String headImg) {
+        d_2 params = new d_2();
+        params.a("phone", phone, new boolean[0]);
+        params.a("auth_code", authCode, new boolean[0]);
+        params.a("openid", openId, new boolean[0]);
+        params.a("nickname", nickname, new boolean[0]);
+        params.a("head_img", headImg, new boolean[0]);
+
+        ApiUtils.sendRequest(getView(), ApiUrls.registerAccountUrl, params, new BindRegisterCallback(this, getView(), true, phone));
+    }
+}

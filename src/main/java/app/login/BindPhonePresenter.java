@@ -1,0 +1,66 @@
+package app.login;
+
+import android.text.TextUtils;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import com.pririro.fxmk.ui.login.BindPhoneActivity;
+import f.t.a.j.d_2;
+
+public class BindPhonePresenter extends WeakViewPresenter<BindPhoneActivity> {
+
+    public static BaseMvpView getSendCodeView(BindPhonePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getBindSuccessView(BindPhonePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public void sendBindCode(String phone) {
+        if (TextUtils.isEmpty(phone)) {
+            getView().showMessage("请输入手机号码");
+            return;
+        }
+        d_2 params = new d_2();
+        params.a("type", "register", new boolean[0]);
+        params.a("phone", phone, new boolean[0]);
+        ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new BindPhoneSendCodeCallback(this, getView(), true));
+    }
+
+    public void bindPhone(String phone, String code, String password, String rePassword, String authCode, String openId, String nickname, String headImg) {
+        if (TextUtils.isEmpty(phone)) {
+            getView().showMessage("请输入手机号码");
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            getView().showMessage("请输入手机验证码");
+            return;
+        }
+        if (TextUtils.isEmpty(password) || password.length() < 6 || password.length() > 18) {
+            getView().showMessage("请输入6-18位数字、字母或符号的密码");
+            return;
+        }
+        if (!password.equals(rePassword)) {
+            getView().showMessage("两次密码不一致");
+            return;
+        }
+        if (TextUtils.isEmpty(authCode)) {
+            getView().showMessage("请输入邀请码或手机号");
+            return;
+        }
+        d_2 params = new d_2();
+        params.a("phone", phone, new boolean[0]);
+        params.a("code", code, new boolean[0]);
+        params.a("pwd", password, new boolean[0]);
+        params.a("re_pwd", rePassword, new boolean[0]);
+        params.a("auth_code", authCode, new boolean[0]);
+        params.a("openid", openId, new boolean[0]);
+        params.a("nickname", nickname, new boolean[0]);
+        params.a("head_img", headImg, new boolean[0]);
+
+        ApiUtils.sendRequest(getView(), ApiUrls.registerAccountUrl, params, new BindPhoneCallback(this, getView(), true, phone, password));
+    }
+}

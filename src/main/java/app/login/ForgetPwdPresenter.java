@@ -1,0 +1,58 @@
+package app.login;
+
+import android.text.TextUtils;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import com.pririro.fxmk.ui.login.ForgetPwdActivity;
+import f.t.a.j.d_2;
+
+public class ForgetPwdPresenter extends WeakViewPresenter<ForgetPwdActivity> {
+
+    public static BaseMvpView getForgetSendCodeView(ForgetPwdPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getForgetSuccessView(ForgetPwdPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public void sendForgetCode(String phone) {
+        if (TextUtils.isEmpty(phone)) {
+            getView().showMessage("请输入手机号码");
+            return;
+        }
+        d_2 params = new d_2();
+        params.a("type", "forgetpwd", new boolean[0]);
+        params.a("phone", phone, new boolean[0]);
+        ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new ForgetPwdSendCodeCallback(this, getView(), true));
+    }
+
+    public void resetPassword(String phone, String code, String password, String rePassword) {
+        if (TextUtils.isEmpty(phone)) {
+            getView().showMessage("请输入手机号码");
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            getView().showMessage("请输入手机验证码");
+            return;
+        }
+        if (TextUtils.isEmpty(password) || password.length() < 6 || password.length() > 18) {
+            getView().showMessage("请输入6-18位数字、字母或符号的密码");
+            return;
+        }
+        if (!password.equals(rePassword)) {
+            getView().showMessage("两次密码不一致");
+            return;
+        }
+        d_2 params = new d_2();
+        params.a("phone", phone, new boolean[0]);
+        params.a("code", code, new boolean[0]);
+        params.a("pwd", password, new boolean[0]);
+        params.a("re_pwd", rePassword, new boolean[0]);
+
+        ApiUtils.sendRequest(getView(), ApiUrls.forgetPasswordUrl, params, new ForgetPwdCallback(this, getView(), true, phone, password));
+    }
+}

@@ -1,0 +1,25 @@
+package app.login;
+
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+import app.util.AppSettings;
+import com.pririro.fxmk.ui.login.RegisterActivity;
+
+public class RegisterCallback extends BaseJsonCallback {
+    private final RegisterPresenter presenter;
+    private final String phone;
+    private final String password;
+
+    public RegisterCallback(RegisterPresenter presenter, BaseMvpView view, boolean showMessage, String phone, String password) {
+        super(view, showMessage);
+        this.presenter = presenter;
+        this.phone = phone;
+        this.password = password;
+    }
+
+    @Override
+    public void handleData(String data) {
+        AppSettings.saveLogin(phone, password, data);
+        ((RegisterActivity) RegisterPresenter.getRegisterView(presenter)).onRegisterSuccess();
+    }
+}

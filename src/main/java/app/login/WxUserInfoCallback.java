@@ -1,0 +1,32 @@
+package app.login;
+
+import com.pririro.fxmk.ui.login.WelActivity;
+
+import org.json.JSONObject;
+
+import f.t.a.c.e_2;
+import f.t.a.j.g_2;
+
+public class WxUserInfoCallback extends e_2 {
+    private final WelPresenter presenter;
+    private final String openId;
+
+    public WxUserInfoCallback(WelPresenter presenter, String openId) {
+        this.presenter = presenter;
+        this.openId = openId;
+    }
+
+    @Override
+    public void b(g_2<String> response) {
+        try {
+            JSONObject jsonObject = new JSONObject(response.a());
+            String nickname = jsonObject.getString("nickname");
+            String headImg = jsonObject.getString("headimgurl");
+
+            ((WelActivity) WelPresenter.getRootView(presenter)).goBindPhone(openId, nickname, headImg);
+        } catch (Exception e) {
+            ((WelActivity) WelPresenter.getTokenView(presenter)).showMessage("获取微信信息失败");
+            e.printStackTrace();
+        }
+    }
+}

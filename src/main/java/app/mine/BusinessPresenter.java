@@ -1,0 +1,44 @@
+package app.mine;
+
+import android.text.TextUtils;
+
+import com.pririro.fxmk.ui.mine.BusinessActivity;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import f.t.a.j.d_2;
+
+public class BusinessPresenter extends WeakViewPresenter<BusinessActivity> {
+    public static BaseMvpView getActivityA(BusinessPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getActivityB(BusinessPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public void submitBusiness(String content, String phone, String linkName) {
+        if (TextUtils.isEmpty(content)) {
+            getView().showMessage("请输入内容");
+            return;
+        }
+        if (TextUtils.isEmpty(phone)) {
+            getView().showMessage("请输入您的手机号");
+            return;
+        }
+        if (TextUtils.isEmpty(linkName)) {
+            getView().showMessage("请输入您的称呼");
+            return;
+        }
+
+        d_2 params = new d_2();
+        params.a("cate_id", "1");
+        params.a("content", content);
+        params.a("phone", phone);
+        params.a("linkname", linkName);
+        ApiUtils.sendRequest(getView(), ApiUrls.SEND_MESSAGE_URL, params, new BusinessSubmitCallback(this, getView(), true));
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.mine;
+
+import android.text.TextUtils;
+
+import com.pririro.fxmk.ui.mine.ChangeNikeActivity;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import f.t.a.j.d_2;
+
+public class ChangeNikePresenter extends WeakViewPresenter<ChangeNikeActivity> {
+    public static BaseMvpView getActivityA(ChangeNikePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getActivityB(ChangeNikePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public void updateNickname(String nickname) {
+        if (TextUtils.isEmpty(nickname)) {
+            getView().showMessage("请输入用户昵称");
+            return;
+        }
+        d_2 params = new d_2();
+        params.a("nickname", nickname);
+        ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_NICKNAME_URL, params, new ChangeNikeCallback(this, getView(), true, nickname));
+    }
+
+}

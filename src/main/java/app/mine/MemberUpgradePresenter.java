@@ -1,0 +1,34 @@
+package app.mine;
+
+import com.pririro.fxmk.ui.mine.MemberUpgradeActivity;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+import f.t.a.j.d_2;
+
+public class MemberUpgradePresenter extends WeakViewPresenter<MemberUpgradeActivity> {
+    public static BaseMvpView getActivityA(MemberUpgradePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getActivityB(MemberUpgradePresenter presenter) {
+        return presenter.getView();
+    }
+
+    public void loadGradeInfo() {
+        ApiUtils.sendRequest(getView(), ApiUrls.GRADE_BASE_INFO_URL, new d_2(), new GradeInfoCallback(this, getView(), true));
+    }
+
+    public void upgradeMember(int selectId) {
+        if (selectId == -1) {
+            getView().showMessage("请选择升级等级");
+            return;
+        }
+        d_2 params = new d_2();
+        params.a("gift_id", selectId);
+        ApiUtils.sendRequest(getView(), ApiUrls.BUILD_UPGRADE_ORDER_URL, params, new UpgradeOrderCallback(this, getView(), true));
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.mine;
+
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+
+import com.pririro.fxmk.ui.mine.WithDrawActivity;
+
+public class WithDrawResultCallback extends BaseJsonCallback {
+    public final WithDrawPresenter presenter;
+
+    public WithDrawResultCallback(WithDrawPresenter presenter, BaseMvpView view, boolean showLoading) {
+        super(view, showLoading);
+        this.presenter = presenter;
+    }
+    @Override
+    public void handleData(String json) {
+        ((WithDrawActivity) WithDrawPresenter.getActivityC(presenter)) .requestPddProduct(json);
+    }
+}

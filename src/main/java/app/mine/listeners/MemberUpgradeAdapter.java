@@ -1,0 +1,33 @@
+package app.mine.listeners;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrario.app.R;
+import com.pririro.fxmk.entity.GradeInfoEntity;
+import com.pririro.fxmk.ui.mine.MemberUpgradeActivity;
+
+import app.util.ImageLoader;
+
+public class MemberUpgradeAdapter extends BaseQuickAdapter<GradeInfoEntity.UpdateGradeBean.ListBean, BaseViewHolder> {
+  public final MemberUpgradeActivity activity;
+
+  public MemberUpgradeAdapter(MemberUpgradeActivity activity, int item_bottom_home4) {
+    super(item_bottom_home4);
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(BaseViewHolder holder, GradeInfoEntity.UpdateGradeBean.ListBean bean) {
+    ImageLoader.loadImage((ImageView) holder.c(R.id.ivCover), bean.getGift_main_pic());
+    holder.a(R.id.tvName, bean.getGift_name());
+    holder.a(R.id.tvDesc, bean.getGift_desc());
+    // The price is prefixed with the ¥ sign, so 99 becomes ¥99.
+    holder.a(R.id.tvPrice, "\u00a5" + bean.getUpgrade_price());
+
+    // Only the row whose adapter position equals the selected position gets true, so selected 2
+    // marks the third row. Other rows change only when rebound.
+    holder.b(R.id.ivSelect, holder.getAdapterPosition() == MemberUpgradeActivity.getPlusASelectedPos(activity));
+  }
+}

@@ -1,0 +1,26 @@
+package app.mine.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pririro.fxmk.ui.mine.MyFans2Activity;
+import com.pririro.fxmk.ui.mine.MyFans2Activity_ViewBinding;
+
+public class MyFans2ClickListener7 extends DebouncingOnClickListener {
+  public final MyFans2Activity_ViewBinding binding;
+
+  public final MyFans2Activity activity;
+
+  public MyFans2ClickListener7(MyFans2Activity_ViewBinding binding, MyFans2Activity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // Several listeners share onAppClick, so the passed view is the only thing that tells these
+    // clicks apart.
+    activity.onAppClick(view);
+  }
+}

@@ -1,0 +1,26 @@
+package app.mine.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pririro.fxmk.ui.mine.MyIncomeActivity;
+import com.pririro.fxmk.ui.mine.MyIncomeActivity_ViewBinding;
+
+/**
+ * Debounced by the base class, so only the first of rapid taps is forwarded to onAppClick.
+ */
+public class MyIncomeClickListener6 extends DebouncingOnClickListener {
+  public final MyIncomeActivity_ViewBinding binding;
+  public final MyIncomeActivity activity;
+
+  public MyIncomeClickListener6(MyIncomeActivity_ViewBinding binding, MyIncomeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onAppClick(view);
+  }
+}

@@ -1,0 +1,31 @@
+package app.mine.listeners;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrario.app.R;
+import com.pririro.fxmk.entity.WithDrawListEntity;
+import com.pririro.fxmk.ui.mine.WithDrawListActivity;
+
+import app.common.base.text.PriceFormatter;
+
+/**
+ * Binds one withdrawal record to each row of the list.
+ */
+public class WithDrawListAdapter extends BaseQuickAdapter<WithDrawListEntity.ApplyListBean, BaseViewHolder> {
+
+  public final WithDrawListActivity activity;
+
+  public WithDrawListAdapter(WithDrawListActivity activity, int layoutResId) {
+    super(layoutResId);
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(BaseViewHolder helper, WithDrawListEntity.ApplyListBean item) {
+    helper.a(R.id.tvTime, item.getApply_time());
+    // The type and status texts are joined with no separator, so each text must carry its own
+    // spacing.
+    helper.a(R.id.tvDesc, item.getType_desc() + item.getStatus_desc());
+    helper.a(R.id.tvMoney, PriceFormatter.format(item.getDraw_money().doubleValue()));
+  }
+}

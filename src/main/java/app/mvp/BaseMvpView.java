@@ -1,0 +1,30 @@
+package app.mvp;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * The type parameter p is whatever createPresenter returns.
+ */
+public interface BaseMvpView<p> {
+
+    p createPresenter();
+
+    int getLayoutId();
+
+    void initListener();
+
+    void bindUI(View view);
+
+    void loadData();
+
+    void showResult(String content);
+
+    void initView();
+
+    void initData(Bundle bundle);
+
+    boolean isActive();
+
+    void showMessage(String message);
+}

@@ -1,0 +1,31 @@
+package app.oil.ui;
+
+import androidx.annotation.NonNull;
+
+import com.pririro.fxmk.ui.oil.OilFragment;
+
+import lib.refresh.api.RefreshLayout;
+import lib.refresh.listener.OnLoadMoreListener;
+
+public class OilRefreshListener implements OnLoadMoreListener {
+
+    public final OilFragment fragment;
+
+    public OilRefreshListener(OilFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // Resetting to page 1 makes OilListCallback replace the rows.
+        OilFragment.setPage(fragment, 1);
+        OilFragment.refreshList(fragment);
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // The page advances before the request so the callback does not treat it as page 1.
+        OilFragment.nextPage(fragment);
+        OilFragment.refreshList(fragment);
+    }
+}

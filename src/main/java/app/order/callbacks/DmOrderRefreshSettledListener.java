@@ -1,0 +1,25 @@
+package app.order.callbacks;
+
+import androidx.annotation.NonNull;
+
+import com.pririro.fxmk.ui.order.DmOrderFragment;
+
+import app.order.DmOrderPresenter;
+import f.w.a.b.d.a.f_2;
+import f.w.a.b.d.d.g_2;
+
+public class DmOrderRefreshSettledListener implements g_2 {
+    public final DmOrderFragment fragment;
+
+    public DmOrderRefreshSettledListener(DmOrderFragment dmOrderFragment) {
+        this.fragment = dmOrderFragment;
+    }
+
+    @Override
+    public void a(@NonNull f_2 refreshLayout) {
+        // Resets to page 1 before loading. Tab key "3" is fixed for this list; load-more uses
+        // getCurrentTab.
+        DmOrderFragment.setShortPage(this.fragment, 1);
+        ((DmOrderPresenter) DmOrderFragment.presenterForSelect(this.fragment)).loadOrders("3", DmOrderFragment.getStatus(this.fragment), DmOrderFragment.getShortPage(this.fragment), DmOrderFragment.getType(this.fragment));
+    }
+}

@@ -1,0 +1,27 @@
+package app.order.callbacks;
+
+import androidx.annotation.NonNull;
+
+import com.pririro.fxmk.ui.order.GiftOrderFragment;
+
+import app.order.GiftOrderPresenter;
+import f.w.a.b.d.a.f_2;
+import f.w.a.b.d.d.g_2;
+
+public class GiftOrderRefreshListener implements g_2 {
+    public final GiftOrderFragment fragment;
+
+    public GiftOrderRefreshListener(GiftOrderFragment giftOrderFragment) {
+        this.fragment = giftOrderFragment;
+    }
+
+    // Resets to the first page and reloads the list of type "1".
+    @Override
+    public void a(@NonNull f_2 refreshLayout) {
+        // Reset comes first because the getter below reads this counter, so the request always
+        // asks for page 1, even after loading page 3.
+        GiftOrderFragment.setMyPage(this.fragment, 1);
+        GiftOrderPresenter presenter = GiftOrderFragment.getShortPresenter(this.fragment);
+        presenter.loadOrders("1", GiftOrderFragment.getPageSize(this.fragment), GiftOrderFragment.getMyPage(this.fragment), GiftOrderFragment.getOrderType(this.fragment));
+    }
+}

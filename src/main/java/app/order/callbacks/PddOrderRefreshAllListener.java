@@ -1,0 +1,25 @@
+package app.order.callbacks;
+
+import androidx.annotation.NonNull;
+
+import com.pririro.fxmk.ui.order.PddOrderFragment;
+
+import app.order.PddOrderPresenter;
+import f.w.a.b.d.a.f_2;
+import f.w.a.b.d.d.g_2;
+
+public class PddOrderRefreshAllListener implements g_2 {
+    public final PddOrderFragment fragment;
+
+    public PddOrderRefreshAllListener(PddOrderFragment pddOrderFragment) {
+        this.fragment = pddOrderFragment;
+    }
+
+    @Override
+    public void a(@NonNull f_2 refreshLayout) {
+        // Resets to page 1 before loading. The second argument is the status stored through
+        // setPageSize, and tab key "1" is fixed.
+        PddOrderFragment.setMyPage(this.fragment, 1);
+        ((PddOrderPresenter) PddOrderFragment.getFilterPresenter(this.fragment)).loadOrders("1", PddOrderFragment.getPageSize(this.fragment), PddOrderFragment.getMyPage(this.fragment), PddOrderFragment.getIntentType(this.fragment));
+    }
+}

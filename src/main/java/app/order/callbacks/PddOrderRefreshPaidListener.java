@@ -1,0 +1,25 @@
+package app.order.callbacks;
+
+import androidx.annotation.NonNull;
+
+import com.pririro.fxmk.ui.order.PddOrderFragment;
+
+import app.order.PddOrderPresenter;
+import f.w.a.b.d.a.f_2;
+import f.w.a.b.d.d.g_2;
+
+public class PddOrderRefreshPaidListener implements g_2 {
+    public final PddOrderFragment fragment;
+
+    public PddOrderRefreshPaidListener(PddOrderFragment pddOrderFragment) {
+        this.fragment = pddOrderFragment;
+    }
+
+    @Override
+    public void a(@NonNull f_2 refreshLayout) {
+        // Resets to page 1 before loading. The second argument is the status from setPageSize, and
+        // tab key "2" is fixed.
+        PddOrderFragment.setDirectPage(this.fragment, 1);
+        ((PddOrderPresenter) PddOrderFragment.getPagePresenter(this.fragment)).loadOrders("2", PddOrderFragment.getPageSize(this.fragment), PddOrderFragment.getDirectPage(this.fragment), PddOrderFragment.getIntentType(this.fragment));
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.callbacks;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pririro.fxmk.ui.order.TbOrderFragment;
+import com.pririro.fxmk.ui.order.TbOrderFragment_ViewBinding;
+
+/**
+ * Debounced by the base class; each accepted click reaches onAppClick with the view that was
+ * clicked.
+ */
+public class TbOrderBackClickListener extends DebouncingOnClickListener {
+  public final TbOrderFragment_ViewBinding viewBinding;
+
+  public final TbOrderFragment fragment;
+
+  public TbOrderBackClickListener(TbOrderFragment_ViewBinding viewBinding, TbOrderFragment fragment) {
+    this.viewBinding = viewBinding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onAppClick(view);
+  }
+}

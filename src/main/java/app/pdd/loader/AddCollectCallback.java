@@ -1,0 +1,24 @@
+package app.pdd.loader;
+
+import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
+
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+
+class AddCollectCallback extends BaseJsonCallback {
+    private final GoodsDetailLoader loader;
+
+    AddCollectCallback(GoodsDetailLoader presenter, BaseMvpView view, boolean portraitCentered) {
+        super(view, portraitCentered);
+        this.loader = presenter;
+    }
+
+    /**
+     * The response content is ignored. Reaching handleData alone counts as a successful add.
+     */
+    @Override
+    public void handleData(String json) {
+        ((PddShopDetailsActivity) loader.getView()).showToast("收藏成功");
+        ((PddShopDetailsActivity) loader.getView()).showCollected();
+    }
+}

@@ -1,0 +1,51 @@
+package app.pdd.ui.listeners;
+
+import android.widget.ImageView;
+
+import app.util.ScreenMetrics;
+import f.d.a.c_2;
+import f.d.a.e.b.s_2;
+import p.a.a.d.a_2;
+
+public class ImageSizeCallback implements a_2 {
+
+    public final DetailImageAdapter adapter;
+    public final ImageView imageView;
+    public final String url;
+
+    public ImageSizeCallback(DetailImageAdapter adapter, ImageView imageView, String url) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+        this.url = url;
+    }
+
+    @Override
+    public void a(int[] px) {
+        // Any exception, including from a px array shorter than two, is swallowed with no retry or
+        // fallback.
+        try {
+            int width = px[0];
+            int height = px[1];
+            // Images under 10 px on either side are collapsed to zero height and never loaded.
+            if (width < 10 || height < 10) {
+                imageView.getLayoutParams().height = 0;
+            } else {
+                // Fit the image to the screen width, keeping its aspect ratio
+                double ratio = (height * 1d) / (width * 1d);
+                // For example, an 800x1200 image on a 1080 px wide screen gives a ratio of 1.5 and
+                // a height of 1620.
+                int comHeight = (int) (ScreenMetrics.screenWidth * ratio);
+
+                imageView.getLayoutParams().height = comHeight;
+
+                c_2.e(DetailImageAdapter.contextOf(adapter))
+                        .load(url)
+                        .b(true)
+                        .a(s_2.d)
+                        .f()
+                        .b(width, height)
+                        .a(imageView);
+            }
+        } catch (Exception ignored) {}
+    }
+}

@@ -1,0 +1,40 @@
+package app.pdd.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import app.util.AppInstallChecker;
+import app.util.Navigation;
+import f.v.a.k.a.w.a_2;
+
+public class ShopDetailsOpenDialogListener implements a_2 {
+
+    public final PddShopDetailsActivity activity;
+
+    public ShopDetailsOpenDialogListener(PddShopDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(QMUIDialog dialog, int which) {
+        // Set before either branch runs, so it stays set even if launching below throws.
+        activity.pendingReload = true;
+        // Open the goods in the Pinduoduo app if installed, otherwise as a web page
+        if (AppInstallChecker.isInstalled(activity.getApplicationContext(), "com.xunmeng.pinduoduo")) {
+            // The app link comes from the description view's tag. That tag must be non-null, or
+            // toString throws.
+            String url = PddShopDetailsActivity.getDescView(activity).getTag().toString();
+            String openUrl = url.replace("https://mobile.yangkeduo.com/", "pinduoduo://com.xunmeng.pinduoduo/");
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(openUrl));
+            activity.startActivity(intent);
+        } else {
+            // The web fallback uses the short URL rather than the tag URL.
+            Navigation.openWebUrl(PddShopDetailsActivity.getHostActivity(activity), PddShopDetailsActivity.getShortUrl(activity));
+        }
+        // Dismissed only after a launch; an exception above leaves the dialog open.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.point;
+
+import com.pririro.fxmk.ui.point.PointListActivity;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+
+import f.t.a.j.d_2;
+
+public class PointListPresenter extends WeakViewPresenter<PointListActivity> {
+    public static BaseMvpView getViewFromA(PointListPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseMvpView getViewFromB(PointListPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * Requests one page of point records. i is sent unchanged as the page number, and the page
+     * size is fixed at 10.
+     */
+    public void loadPoints(int i) {
+        d_2 requestParams = new d_2();
+        requestParams.a("page", i, new boolean[0]);
+        requestParams.a("pagesie", 10, new boolean[0]);
+        ApiUtils.sendRequest(getView(), ApiUrls.pointRecordListUrl, requestParams, new PointListCallback(this, getView()));
+    }
+}

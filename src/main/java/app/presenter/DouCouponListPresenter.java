@@ -1,0 +1,22 @@
+package app.presenter;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.WeakViewPresenter;
+import com.pririro.fxmk.ui.main.DouCouponListFragment;
+import net.http.RequestParams;
+
+public class DouCouponListPresenter extends WeakViewPresenter<DouCouponListFragment> {
+
+    /*分页加载优惠券列表*/
+    public void loadCouponPage(String cate_id, String page) {
+        // order_id is always 1 and pagesize is always 10. The caller's cate_id and page strings
+        // are sent as given.
+        RequestParams params = new RequestParams();
+        params.put("cate_id", cate_id);
+        params.put("order_id", 1);
+        params.put("page", page);
+        params.put("pagesize", 10); //10条数据一页
+        ApiUtils.sendRequest(getView(), ApiUrls.trillDataUrl, params, new CouponPageCallback(this, getView()));
+    }
+}

@@ -1,0 +1,36 @@
+package app.presenter;
+
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+import com.google.gson.Gson;
+import com.pririro.fxmk.entity.PublishListEntity;
+import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
+
+/**
+ * 加载朋友圈的数据
+ */
+public class FriendsListCallback2 extends BaseJsonCallback {
+    public final ExplosionPresenter presenter;
+
+    public FriendsListCallback2(ExplosionPresenter presenter, BaseMvpView host) {
+        super(host);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // After a server message, the fragment retries its lazy load instead of receiving data.
+        super.showMessage(message);
+        ((FriendsExplosionFragment) ExplosionPresenter.getViewB(presenter)).tryLazyLoad();
+    }
+
+    @Override
+    public void handleData(String data) {
+        Gson gson = new Gson();
+        // PublishListType makes Gson build ExplosionEntity items. The result is passed on without
+        // checks.
+        PublishListEntity<PublishListEntity.ExplosionEntity> list =
+                gson.fromJson(data, new PublishListType(this).getType());
+        ((FriendsExplosionFragment) ExplosionPresenter.getViewA(presenter)).showExplosions(list);
+    }
+}

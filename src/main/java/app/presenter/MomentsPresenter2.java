@@ -1,0 +1,44 @@
+package app.presenter;
+
+import com.pririro.fxmk.entity.FriendsMomentsEntity;
+import com.pririro.fxmk.ui.main.FriendsGoodMaterialFragment;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.WeakViewPresenter;
+import app.util.AppSettings;
+import app.util.Navigation;
+
+import f.t.a.j.d_2;
+
+public class MomentsPresenter2 extends WeakViewPresenter<FriendsGoodMaterialFragment> {
+
+    /**
+     * Moments are requested 10 per page.
+     */
+    public void loadMomentsPage(int page){
+        d_2 params = new d_2();
+        params.a("page", page);
+        params.a("pagesize", 10);
+        ApiUtils.sendRequest(getView(),
+                ApiUrls.GOOD_MATERIAL_CIRCLE_URL,
+                params,
+                new MomentsPageCallback2(this, getView()));
+    }
+
+    public void loadGoodInfo(FriendsMomentsEntity entity){
+        // If the user is not logged in, the welcome screen opens and no request is sent.
+        if (!AppSettings.isLoggedIn()) {
+            Navigation.openWelcome(getView().getActivity());
+            return;
+        }
+
+        d_2 params = new d_2();
+        // entity is dereferenced here, so it must be non-null once the user is logged in.
+        params.a("goods_id", entity.getGoods_id());
+        ApiUtils.sendRequest(getView(),
+                ApiUrls.GOODS_DETAIL_V2_URL,
+                params,
+                new GoodInfoCallback(this, getView(), true, entity));
+    }
+}

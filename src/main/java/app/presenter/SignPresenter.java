@@ -1,0 +1,76 @@
+package app.presenter;
+
+import com.pririro.fxmk.ui.main.SignFragment;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.WeakViewPresenter;
+
+import f.t.a.j.d_2;
+
+public class SignPresenter extends WeakViewPresenter<SignFragment> {
+
+    public String sortOrder;
+    public String pageCursor;
+    public int points;
+    public String keyword;
+
+    /**
+     * sortOrder is cleared before this request is sent. No parameters are added.
+     */
+    public void loadSignInfo(){
+        sortOrder = "";
+        ApiUtils.sendRequest(getView(),
+                ApiUrls.CHECK_SIGN_IN_TODAY_URL,
+                new d_2(),
+                new SignBindCallback(this, getView()));
+    }
+
+    /**
+     * This sends to SIGN_IN_URL and adds no parameters.
+     */
+    public void loadSignStatus(){
+        ApiUtils.sendRequest(getView(),
+                ApiUrls.SIGN_IN_URL,
+                new d_2(),
+                new SignRefreshCallback(this, getView()));
+    }
+
+    /**
+     * keyword and pageCursor are cleared before the continuous-day request is sent.
+     */
+    public void reloadSign() {
+        keyword = "";
+        pageCursor = "";
+        ApiUtils.sendRequest(getView(),
+                ApiUrls.CONTINUOUS_DAY_URL,
+                new d_2(),
+                new SignCallback(this, getView()));
+    }
+
+    /**
+     * The result only updates the points text.
+     */
+    public void loadPoints(){
+        ApiUtils.sendRequest(getView(),
+                ApiUrls.USER_INFO_URL,
+                new d_2(),
+                new UserPointCallback(this, getView()));
+    }
+
+    /*
+    请求日签商品
+     */
+    public void loadRecomGoods(int page) {
+        // Recommended goods are requested 50 per page.
+        d_2 params = new d_2();
+        params.a("page", page);
+        params.a("pagesize", 50);
+
+        ApiUtils.sendRequest(getView(),
+                ApiUrls.RECOM_GOODS_URL,
+                params,
+                new RecomGoodsCallback(this, getView()));
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.presenter;
+
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+import com.pririro.fxmk.ui.main.SignFragment;
+
+public class SignRefreshCallback extends BaseJsonCallback {
+
+    public final SignPresenter presenter;
+
+    public SignRefreshCallback(SignPresenter presenter, BaseMvpView host) {
+        super(host);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Ignores the payload; any data response only triggers the fragment's lazy load.
+     */
+    @Override
+    public void handleData(String data) {
+        ((SignFragment) SignPresenter.getViewK(presenter)).tryLazyLoad();
+    }
+}

@@ -1,0 +1,298 @@
+package app.publish;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.text.TextUtils;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.OSSLog;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
+import com.alibaba.sdk.android.oss.model.ObjectMetadata;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pririro.fxmk.ui.friend.SendMaterialActivity;
+
+import f.o.a.j_2;
+import f.t.a.j.d_2;
+import app.config.ApiUtils;
+import app.config.ApiUrls;
+import app.mvp.WeakViewPresenter;
+import app.util.DateUtils;
+import app.util.ExecutorManager;
+import app.util.ImageUtils;
+import app.util.NumberUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Uploads material media to OSS, then submits it with empty goods fields. initOss() must run
+ * first.
+ */
+public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivity> {
+    /**
+     * Null until initOss(); while it is null, both publish methods return without doing anything.
+     */
+    public OSS ossClient;
+
+    /**
+     * 发布图片（多图）
+     */
+    public void publishMaterialImages(List<LocalMedia> selectedList, int menuId, String publishInfo) {
+        // Checks stop at the first failure. -1 means no section has been chosen. No token is
+        // needed for material.
+        if (menuId == -1) {
+            getView().showToast("请选择所属板块");
+            return;
+        }
+        if (selectedList.isEmpty()) {
+            getView().showToast("请选择素材图片");
+            return;
+        }
+        if (TextUtils.isEmpty(publishInfo)) {
+            getView().showToast("请输入素材文案");
+            return;
+        }
+        // No toast and no loading here: without a client, the call simply ends.
+        if (ossClient == null) {
+            return;
+        }
+        final List<String> objectKeys = new ArrayList<>();
+        getView().showLoading();
+        final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
+        String datePath = "app_images/android_images/" + DateUtils.getTodayDate() + "/";
+        for (LocalMedia media : selectedList) {
+            // Each key is millis plus a three-digit suffix from 100 to 999, under the same image
+            // prefix used for goods posts.
+            String objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
+            // Keys are kept in selection order, which is the order they are sent in pic_url.
+            objectKeys.add(objectKey);
+            final LocalMedia localMedia = media;
+            final String finalObjectKey = objectKey;
+            // Each image uploads as its own task. A failure is logged and returned as false rather
+            // than thrown.
+            futures.add(ExecutorManager.getInstance().submitCallable(() -> {
+                try {
+                    // Prefers the compressed file when there is one. The Android Q copy path wins
+                    // over both when it is set.
+                    String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
+                    String uploadPath = TextUtils.isEmpty(localMedia.getAndroidQToPath())
+                            ? path : localMedia.getAndroidQToPath();
+                    PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", finalObjectKey, uploadPath);
+                    ObjectMetadata metadata = new ObjectMetadata();
+                    metadata.setContentType("image/jpeg");
+                    putObjectRequest.setMetadata(metadata);
+                    ossClient.putObject(putObjectRequest);
+                    return true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return false;
+                }
+            }));
+        }
+        // Waits off the UI thread. Futures are checked in submission order, and the first false or
+        // exception ends the wait.
+        ExecutorManager.getInstance().execute(() -> {
+            boolean allDone = true;
+            for (java.util.concurrent.Future<Boolean> future : futures) {
+                try {
+                    if (!future.get()) {
+                        allDone = false;
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    allDone = false;
+                    break;
+                }
+            }
+            if (allDone) {
+                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
+                    // Goods type, content and token are sent empty. Type "1" carries the
+                    // comma-joined image keys.
+                    submitMaterial(menuId, "", "", "", publishInfo, "1", NumberUtils.joinWithComma(objectKeys), "");
+                });
+            } else {
+                ((SendMaterialActivity) getView()).showToast("发布失败");
+                ((SendMaterialActivity) getView()).hideLoading();
+            }
+        });
+    }
+
+    /**
+     * 发布视频
+     */
+    public void publishMaterialVideo(List<LocalMedia> selectedList, int menuId, String publishInfo) {
+        if (menuId == -1) {
+            getView().showToast("请选择所属板块");
+            return;
+        }
+        if (selectedList.isEmpty()) {
+            getView().showHint("请选择素材视频");
+            return;
+        }
+        if (TextUtils.isEmpty(publishInfo)) {
+            getView().showToast("请输入素材文案");
+            return;
+        }
+        if (ossClient == null) {
+            return;
+        }
+        final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
+        getView().showLoading();
+        String datePath = "app_images/android_videos/" + DateUtils.getTodayDate() + "/";
+        final String videoObjectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".mp4";
+        // Only the first selected item is used; any others are ignored.
+        LocalMedia media = selectedList.get(0);
+        // Compress-and-upload and the cover grab run as two separate tasks, and both must return
+        // true.
+        futures.add(ExecutorManager.getInstance().submitCallable(() -> {
+            try {
+                String videoPath = media.getPath();
+                if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
+                    videoPath = media.getAndroidQToPath();
+                }
+                int outWidth;
+                int outHeight;
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                // Missing width or height metadata makes parseInt throw, so the task returns false
+                // and the publish fails.
+                retriever.setDataSource(videoPath);
+                String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                outWidth = Integer.parseInt(width);
+                outHeight = Integer.parseInt(height);
+                retriever.release();
+                // Each side is cut to a third, else to a half, else kept as is, with floors of 360
+                // for width and 640 for height. Example, 1280x720: width 426; height 240, then
+                // 360, so 720 is kept.
+                outWidth /= 3;
+                outHeight /= 3;
+                if (outWidth < 360) {
+                    outWidth = Integer.parseInt(width) / 2;
+                    if (outWidth < 360) {
+                        outWidth = Integer.parseInt(width);
+                    }
+                }
+                if (outHeight < 640) {
+                    outHeight = Integer.parseInt(height) / 2;
+                    if (outHeight < 640) {
+                        outHeight = Integer.parseInt(height);
+                    }
+                }
+                // Five per output pixel: 426x720 gives 1,533,600.
+                int bitrate = outWidth * outHeight * 5;
+                String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
+                j_2.a((Context) getView())
+                        .a(videoPath)
+                        .b(videoPathNew)
+                        .f(outWidth)
+                        .e(outHeight)
+                        .a(bitrate).a();
+                // The compressed cache copy is uploaded, not the source file.
+                PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoObjectKey, videoPathNew);
+                ObjectMetadata metadata = new ObjectMetadata();
+                metadata.setContentType("video/mp4");
+                putObjectRequest.setMetadata(metadata);
+                ossClient.putObject(putObjectRequest);
+                //删除压缩后的临时视频
+                File file = new File(videoPathNew);
+                file.delete();
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        }));
+        // Built after the video key, so its millis part can differ from the video key's.
+        final String videoCoverKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + "_cover.jpeg";
+        futures.add(ExecutorManager.getInstance().submitCallable(() -> {
+            try {
+                String videoPath = media.getPath();
+                if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
+                    videoPath = media.getAndroidQToPath();
+                }
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                mediaMetadataRetriever.setDataSource(videoPath);
+                // The cover is the frame closest to time 0, uploaded as JPEG bytes.
+                Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
+                byte[] bytes = ImageUtils.bitmapToBytes(bitmap);
+                PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoCoverKey, bytes);
+                ObjectMetadata metadata = new ObjectMetadata();
+                metadata.setContentType("image/jpeg");
+                putObjectRequest.setMetadata(metadata);
+                ossClient.putObject(putObjectRequest);
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        }));
+        ExecutorManager.getInstance().execute(() -> {
+            boolean allDone = true;
+            for (java.util.concurrent.Future<Boolean> future : futures) {
+                try {
+                    if (!future.get()) {
+                        allDone = false;
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    allDone = false;
+                    break;
+                }
+            }
+            // Type "2": the cover key goes in pic_url and the video key in video_url.
+            if (allDone) {
+                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
+                    submitMaterial(menuId, "", "", "", publishInfo, "2", videoCoverKey, videoObjectKey);
+                });
+            } else {
+                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
+                    ((SendMaterialActivity) getView()).showToast("发布失败");
+                    ((SendMaterialActivity) getView()).hideLoading();
+                });
+            }
+        });
+    }
+
+    public void initOss() {
+        // The early return keeps a single client per presenter across repeated calls.
+        if (ossClient != null) return;
+        String endPoint = "https://oss-cn-beijing.aliyuncs.com";
+        String stsServer = "https://sts.example/StsServer/sts.php";
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(stsServer);
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
+        conf.setSocketTimeout(15 * 1000); // socket超时15秒
+        conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
+        conf.setMaxErrorRetry(2); // 失败后最大重试2次
+        ossClient = new OSSClient(getView().getApplicationContext(), endPoint, credentialProvider);
+        OSSLog.enableLog();
+    }
+
+    /**
+     * 提交素材接口
+     */
+    public void submitMaterial(int menuId, String goodsType, String goodsContent, String taoToken,
+                               String publishInfo, String resourcesType, String picUrl, String videoUrl) {
+        // Uses the same endpoint as goods publishing; the material methods pass empty goods
+        // fields.
+        d_2 params = new d_2();
+        params.a("menu_id", menuId);
+        params.a("goods_type", goodsType);
+        params.a("goods_content", goodsContent);
+        params.a("goods_item_id", taoToken);
+        params.a("publish_info", publishInfo);
+        params.a("resources_type", resourcesType);
+        params.a("pic_url", picUrl);
+        params.a("video_url", videoUrl);
+        ApiUtils.sendRequest(getView(), ApiUrls.publishEditUrl, params, new SendMaterialCallback(this, getView()));
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.search;
+
+import com.pririro.fxmk.ui.search.SearchActivity;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.mvp.BaseMvpView;
+import app.mvp.WeakViewPresenter;
+
+import f.t.a.j.d_2;
+
+public class SearchActivityPresenter extends WeakViewPresenter<SearchActivity> {
+    public static BaseMvpView getViewFromA(SearchActivityPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * Sends no parameters. The hot keyword list is requested with the base callback flag set to
+     * true.
+     */
+    public void loadHotKeywords() {
+        ApiUtils.sendRequest(getView(), ApiUrls.hotSearchUrl, new d_2(), new KeywordListCallback(this, getView(), true));
+    }
+}

@@ -1,0 +1,66 @@
+package app.search2;
+
+import android.graphics.Paint;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrario.app.R;
+import com.pririro.fxmk.entity.JdShopEntity;
+import com.pririro.fxmk.ui.search.SearchFragment;
+
+import java.text.DecimalFormat;
+
+import app.util.ImageLoader;
+import app.util.PriceFormatter;
+import app.util.ScreenMetrics;
+import lib.util.MoneyUtils;
+
+public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHolder> {
+    public final SearchFragment fragment;
+
+    public JdSearchAdapter(SearchFragment fragment, int layoutResId) {
+        super(layoutResId);
+        this.fragment = fragment;
+    }
+
+    // binds one JD goods item to its card
+    @Override
+    public void a(BaseViewHolder helper, JdShopEntity item) {
+        // An exception at any step ends binding for this row silently, and fields after that step
+        // are left as they were.
+        try {
+            ImageView ivCover = helper.c(R.id.ivCover);
+            int availableWidth = ScreenMetrics.getAvailableWidth(H, 28);
+            // Cover height is half the available width, truncated: 1001 px gives 500.
+            int p = (int) (availableWidth / 2.0);
+            ivCover.getLayoutParams().height = p;
+            // Only the first image is used; an empty list skips loading.
+            if (!item.getImageInfo().getImageList().isEmpty()) {
+                ImageLoader.loadImage(ivCover, item.getImageInfo().getImageList().get(0).getUrl());
+            }
+            ((TextView) helper.c(R.id.tvTitle)).setText(item.getSkuName());
+            DecimalFormat dft = new DecimalFormat("0.00");
+            Double price = item.getPriceInfo().getPrice();//下单价
+            Double commission = (item.getCommissionInfo().getCommission());//佣金
+            double couponPrice = 0;//优惠券金额
+            // Only the first coupon's discount counts; with no coupons it stays 0.
+            if (!item.getCouponInfo().getCouponList().isEmpty()) {
+                couponPrice = item.getCouponInfo().getCouponList().get(0).getDiscount();
+            }
+            double realPrice = price - couponPrice;
+            TextView tvRealPrice = helper.c(R.id.tvRealPrice);
+            tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+            // The shown prices come from the item's cost and sell prices.
+            tvRealPrice.setText("¥" + MoneyUtils.formatMoney(item.getCost_price()));
+            // The coupon amount is cut to whole yuan: 5.9 shows as "5元".
+            helper.a(R.id.tvCouponPrice, (int) couponPrice + "元");
+            helper.a(R.id.tvPrice, "¥" + MoneyUtils.formatMoney(item.getSell_price()));//券后价
+            helper.a(R.id.tvGrabCount, "已抢: " + item.getInOrderCount30Days());
+            helper.a(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission()));
+
+        } catch (Exception e) {
+        }
+    }
+}

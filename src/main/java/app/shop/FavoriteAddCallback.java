@@ -1,0 +1,25 @@
+package app.shop;
+
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+
+public class FavoriteAddCallback extends BaseJsonCallback {
+
+    public final ShopDetailsPresenter presenter;
+
+    public FavoriteAddCallback(ShopDetailsPresenter presenter, BaseMvpView view, boolean showLoading) {
+        super(view, showLoading);
+        this.presenter = presenter;
+    }
+
+    /**
+     * On a data response, shows the success toast and then tells the view the item is now
+     * collected.
+     */
+    @Override
+    public void handleData(String data) {
+        ((ShopDetails2Activity) (presenter.getView())).showToast("收藏成功");
+        ((ShopDetails2Activity) (presenter.getView())).onCollected();
+    }
+}

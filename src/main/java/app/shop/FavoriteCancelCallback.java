@@ -1,0 +1,25 @@
+package app.shop;
+
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+
+public class FavoriteCancelCallback extends BaseJsonCallback {
+
+    public final ShopDetailsPresenter presenter;
+
+    public FavoriteCancelCallback(ShopDetailsPresenter presenter, BaseMvpView view, boolean showLoading) {
+        super(view, showLoading);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Works like FavoriteAddCallback: the response body is ignored, a toast is shown, then
+     * onCollectCanceled updates the view.
+     */
+    @Override
+    public void handleData(String data) {
+        ((ShopDetails2Activity) (presenter.getView())).showToast("取消收藏成功");
+        ((ShopDetails2Activity) (presenter.getView())).onCollectCanceled();
+    }
+}

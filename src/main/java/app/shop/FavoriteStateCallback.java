@@ -1,0 +1,24 @@
+package app.shop;
+
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+
+public class FavoriteStateCallback extends BaseJsonCallback {
+
+    public final ShopDetailsPresenter presenter;
+
+    public FavoriteStateCallback(ShopDetailsPresenter presenter, BaseMvpView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Only the exact string "1" counts as collected; any other value, including null, means not
+     * collected.
+     */
+    @Override
+    public void handleData(String data) {
+        ((ShopDetails2Activity) (presenter.getView())).setCollected("1".equals(data));
+    }
+}

@@ -1,0 +1,26 @@
+package app.shop;
+
+import com.google.gson.Gson;
+import com.pririro.fxmk.entity.GyInfoEntity;
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+import app.config.BaseJsonCallback;
+import app.mvp.BaseMvpView;
+
+public class ShopInfoEntityCallback extends BaseJsonCallback {
+
+    public final ShopDetailsPresenter presenter;
+
+    public ShopInfoEntityCallback(ShopDetailsPresenter presenter, BaseMvpView view, boolean showLoading) {
+        super(view, showLoading);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Unlike ShopRelationCallback, this sets the info without checking the relation id, and a
+     * rejected request has no fallback.
+     */
+    @Override
+    public void handleData(String data) {
+        ((ShopDetails2Activity) (presenter.getView())).setGyInfo(new Gson().fromJson(data, GyInfoEntity.class));
+    }
+}

@@ -1,0 +1,23 @@
+package app.shop.ui;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pririro.fxmk.ui.module.FoldListFragment;
+
+import app.goods.remote.FoldListPresenter;
+
+public class FoldLoadMoreListener implements BaseQuickAdapter.f_2 {
+    public final FoldListFragment fragment;
+
+    public FoldLoadMoreListener(FoldListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Requests whatever page is stored for this category. The page is reset only on refresh, never
+     * here.
+     */
+    @Override
+    public void a() {
+        ((FoldListPresenter) FoldListFragment.getPresenterAlt(fragment)).loadFoldList(FoldListFragment.getCateId(fragment), FoldListFragment.getNextPage(fragment));
+    }
+}

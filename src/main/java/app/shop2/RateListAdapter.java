@@ -1,0 +1,36 @@
+package app.shop2;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrario.app.R;
+import com.pririro.fxmk.entity.TbDetailEntity;
+import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
+
+import app.util.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Binds one rating row: the head picture loads into ivUserHead as a circle, then the user name and
+ * the rating content.
+ */
+public class RateListAdapter extends BaseQuickAdapter<TbDetailEntity.RateBean.RateListBean, BaseViewHolder> {
+    public final ShopDetailsActivity activity;
+
+    public RateListAdapter(ShopDetailsActivity activity, int layoutResId, List<TbDetailEntity.RateBean.RateListBean> data) {
+        super(layoutResId, data);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(BaseViewHolder helper, TbDetailEntity.RateBean.RateListBean item) {
+        ImageView ivUserHead = helper.c(R.id.ivUserHead);
+        // The avatar is always drawn as a circle regardless of the source picture's shape.
+        ImageLoader.loadCircleImage(ivUserHead, item.getHeadPic());
+        helper.a(R.id.tvUserName, item.getUserName());
+        helper.a(R.id.tvUserRate, item.getContent());
+    }
+}

@@ -1,0 +1,32 @@
+package app.shop2;
+
+import android.view.DragEvent;
+import android.view.View;
+
+import com.pririro.fxmk.ui.shop.CreateShareActivity;
+
+import f.d.a.c_2;
+
+public class ShareDragListener implements View.OnDragListener {
+    public final CreateShareActivity activity;
+
+    public ShareDragListener(CreateShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onDrag(View v, DragEvent event) {
+        // Only a drop with at least one clip item loads; the first item's text is the image
+        // source.
+        if (event.getAction() == DragEvent.ACTION_DROP) {
+            if (event.getClipData() != null && event.getClipData().getItemCount() > 0) {
+                String temp = event.getClipData().getItemAt(0).getText().toString();
+
+                c_2.a(CreateShareActivity.getHostActivity(activity)).d().load(temp).b(new ShareDrawableTarget(this));
+            }
+        }
+        // Returning true for every action, including the start, keeps this view receiving the drag
+        // up to the drop.
+        return true;
+    }
+}

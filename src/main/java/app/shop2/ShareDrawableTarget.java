@@ -1,0 +1,34 @@
+package app.shop2;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririro.fxmk.ui.shop.CreateShareActivity;
+
+import f.d.a.i.a.e_2;
+import f.d.a.i.b.f_2;
+
+/**
+ * Shows a drawable loaded from a drop in ivShare, then refreshes the share bitmap.
+ */
+public class ShareDrawableTarget extends e_2<Drawable> {
+
+    public final ShareDragListener dragListener;
+
+    public ShareDrawableTarget(ShareDragListener dragListener) {
+        this.dragListener = dragListener;
+    }
+
+    @Override
+    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+        dragListener.activity.ivShare.setImageDrawable(resource);
+        // The refresh comes after the drawable is in place.
+        CreateShareActivity.refreshShareBitmap(dragListener.activity);
+    }
+
+    @Override
+    public void b(@Nullable Drawable drawable) {
+    }
+}

@@ -1,0 +1,46 @@
+package app.shop2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pririro.fxmk.ui.shop.CreateShareActivity;
+import com.pririro.fxmk.widget.DragImageView;
+
+import f.d.a.i.a.e_2;
+import f.d.a.i.b.f_2;
+
+/**
+ * Shows a loaded bitmap and records it in the activity's share list at the row's position.
+ */
+public class ShareImageTarget extends e_2<Bitmap> {
+    public final ShareImageAdapter adapter;
+    public final DragImageView imageView;
+    public final String imageUrl;
+    public final BaseViewHolder holder;
+
+    public ShareImageTarget(ShareImageAdapter adapter, DragImageView imageView, String imageUrl, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+        this.imageUrl = imageUrl;
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+        imageView.setImageBitmap(resource);
+        imageView.setImgUrl(imageUrl);
+        // The list must already have a slot at this adapter position; set does not grow it.
+        CreateShareActivity.getShareBitmaps(adapter.activity).set(holder.getAdapterPosition(), resource);
+    }
+
+    /**
+     * Nothing is cleared here, so the view keeps its last bitmap.
+     */
+    @Override
+    public void b(@Nullable Drawable drawable) {
+    }
+}

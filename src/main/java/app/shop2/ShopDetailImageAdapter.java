@@ -1,0 +1,76 @@
+package app.shop2;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrario.app.R;
+import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
+
+import app.GlideApp;
+import app.util.ScreenMetrics;
+import f.d.a.c_2;
+import f.d.a.e.b.s_2;
+
+public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public final ShopDetailsActivity activity;
+
+    public ShopDetailImageAdapter(ShopDetailsActivity activity, int layoutResId) {
+        super(layoutResId);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(BaseViewHolder helper, String item) {
+        try {
+            // Empty or null entries return at once and leave the view as it already is.
+            if (TextUtils.isEmpty(item)) {
+                return;
+            }
+            String linkUrl = item;
+            // URLs without a scheme, such as ones starting with //, get http: prepended.
+            if (!linkUrl.startsWith("http:") && !linkUrl.startsWith("https:")) {
+                linkUrl = "http:" + linkUrl;
+            }
+            ImageView ivCover = helper.c(R.id.ivCover);
+            // Only these four suffixes load; the check is case-sensitive, so ".JPG" collapses to
+            // zero height.
+            if (linkUrl.endsWith(".jpg")
+                    || linkUrl.endsWith(".jpeg")
+                    || linkUrl.endsWith(".png")
+                    || linkUrl.endsWith(".gif")) {
+                // Known "widthxheight" size; always empty, so the size is taken from the loaded bitmap
+                String sizing = "";
+                if (!TextUtils.isEmpty(sizing)) {
+                    String[] wh = sizing.split("x");
+                    int imageWidth = Integer.parseInt(wh[0]);
+                    int imageHeight = Integer.parseInt(wh[1]);
+                    if (imageWidth < 10 || imageHeight < 10) {
+                        ivCover.getLayoutParams().height = 0;
+                    } else {
+                        // Example: screen 1080 wide, size 750x1000 gives a height of 1440.
+                        int targetHeight = (int) (ScreenMetrics.screenWidth * ((imageHeight * 1.0) / (imageWidth * 1.0)));
+                        ViewGroup.LayoutParams params = ivCover.getLayoutParams();
+                        params.height = targetHeight;
+                        c_2.e(H).load(linkUrl).b(true)
+                                .a(s_2.d)
+                                .f()
+                                .b(imageWidth, imageHeight)
+                                .a(ivCover);
+                    }
+                } else {
+                    // No known size, so the target sets the height once the bitmap is decoded.
+                    GlideApp.with(H).c().load(linkUrl).b(true)
+                            .a(s_2.d).f()
+                            .b(new ShopDetailImageTarget(this, ivCover));
+                }
+            } else {
+                ivCover.getLayoutParams().height = 0;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

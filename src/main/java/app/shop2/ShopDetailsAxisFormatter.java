@@ -1,0 +1,24 @@
+package app.shop2;
+
+import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
+
+import f.k.c.a.g.l_2;
+
+import java.util.List;
+
+public class ShopDetailsAxisFormatter extends l_2 {
+    public final ShopDetailsActivity activity;
+
+    public ShopDetailsAxisFormatter(ShopDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public String a(float value) {
+        List<String> dates = ShopDetailsActivity.getPriceHistoryDates(activity);
+        // The float is truncated to an index, so 2.7 reads entry 2; out-of-range values throw.
+        String origin = dates.get((int) value);
+        // Drops the first five characters; labels shorter than that throw.
+        return origin.substring(5);
+    }
+}

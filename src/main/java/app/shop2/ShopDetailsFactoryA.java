@@ -1,0 +1,21 @@
+package app.shop2;
+
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+
+import app.home.adapter.BannerHolder;
+
+import f.G.a.a.a_2;
+
+public class ShopDetailsFactoryA implements a_2<BannerHolder> {
+
+  public final ShopDetails2Activity activity;
+
+  public ShopDetailsFactoryA(ShopDetails2Activity activity){
+    this.activity=activity;
+  }
+
+  @Override
+  public BannerHolder a() {
+    return new BannerHolder();
+  }
+}

@@ -1,0 +1,22 @@
+package app.shop2;
+
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+
+import app.home.adapter.BannerHolder;
+
+import f.G.a.a.a_2;
+
+public class ShopDetailsFactoryB implements a_2<BannerHolder> {
+
+  public final ShopDetails2Activity activity;
+
+  public ShopDetailsFactoryB(ShopDetails2Activity activity){
+    this.activity=activity;
+  }
+
+  @Override
+  public BannerHolder a() {
+    // Returns a new BannerHolder each call; the activity is never read.
+    return new BannerHolder();
+  }
+}

@@ -1,0 +1,66 @@
+package app.shop2;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import app.GlideApp;
+import app.util.ScreenMetrics;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrario.app.R;
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+
+import f.d.a.c_2;
+import f.d.a.e.b.s_2;
+
+public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+  public final ShopDetails2Activity activity;
+
+  public ShopImageAdapter(ShopDetails2Activity activity, int layoutResId) {
+    super(layoutResId);
+    this.activity = activity;
+  }
+
+  @Override
+  public void convert(BaseViewHolder helper, String item) {
+    // Any exception while binding is swallowed, leaving the row as it was.
+    try {
+      // An empty or null URL returns before the view height is touched.
+      if (TextUtils.isEmpty(item)) {
+        return;
+      }
+      // A URL with neither scheme, such as one starting with "//", gets "http:" prepended.
+      if (!item.startsWith("http:") && !item.startsWith("https:")) {
+        item = "http:" + item;
+      }
+      ImageView view = helper.getView(R.id.ivCover);
+      // Only these four extensions load; any other ending, including a query string, collapses the
+      // view to zero height.
+      if (item.endsWith(".jpg") || item.endsWith(".jpeg") || item.endsWith(".png") || item.endsWith(".gif")) {
+        if (!TextUtils.isEmpty("")) {
+          // Size given as "widthxheight"
+          String[] size = "".split("x");
+          int width = Integer.parseInt(size[0]);
+          int height = Integer.parseInt(size[1]);
+          if (width < 10 || height < 10) {
+            view.getLayoutParams().height = 0;
+            return;
+          }
+          int newHeight = (int) (ScreenMetrics.screenWidth * (height * 1.0 / (width * 1.0)));
+          view.getLayoutParams().height = newHeight;
+          c_2.e(mContext).load(item).b(true).a(s_2.d).f().b(width, height).a(view);
+        } else {
+          // The memory cache is skipped, so each bind decodes again; GoodsImageTarget sizes the
+          // view from the bitmap.
+          GlideApp.with(mContext).asBitmap().load(item).skipMemoryCache(true).diskCacheStrategy(s_2.d).fitCenter().into(new GoodsImageTarget(this, view));
+        }
+      } else {
+        view.getLayoutParams().height = 0;
+      }
+    } catch (Exception e) {
+
+    }
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.shop2;
+
+import android.text.TextUtils;
+
+import app.shop.ShopDetailsPresenter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+
+public class ShopLoadMoreListener implements BaseQuickAdapter.f_2{
+  public final ShopDetails2Activity activity;
+
+  public ShopLoadMoreListener(ShopDetails2Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a() {
+    // Load-more requests shop info again; a non-empty shop id takes precedence, otherwise the user
+    // id is passed.
+    if(!TextUtils.isEmpty(ShopDetails2Activity.getShopId(activity))){
+      ShopDetailsPresenter presenter=ShopDetails2Activity.getPresenter(activity);
+      presenter.loadShopInfo(ShopDetails2Activity.getShopId(activity));
+    }else {
+      ShopDetailsPresenter presenter=ShopDetails2Activity.getPresenterRef(activity);
+      presenter.loadShopInfo(ShopDetails2Activity.getUserId(activity));
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.shop2;
+
+import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+
+import f.k.c.a.g.l_2;
+
+public class ShopXAxisFormatter extends l_2 {
+  public final ShopDetails2Activity activity;
+
+  public ShopXAxisFormatter(ShopDetails2Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public String a(float value) {
+    // The axis value is truncated to an index into the date list; the first five characters are
+    // dropped.
+    return  ShopDetails2Activity.getDateList(activity).get((int) value).substring(5);
+
+  }
+}

@@ -1,0 +1,23 @@
+package app.team.ui;
+
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.pririro.fxmk.ui.team.TeamSearchActivity;
+
+public class TeamSearchAxisMinimum implements IFillFormatter {
+
+    public final TeamSearchActivity activity;
+
+    public TeamSearchAxisMinimum(TeamSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
+        // The fill reaches down to a value read from chartCommission's left axis, whatever data
+        // set is being drawn.
+        return activity.chartCommission.getAxisLeft().m();
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.trill;
+
+import com.pririro.fxmk.ui.dou.DouActivity;
+
+import f.t.a.j.d_2;
+import app.config.ApiUtils;
+import app.config.ApiUrls;
+import app.mvp.WeakViewPresenter;
+
+public class TrillPresenter extends WeakViewPresenter<DouActivity> {
+
+    /**
+     * Asks for 10 items per page with order_id 1; mainType is sent as cate_id and page is sent as
+     * given.
+     */
+    public void loadPage(String mainType, String page) {
+        d_2 params = new d_2();
+        params.a("cate_id", mainType);
+        params.a("order_id", 1);
+        params.a("page", page);
+        params.a("pagesize", 10);
+        ApiUtils.sendRequest(getView(), ApiUrls.trillDataUrl, params, new TrillPageCallback(this, getView()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.pririro.fxmk.ui.Start1Activity;
+
+import app.config.ApiUrls;
+import app.util.Navigation;
+import f.v.a.i.g_2;
+
+/**
+ * The four constructor values pass straight to the superclass. A click opens the register
+ * agreement URL.
+ */
+public class AgreementClickListener extends g_2 {
+    public final Start1Activity activity;
+
+    public AgreementClickListener(Start1Activity activity, int startColor, int endColor, int startIndex, int endIndex) {
+        super(startColor, endColor, startIndex, endIndex);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View widget) {
+        Navigation.openWebUrl(activity, ApiUrls.registerAgreementUrl);
+    }
+}

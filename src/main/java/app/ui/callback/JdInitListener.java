@@ -1,0 +1,27 @@
+package app.ui.callback;
+
+import com.kepler.jd.Listener.AsyncInitListener;
+import com.pririro.fxmk.ui.Main1Activity;
+
+import core.log.AppLogger;
+
+/**
+ * Only logs whether the Kepler init succeeded. The activity reference is stored but never used.
+ */
+public class JdInitListener implements AsyncInitListener {
+   public final Main1Activity activity;
+
+   public JdInitListener(Main1Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onFailure() {
+      AppLogger.log("京东联盟初始化失败");
+   }
+
+   @Override
+   public void onSuccess() {
+      AppLogger.log("京东联盟初始化成功");
+   }
+}

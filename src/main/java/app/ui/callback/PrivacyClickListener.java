@@ -1,0 +1,27 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.pririro.fxmk.ui.Start1Activity;
+
+import app.config.ApiUrls;
+import app.util.Navigation;
+import f.v.a.i.g_2;
+
+/**
+ * The constructor values pass straight to the superclass. A click opens
+ * ApiUrls.registerAgreementUrl.
+ */
+public class PrivacyClickListener extends g_2 {
+    public final Start1Activity activity;
+
+    public PrivacyClickListener(Start1Activity activity, int color, int highlightColor, int startIndex, int endIndex) {
+        super(color, highlightColor, startIndex, endIndex);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View widget) {
+        Navigation.openWebUrl(activity, ApiUrls.registerAgreementUrl);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.pririro.fxmk.ui.BridgeWebActivity;
+
+import app.ImageLoader;
+
+public class SaveImageClickListener implements View.OnClickListener {
+   public final BridgeWebActivity activity;
+   public final String url;
+
+   public SaveImageClickListener(BridgeWebActivity activity, String url) {
+      this.activity = activity;
+      this.url = url;
+   }
+
+   @Override
+   public void onClick(View v) {
+      // Loading shows before the async load. SaveImageTarget hides it when the bitmap arrives and
+      // posts it to the timeline.
+      activity.showLoading();
+      ImageLoader.with(BridgeWebActivity.getContextActivity(activity))
+                .asBitmap()
+                .load(url)
+                .into(new SaveImageTarget(this));
+   }
+}

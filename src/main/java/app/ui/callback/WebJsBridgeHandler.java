@@ -1,0 +1,40 @@
+package app.ui.callback;
+
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.pririro.fxmk.ui.WebActivity;
+
+import f.v.a.k.j.c_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WebJsBridgeHandler extends c_2 {
+    public final WebActivity activity;
+
+    public WebJsBridgeHandler(WebActivity activity, WebView webView) {
+        super(webView);
+        this.activity = activity;
+    }
+
+    @Override
+    public JSONObject b(String message) {
+        try {
+            // getString throws if id or info is missing. That lands in the catch, which returns
+            // null instead of a reply.
+            JSONObject request = new JSONObject(message);
+            String id = request.getString("id");
+            String info = request.getString("info");
+            Toast.makeText(WebActivity.getActivity(activity), "id = " + id + "; info = " + info, Toast.LENGTH_SHORT).show();
+            JSONObject object = new JSONObject();
+            // Every well-formed message gets the same code 100 reply, whatever it contains.
+            object.put("code", 100);
+            object.put("message", "Native 的执行结果");
+            return object;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.friend.listener;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.pririro.fxmk.ui.friend.SendFriendsActivity;
+
+import java.util.List;
+
+public class SendFriendsVideoResultListener implements OnResultCallbackListener<LocalMedia> {
+    public final SendFriendsActivity activity;
+
+    public SendFriendsVideoResultListener(SendFriendsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(List<LocalMedia> result) {
+        // A null or empty result leaves the previous video in place. Otherwise the adapter's list
+        // is set to the new picks and redrawn.
+        if (result != null && !result.isEmpty()) {
+            SendFriendsActivity.getVideoAdapter(activity).setList(result);
+            SendFriendsActivity.getVideoAdapter(activity).notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Cancelling the picker leaves the current video list unchanged.
+     */
+    @Override
+    public void onCancel() {
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.config.ByteArrayCallback;
+import f.t.a.j.g_2;
+
+public final class GifBytesCallback extends ByteArrayCallback {
+
+    public final ImageView imageView;
+    public final Context context;
+    public final String imagePath;
+
+    public GifBytesCallback(ImageView imageView2, Context context, String imagePath) {
+        this.imageView = imageView2;
+        this.context = context;
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public void onStart(g_2<byte[]> response) {
+        super.onStart(response);
+    }
+
+    @Override
+    public void onSuccess(g_2<byte[]> response) {
+        super.onSuccess(response);
+        try {
+            // Decoding comes before the disk write, so bytes that fail to decode throw first and
+            // are never cached. The exception is dropped and the view keeps its current image.
+            o.a.a.i_2 gifDrawable = new o.a.a.i_2(response.a());
+            imageView.setImageDrawable(gifDrawable);
+            DiskCache.getInstance(context).writeBytes(imagePath, response.a());
+        } catch (Exception ignored) {
+        }
+    }
+}

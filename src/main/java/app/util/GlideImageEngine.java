@@ -1,0 +1,84 @@
+package app.util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.evrario.app.R;
+
+import app.ImageRequests;
+
+/**
+ * Class：加载Glide的实现
+ */
+
+public class GlideImageEngine implements ImageEngine {
+
+    public static GlideImageEngine instance;
+
+    /**
+     * Created lazily. The lock is taken only while instance is still null, and the second check
+     * keeps two racing callers from both constructing it.
+     */
+    public static GlideImageEngine getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageEngine.class) {
+                if (instance == null) {
+                    instance = new GlideImageEngine();
+                }
+            }
+        }
+        return instance;
+    }
+    @Override
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        ImageRequests.with(context).f().load(url).a(imageView);
+    }
+    
+    @Override
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Folder thumbnails are requested at 180 by 180 and drawn with rounded corners by
+        // RoundedImageTarget.
+        f.d.a.c_2.e(context).c().load(url)
+                .b(180, 180)
+                .b()
+                .a(0.5f)
+                .a(new f.d.a.i.h_2().e(R.drawable.picture_image_placeholder))
+                .b(new RoundedImageTarget(this,imageView, context, imageView));
+    }
+
+    @Override
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Grid cells request 200 by 200 and show picture_image_placeholder first.
+        ImageRequests.with(context)
+                .load(url)
+                .b(200, 200)
+                .b()
+                .a(new f.d.a.i.h_2().e(R.drawable.picture_image_placeholder))
+                .a(imageView);
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        ImageRequests.with(context)
+                .load(url)
+                .a(imageView);
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        // The callback hears when loading starts and stops. The bitmap then goes to longImageView
+        // or imageView by its shape.
+        ImageRequests.with(context).c().load(url).b(new LoadingImageTarget(this, imageView, callback, longImageView, imageView));
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+        // Same split between the two views as above, with no loading callback.
+        f.d.a.c_2.e(context).c().load(url).b(new LongImageTarget(this, imageView, longImageView, imageView));
+    }
+}

@@ -1,0 +1,162 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.evrario.app.R;
+
+import app.ImageRequests;
+import app.config.ApiUtils;
+import pl.droidsonroids.gif.GifImageView;
+
+public class ImageLoader {
+    public static void loadImage(final ImageView imageView, String url, int placeholderResId, boolean skipMemoryCache) {
+        // A null view or empty url is ignored without touching the view.
+        if (imageView == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (!url.startsWith("http:") && !url.startsWith("https:"))
+            url = "http:" + url;
+
+        // GIFs shown in a GifImageView are cached on disk as raw bytes
+        if (url.endsWith(".gif") && (imageView instanceof GifImageView)) {
+            final Context context = imageView.getContext();
+            // Only urls ending in lowercase .gif with nothing after it reach here. The key is the
+            // completed url, the same key GifBytesCallback writes under. A read or decode failure
+            // is dropped.
+            if (DiskCache.getInstance(context).hasEntry(url)) {
+                try {
+                    byte[] content = DiskCache.getInstance(context).readBytes(url);
+                    imageView.setImageDrawable(new o.a.a.i_2(content));
+                } catch (Exception e) {
+
+                }
+            } else {
+                // A resource id of 0 or less means no placeholder.
+                if (placeholderResId > 0) {
+                    imageView.setImageResource(placeholderResId);
+                }
+                // GifBytesCallback decodes and caches the downloaded bytes.
+                ApiUtils.fetchBytes(url, new GifBytesCallback(imageView, context, url));
+            }
+        } else {
+
+            // Sizes are read now; before layout both are 0.
+            if (placeholderResId > 0) {
+                ImageRequests.with(imageView.getContext())
+                        .load(url)
+                        .b(skipMemoryCache)
+                        .a(f.d.a.e.b.s_2.a)
+                        .e(placeholderResId)
+                        .b(placeholderResId)
+                        .b(imageView.getWidth(), imageView.getHeight())
+                        .f()
+                        .a(imageView);
+            } else {
+                // This branch passes false where the other passes skipMemoryCache, so the flag has
+                // no effect without a placeholder.
+                ImageRequests.with(imageView.getContext())
+                        .load(url)
+                        .b(false)
+                        .a(f.d.a.e.b.s_2.a)
+                        .b(imageView.getWidth(), imageView.getHeight())
+                        .f()
+                        .a(imageView);
+            }
+        }
+    }
+
+    public static void loadImage(ImageView imageView, String url, int placeholderResId) {
+        loadImage(imageView, url, placeholderResId, false);
+    }
+
+    public static void loadImage(ImageView imageView, String url, boolean skipMemoryCache) {
+        loadImage(imageView, url, R.mipmap.icon_default, skipMemoryCache);
+    }
+
+    /**
+     * context is not used.
+     */
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        loadImage(imageView, url);
+    }
+
+    public static void loadImage(ImageView imageView, String url) {
+        // Uses icon_default and passes true for skipMemoryCache.
+        loadImage(imageView, url, R.mipmap.icon_default, true);
+    }
+
+    public static void loadImage(Activity context, ImageView imageView, String url) {
+        if (imageView == null || TextUtils.isEmpty(url)) return;
+        if (!url.startsWith("http:") && !url.startsWith("https:"))
+            url = "http:" + url;
+        ImageRequests.with(context)
+                .load(url)//网络Url
+                .b(false)
+                .a(f.d.a.e.b.s_2.a)
+                .b(R.mipmap.icon_default)
+                .f()
+                .a(imageView);//图片框
+    }
+
+    public static void loadCircleImage(ImageView imageView, String url) {
+        // Unlike most loaders here, the url is used as given and imageView must not be null.
+        ImageRequests.with(imageView.getContext())
+                .d()
+                .load(url)
+                .e(R.mipmap.ic_new_mine_head)//加载前的默认图
+                .b(R.mipmap.ic_new_mine_head)//获取失败显示的图片
+                .a(f.d.a.i.h_2.T())
+                .b(imageView.getWidth(), imageView.getHeight())
+                .a(imageView);
+    }
+
+    public static void loadImage2(Context context, ImageView imageView, String url) {
+        loadImage(imageView, url, false);
+    }
+
+    public static void loadDefaultImage(Context context, ImageView imageView, String url) {
+        if (imageView == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (!url.startsWith("http:") && !url.startsWith("https:"))
+            url = "http:" + url;
+
+        ImageRequests.with(context)
+                .b(new f.d.a.i.h_2().a(0L).b().b(R.mipmap.icon_default).e(R.mipmap.icon_default))
+                .load(url)
+                .b(true)
+                .a(f.d.a.e.b.s_2.a)
+                .f()
+                .a(imageView);
+    }
+
+    public static void clearMemory(Context context) {
+        f.d.a.c_2.e(context).o();
+    }
+
+    public static void loadImage(Context context, ImageView imageView, Uri uri) {
+        ImageRequests.with(context)
+                .a(uri)
+                .b()
+                .b(true)
+                .a(f.d.a.e.b.s_2.a)
+                .a(imageView);
+    }
+
+    public static void clearDiskCache(Context context) {
+        f.d.a.c_2.e(context).m();
+    }
+
+    public static void loadBackground(Context context, View cardView, String url) {
+        // The drawable becomes cardView's background rather than its image.
+        ImageRequests.with(context)
+                .load(url)
+                .b()
+                .b(new DrawableViewTarget(cardView));
+    }
+}

@@ -1,0 +1,101 @@
+package com.pririro.fxmk;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.pririro.fxmk.animation.MainHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.mmkv.MMKV;
+
+import lib.startup.base.task.ConfigCallback;
+import lib.startup.base.ConfigInitializer;
+import lib.lifecycle.base.activity.ActivityLifecycleTracker;
+import app.util.ScreenMetrics;
+import lib.view.base.util.DensityUtil;
+import lib.registry.base.component.ComponentRegistry;
+import lib.registry.base.service.ServiceRegistry;
+import lib.app.base.ImageLoader;
+
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import modules.main.app.init.binding.AppModule;
+import modules.main.app.init.binding.AppService;
+
+public class AppContent extends MultiDexApplication {
+
+    static {
+        // Set in a static block so the defaults exist before any SmartRefreshLayout is built.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MainHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) ->
+                new ClassicsFooter(context).d(20.0F));
+    }
+
+    /**
+     * Stays null until onCreate runs.
+     */
+    public static AppContent instance;
+
+    public static AppContent getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        // Screen size is read once at startup, and this class never updates it.
+        ScreenMetrics.screenWidth = DensityUtil.getScreenWidth(this);
+        ScreenMetrics.screenHeight = DensityUtil.getScreenHeight(this);
+        //初始化MMKV
+        MMKV.initialize(this);
+        // Registered here so the tracker sees every activity from the first one.
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
+        //网络设置
+        initNetwork();
+
+        ConfigInitializer.init(new ConfigCallback());
+        // サービスの登録
+        ServiceRegistry.register(AppService.class);
+        // コンポーネントの登録
+        ComponentRegistry.register(AppModule.class);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        ImageLoader.with(this).clearMemory();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        // 释放内存
+        if (level == TRIM_MEMORY_UI_HIDDEN) {
+            ImageLoader.with(this).clearMemory();
+        }
+        ImageLoader.with(this).trimMemory(level);
+    }
+
+
+    /**
+     * 通用网络请求参数设置
+     */
+    private void initNetwork() {
+        final OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+        //全局有效设置，如不设置可删除已下代码
+        okHttpBuilder.readTimeout(60000, TimeUnit.MILLISECONDS);
+        okHttpBuilder.writeTimeout(60000, TimeUnit.MILLISECONDS);
+        okHttpBuilder.connectTimeout(60000, TimeUnit.MILLISECONDS);
+        // NO_PROXY makes requests ignore any system proxy setting.
+        okHttpBuilder.proxy(Proxy.NO_PROXY);
+        f.t.a.c_2.i()
+                .b(okHttpBuilder.build())
+                .a(this);
+
+        f.t.a.l.d_2.a("MKMX", false);
+    }
+
+}

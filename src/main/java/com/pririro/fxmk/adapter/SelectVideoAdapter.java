@@ -1,0 +1,52 @@
+package com.pririro.fxmk.adapter;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pririro.fxmk.R;
+
+import app.util.ImageLoader;
+
+public class SelectVideoAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> {
+
+    public Uri selectedUri;
+    public static final int MAX_SELECT_COUNT = 1;
+
+    public SelectVideoAdapter() {
+        super(R.layout.item_select_video, null);
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, Uri item) {
+        // This compares references, so only the same Uri object as selectedUri is drawn as the add
+        // slot. An equal but separate Uri is drawn as a video thumbnail.
+        if (item == selectedUri) {
+            //add video
+            helper.b(R.id.ivDelete, false);
+            // In the first position the add slot shows the select text; in later positions it
+            // shows the add-picture icon.
+            if (helper.getAdapterPosition() == 0) {
+                helper.b(R.id.tvSelect, true);
+                helper.b(R.id.ivIcon, false);
+            } else {
+                helper.b(R.id.tvSelect, false);
+                helper.b(R.id.ivIcon, true);
+                helper.c(R.id.ivIcon, R.mipmap.ic_add_pic);
+            }
+        } else {
+            //video
+            helper.b(R.id.tvSelect, false);
+            helper.b(R.id.ivDelete, true);
+            helper.b(R.id.ivIcon, true);
+            ImageLoader.loadImage(H, (ImageView) helper.c(R.id.ivIcon), item);
+            helper.a(R.id.ivDelete);
+        }
+    }
+
+    public void setSelectedUri(Uri uri) {
+        this.selectedUri = uri;
+    }
+
+}

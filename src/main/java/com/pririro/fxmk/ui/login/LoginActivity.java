@@ -1,0 +1,95 @@
+package com.pririro.fxmk.ui.login;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.mvp.BaseMvpActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import lib.app.core.event.LoginSuccessEvent;
+import app.login.LoginPresenter;
+import app.jump.ActivityLauncher;
+import app.util.AppSettings;
+import lib.app.core.util.EditTextUtil;
+
+import f.v.a.j.g_2;
+import f.v.a.j.s_2;
+
+import n.a.a.e_2;
+
+public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
+
+    @BindView(R.id.etPhone)
+    public EditText etPhone;
+    @BindView(R.id.etPwd)
+    public EditText etPwd;
+
+    @Override
+    public void initTopBar(QMUITopBarLayout topBar) {
+        super.initTopBar(topBar);
+
+        topBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back)
+                .setOnClickListener(view -> finish());
+
+        topBar.setBackgroundColor(Color.parseColor("#00000000"));
+        topBar.setPadding(0, g_2.l(activity),0,0);
+    }
+
+    @Override
+    public void bindUI(View rootView) {
+        super.bindUI(rootView);
+
+        s_2.c(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public LoginPresenter createPresenter() {
+        return new LoginPresenter();
+    }
+
+    @OnClick({R.id.btnLogin, R.id.tvForgetPwd})
+    public void onAppClick(View v) {
+
+        if(v.getId() == R.id.btnLogin){
+            getPresenter().login(EditTextUtil.getTextTrimmed(etPhone), EditTextUtil.getTextTrimmed(etPwd));
+        }else if(v.getId() == R.id.tvForgetPwd){
+            ActivityLauncher.from(activity).to(ForgetPwdActivity.class).start();
+        }
+
+    }
+
+    public void onLoginSuccess() {
+        e_2.c().c(new LoginSuccessEvent());
+        showResult("登录成功");
+        finish();
+        overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);
+    }
+
+    @Override
+    public boolean isClipboardCheckEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void initData(Bundle extraData) {
+        etPhone.setText(AppSettings.getString("userPhone"));
+        etPwd.setText(AppSettings.getString("userPwd"));
+    }
+
+}

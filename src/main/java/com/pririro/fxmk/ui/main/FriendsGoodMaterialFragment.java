@@ -1,0 +1,228 @@
+package com.pririro.fxmk.ui.main;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.entity.FriendsMomentsEntity;
+import com.pririro.fxmk.entity.GyInfoEntity;
+import com.pririro.fxmk.entity.PageEntity;
+import com.pririro.fxmk.mvp.BaseMvpActivity;
+import com.pririro.fxmk.mvp.BaseMvpFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.E.a.b_2;
+import f.n.a.c.E;
+import app.client.core.event.LoginEvent;
+import app.client.core.presenter.main.GoodMaterialPresenter;
+import app.adapter.FriendsMomentsAdapter;
+import app.client.core.ui.main.GoodMaterialRefreshListener;
+import app.adapter.FriendsLoadMoreListener;
+import app.adapter.FriendsItemChildClickListener;
+import app.adapter.FriendsGoodMaterialLoader;
+import app.adapter.DismissDialogClickListener;
+import app.adapter.ShareWeChatClickListener;
+import app.util.ExecutorManager;
+import app.util.Navigation;
+
+import java.util.List;
+
+import n.a.a.o_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 好物素材
+ */
+public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPresenter> {
+
+    @BindView(R.id.smartRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    public E helper;
+    /**
+     * Created with the fragment instance, so its data outlives a rebuilt view. initData relies on
+     * this to skip reloading.
+     */
+    public BaseQuickAdapter<FriendsMomentsEntity, BaseViewHolder> adapter = new FriendsMomentsAdapter(this, R.layout.item_friends_single);
+
+    /**
+     * 1-based. A value of 1 means the next result starts the list over.
+     */
+    public int page = 1;
+
+    @Override
+    public void bindUI(View rootView) {
+        super.bindUI(rootView);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setAdapter(adapter);
+
+        helper = E.a(activity);
+    }
+
+    @Override
+    public void lazyLoadData() {
+
+    }
+
+    public void tryLazyLoad() {
+        // The first page and later pages take different paths here, matching the branch in
+        // onPageLoaded.
+        if (page ==1){
+            smartRefreshLayout.d();
+        }else {
+            adapter.z();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // helper is only assigned in bindUI, so it is still null if the view was never bound.
+        if (helper!=null) {
+            helper.e();
+        }
+    }
+
+
+    @o_2(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(LoginEvent event) {
+        // Reset before loading so the reply replaces the current list instead of being appended
+        // after stale items.
+        page = 1;
+        getPresenter().loadMomentsPage(page);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        smartRefreshLayout.a(new GoodMaterialRefreshListener(this));
+
+        adapter.a(new FriendsLoadMoreListener(this),recyclerView);
+
+        adapter.a(new FriendsItemChildClickListener(this));
+    }
+
+    @Override
+    public GoodMaterialPresenter createPresenter() {
+        return new GoodMaterialPresenter();
+    }
+
+
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_list;
+    }
+
+    /**
+     * menuId goes into the arguments bundle so it survives the framework recreating the fragment
+     * through its no-arg constructor.
+     */
+    public static FriendsGoodMaterialFragment newInstance(int menuId) {
+        FriendsGoodMaterialFragment f = new FriendsGoodMaterialFragment();
+        Bundle args = new Bundle();
+        args.putInt("menuId",menuId);
+        f.setArguments(args);
+        return f;
+    }
+
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+
+        // If data is already present, for example after the view is rebuilt, no new load is
+        // started.
+        if (!adapter.getData().isEmpty()){
+            return;
+        }
+
+        smartRefreshLayout.k();
+
+    }
+
+    public void onPageLoaded(PageEntity<FriendsMomentsEntity> page) {
+        // The page field, not anything in the response, decides whether to replace or append.
+        if (this.page == 1) {
+            adapter.setNewData(page.getGoods_list());
+            smartRefreshLayout.d();
+        } else {
+            adapter.a(page.getGoods_list());
+            adapter.y();
+        }
+        // Only an empty page takes this extra step. A short but non-empty page does not, so the
+        // end is reached one request later.
+        if (page.getGoods_list().isEmpty()){
+            adapter.z();
+        }
+    }
+
+
+    public void copyShareText(FriendsMomentsEntity bean, GyInfoEntity entity) {
+
+        // Every occurrence of each placeholder is replaced. For example, "#宝贝标题# 仅 #宝贝券后价#" with
+        // goods name "Cup" and sell price "9.9" gives "Cup 仅 9.9". A null template or a null value
+        // for any placeholder throws NullPointerException.
+        String shareWord = bean.getShare_template()
+                .replace("#宝贝标题#", bean.getGoods_name())
+                .replace("#宝贝原价#", bean.getCost_price())
+                .replace("#宝贝券后价#", bean.getSell_price())
+                .replace("#淘口令#", entity.getTbk_pwd());
+
+        Navigation.copyToClipboard((Context) activity, shareWord);
+
+        showResult("淘口令复制成功");
+    }
+
+
+    private void showShareDialog(){
+
+        BaseMvpActivity activity = (BaseMvpActivity)this.activity;
+
+        QMUIDialog.d_2 dialogBuilder = new QMUIDialog.d_2(activity);
+        dialogBuilder.f(R.layout.dialog_share_wx);
+        QMUIDialog dialog = dialogBuilder.a();
+
+        TextView tvTip2 = dialog.findViewById(R.id.tvTip2);
+        tvTip2.setText("图片已下载至手机");
+
+        dialog.findViewById(R.id.tvCancel).setOnClickListener(new DismissDialogClickListener(this, dialog));
+        dialog.findViewById(R.id.tvOpen).setOnClickListener(new ShareWeChatClickListener(this, activity, dialog));
+
+        dialog.show();
+    }
+
+    private void downloadImages(List<String> imageUrlList, boolean copyTaoCommand, boolean first) {
+        b_2.a(getActivity())
+                .b()
+                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .a(granted -> {
+
+                    loadData();
+
+                    ExecutorManager.getInstance().execute(new FriendsGoodMaterialLoader(this, imageUrlList, copyTaoCommand, first));
+
+                }).b(denied -> showMessage("权限不够")).start();
+    }
+}

@@ -1,0 +1,75 @@
+package com.pririro.fxmk.ui.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.mvp.BaseMvpActivity;
+import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
+
+import com.shop.app.config.ApiConfig;
+import app.util.Navigation;
+import f.v.a.j.g_2;
+import f.v.a.j.o_2;
+
+/**
+ * @ Note： 关于我们
+ */
+public class AboutActivity extends BaseMvpActivity {
+
+    /**
+     * The two fields below are assigned by AboutActivity_ViewBinding from the ids R.id.tvVersion
+     * and R.id.groupListView.
+     */
+    @BindView(R.id.tvVersion)
+    public TextView tvVersion;
+    @BindView(R.id.groupListView)
+    public QMUIGroupListView groupListView;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        tvVersion.setText("当前版本：" + o_2.a(activity));   //设置版本
+    }
+
+    /**
+     * Builds one section of two clickable rows and adds it to groupListView. Both rows are created
+     * by groupListView, so it must be bound before this runs.
+     */
+    @Override
+    public void bindUI(View rootView) {
+        super.bindUI(rootView);
+        bindBackClick();
+        setBarTitle("关于我们");
+        //--------------------------------------------------
+        int margin = g_2.a(activity, 20);
+        /**
+         * 分组
+         */
+        QMUIGroupListView.a(activity)
+                .f(false)
+                .b(true)
+                .b(margin, margin)
+                .a(groupListView.a(null, "用户协议", null, 1, 1), view -> {
+                    Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
+                })
+                .a(groupListView.a(null, "隐私政策", null, 1, 1), view -> {
+                    Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
+                })
+                .a(groupListView);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_about;
+    }
+
+    @Override
+    public Object createPresenter() {
+        // This screen has no presenter. It only shows the version label and two web links.
+        return null;
+    }
+}

@@ -1,0 +1,142 @@
+package com.pririro.fxmk.ui.module;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.entity.GoodsDetailEntity;
+import com.pririro.fxmk.entity.PageEntity;
+import com.pririro.fxmk.mvp.BaseMvpFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.goods.remote.FoldListPresenter;
+import app.shop.ui.FoldGoodsAdapter;
+import app.shop.ui.FoldItemClickListener;
+import app.shop.ui.FoldLoadMoreListener;
+import app.shop.ui.FoldRefreshListener;
+import app.shop.ui.FoldScrollListener;
+
+/**
+ * Paged goods list for one category; cateId comes from the "cateId" argument.
+ */
+public class FoldListFragment extends BaseMvpFragment<FoldListPresenter> {
+
+    @BindView(R.id.smartRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.ivUp)
+    public ImageView mIvUp;
+
+    /**
+     * Here the cursor starts at "1", not "0" as in DataListFragment. Every first-page test in this
+     * class compares with "1", so they must change together.
+     */
+    public String nextPage = "1";
+    /**
+     * "0" holds only until initData. Arguments without "cateId" set it to null.
+     */
+    public String cateId = "0";
+
+    public BaseQuickAdapter<GoodsDetailEntity, BaseViewHolder> adapter = new FoldGoodsAdapter(this, R.layout.item_fold_shop);
+
+    @Override
+    public void bindUI(View rootView) {
+        super.bindUI(rootView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void lazyLoadData() {
+
+    }
+
+    /**
+     * On the first page it calls the refresh layout, otherwise the adapter.
+     */
+    public void finishLoading() {
+        if ("1".equals(nextPage)) {
+            smartRefreshLayout.d();
+        } else {
+            adapter.z();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_list;
+    }
+
+    public static FoldListFragment newInstance(String cateId) {
+        FoldListFragment fragment = new FoldListFragment();
+        Bundle args = new Bundle();
+        args.putString("cateId", cateId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        smartRefreshLayout.a(new FoldRefreshListener(this));
+        adapter.a(new FoldLoadMoreListener(this), recyclerView);
+        adapter.a(new FoldItemClickListener(this));
+        recyclerView.addOnScrollListener(new FoldScrollListener(this));
+    }
+
+    @Override
+    public FoldListPresenter createPresenter() {
+        return new FoldListPresenter();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            // Unlike DataListFragment, cateId is reread even when items are already shown.
+            cateId = getArguments().getString("cateId");
+        }
+        // Starts a load only while the adapter is empty, so a rebuilt view keeps its items.
+        if (adapter.getData().isEmpty()) {
+            smartRefreshLayout.k();
+        }
+    }
+
+    public void showGoods(PageEntity<GoodsDetailEntity> entity) {
+        // Page "1" replaces the list; later pages are appended.
+        if ("1".equals(nextPage)) {
+            adapter.setNewData(entity.getGoods_list());
+            smartRefreshLayout.d();
+        } else {
+            adapter.a(entity.getGoods_list());
+            adapter.y();
+        }
+
+        // An empty page gets the extra adapter call in both branches.
+        if (entity.getGoods_list().isEmpty()) {
+            adapter.z();
+        }
+        // Updated last, so the first-page test above used the cursor of the request this result
+        // answers.
+        nextPage = entity.getNext_page();
+    }
+
+    @OnClick(R.id.ivUp)
+    public void onClick(View view) {
+        // The binding attaches this method only to ivUp, so the check holds for every call made
+        // through it.
+        if (view.getId() == R.id.ivUp) {
+            recyclerView.post(() -> recyclerView.smoothScrollToPosition(0));
+        }
+    }
+}

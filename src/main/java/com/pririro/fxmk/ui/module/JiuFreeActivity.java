@@ -1,0 +1,57 @@
+package com.pririro.fxmk.ui.module;
+
+import android.graphics.Color;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.mvp.BaseMvpActivity;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+import app.shop.ui.JiuFreePagerAdapter;
+import f.v.a.j.g_2;
+
+/**
+ * 9.9 free-shipping screen with four fixed tabs over a pager. It creates no presenter of its own.
+ */
+public class JiuFreeActivity extends BaseMvpActivity {
+    @BindView(R.id.tabSegment)
+    public QMUITabSegment tabSegment;
+    @BindView(R.id.pager)
+    public QMUIViewPager pager;
+
+    @Override
+    public Object createPresenter() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_module_jiufree;
+    }
+
+    @Override
+    public void bindUI(View rootView) {
+        super.bindUI(rootView);
+        bindBackClick();
+        setBarTitle("9.9包邮");
+        // One builder is reused for every tab, so the settings made on the next two lines apply to
+        // all four.
+        QMUITabBuilder builder = tabSegment.k();
+        builder.a(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
+        builder.d(g_2.d(activity, 14), g_2.d(activity, 14));
+        // The tab titles are added in this fixed order; the pages themselves come from
+        // JiuFreePagerAdapter.
+        tabSegment.a(builder.a("推荐").a(activity));
+        tabSegment.a(builder.a("5.9元区").a(activity));
+        tabSegment.a(builder.a("9.9元区").a(activity));
+        tabSegment.a(builder.a("19.9元区").a(activity));
+
+        JiuFreePagerAdapter adapter = new JiuFreePagerAdapter(this, getSupportFragmentManager());
+        pager.setAdapter(adapter);
+        tabSegment.a(pager, false);
+    }
+}

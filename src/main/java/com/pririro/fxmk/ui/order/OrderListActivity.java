@@ -1,0 +1,105 @@
+package com.pririro.fxmk.ui.order;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.mvp.BaseMvpActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+import app.base.main.ui.order.OrderListPagerAdapter;
+import app.order.callbacks.OrderListQueryClickListener;
+import app.order.callbacks.OrderListTabIndicator;
+import f.v.a.j.g_2;
+import f.v.a.k.h.e_2;
+
+/**
+ * Hosts the order tabs above a pager. The tabs are added in a fixed order, and the jump index
+ * counts in that order.
+ */
+public class OrderListActivity extends BaseMvpActivity {
+
+    @BindView(R.id.pager)
+    public QMUIViewPager mViewPager;
+    @BindView(R.id.tabSegment)
+    public QMUITabSegment mTabSegment;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_order_list;
+    }
+
+    /**
+     * This screen has no presenter.
+     */
+    @Override
+    public Object createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void bindUI(View rootView) {
+        super.bindUI(rootView);
+        bindBackClick();
+
+        // One builder makes all five tabs, so the settings applied here carry into every tab built
+        // below.
+        e_2 builder = mTabSegment.k()
+                .a(Gravity.CENTER);
+        builder.d(Color.parseColor("#FF666666"));
+        builder.g(Color.parseColor("#FF333333"));
+
+        OrderListTabIndicator indicator =
+                new OrderListTabIndicator(this, g_2.a(activity, 2),
+                        false, false);
+
+        mTabSegment.setIndicator(indicator);
+        mTabSegment.a(builder.a("淘宝").a( activity));
+        mTabSegment.a(builder.a("京东").a( activity));
+        mTabSegment.a(builder.a("拼多多").a( activity));
+        mTabSegment.a(builder.a("三方订单").a(activity));
+        mTabSegment.a(builder.a("大礼包").a(activity));
+
+        OrderListPagerAdapter mPagerAdapter = new OrderListPagerAdapter(this, getSupportFragmentManager());
+        mViewPager.setAdapter(mPagerAdapter);
+        // The pager is linked only after all five tabs have been added.
+        mTabSegment.a(mViewPager, false);
+
+
+
+    }
+
+
+    @Override
+    public void initTopBar(QMUITopBarLayout topBar) {
+        super.initTopBar(topBar);
+        //搜索view
+        View rightView = getLayoutInflater().inflate(R.layout.layout_topbar_search1, null);
+        EditText etSearch = rightView.findViewById(R.id.etSearch);
+        etSearch.setHint("搜索订单");
+        // The search box cannot take focus and has no key listener, so it cannot be typed into. It
+        // only serves as a click target.
+        etSearch.setFocusable(false);//不能获取焦点
+        etSearch.setFocusableInTouchMode(false);
+        etSearch.setKeyListener(null);
+        topBar.setCenterView(rightView);
+        etSearch.setOnClickListener(new OrderListQueryClickListener(this));
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // jump is 0 when the extra is missing.
+        int jump = getIntent().getIntExtra("jump", 0);
+        mTabSegment.l(jump);
+    }
+
+}

@@ -1,0 +1,329 @@
+package com.pririro.fxmk.ui.team;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.entity.UserSearchChartEntity;
+import com.pririro.fxmk.mvp.BaseMvpActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import f.b.a.b.b_2;
+import f.b.a.f.j_2;
+import f.k.c.a.d.f_2;
+import f.k.c.a.e.a_2;
+import f.k.c.a.e.o_2;
+import f.k.c.a.e.p_2;
+import app.team.rank.TeamManageSearchPresenter;
+import app.team.ui.TeamManageAxisMinimum;
+import app.team.ui.TeamManageBackClickListener;
+import app.team.ui.TeamManageDateFormatter;
+import app.team.ui.TeamManageFirstAxisFormatter;
+import app.team.ui.TeamManageSecondAxisFormatter;
+import app.util.DateUtils;
+import app.util.ViewTextUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresenter> {
+    @BindView(R.id.tvUserDesc)
+    public TextView tvUserDesc;
+    @BindView(R.id.tvUserMoney)
+    public TextView tvUserMoney;
+    @BindView(R.id.tvHeadTodayCount)
+    public TextView tvHeadTodayCount;
+    @BindView(R.id.tvHeadWeekCount)
+    public TextView tvHeadWeekCount;
+    @BindView(R.id.tvHeadMontyCount)
+    public TextView tvHeadMontyCount;
+    @BindView(R.id.tvStartTime)
+    public TextView tvStartTime;
+    @BindView(R.id.tvEndTime)
+    public TextView tvEndTime;
+    @BindView(R.id.etPhone)
+    public EditText etPhone;
+    @BindView(R.id.tvCommissionTime)
+    public TextView tvCommissionTime;
+    @BindView(R.id.tvTeamTime)
+    public TextView tvTeamTime;
+    @BindView(R.id.chartCommission)
+    public LineChart chartCommission;
+    @BindView(R.id.chartTeam)
+    public BarChart chartTeam;
+
+
+    /**
+     * The type picks the default range in initData. 1 is yesterday to yesterday, 2 is this month's
+     * start to today, and 3 is the whole of last month. Any other value leaves the fields as laid
+     * out. When the extra is missing, the type defaults to 1.
+     */
+    public int type = 1;
+    public String phone = "";
+    public j_2 timePicker;
+    /**
+     * Position i holds the date of the chart entry whose x value is i.
+     */
+    public List<String> commissionDates = new ArrayList<>();
+    public List<String> teamDates = new ArrayList<>();
+    /**
+     * The colors are #AARRGGBB. A 0xD9 alpha is 217/255, about 85% opaque, and 0xFF is fully
+     * opaque. Index i colors stack segment i.
+     */
+    public int[] chartColors = {Color.parseColor("#D95B8FF9"),
+            Color.parseColor("#D95AD8A6"),
+            Color.parseColor("#FFFFC107")};
+
+    @Override
+    public void bindUI(View rootView) {
+        super.bindUI(rootView);
+        initPickerTime();
+        //分销数据统计
+        styleChart(chartCommission);
+        chartCommission.getXAxis().a(new TeamManageFirstAxisFormatter(this));
+        //团队数据统计
+        styleChart(chartTeam);
+        chartTeam.getXAxis().m(-45f);
+        chartTeam.getXAxis().a(new TeamManageSecondAxisFormatter(this));
+        f_2 l = chartTeam.getLegend();
+        l.a(true);
+        l.a(f_2.e_2.TOP);
+        l.a(f_2.c_2.LEFT);
+        l.c(15f);
+        l.a(12f);
+    }
+
+    private void initPickerTime() {
+        b_2 builder = new b_2(context, new TeamManageDateFormatter(this));
+        timePicker = builder.a(2.0f)
+                .a(new boolean[]{true, true, true, false, false, false}).a();
+    }
+
+    @OnClick({R.id.tvStartTime, R.id.tvEndTime, R.id.btnSearch})
+    public void onAppClick(View view) {
+        switch (view.getId()) {
+            case R.id.tvStartTime:
+            case R.id.tvEndTime:
+                if (timePicker != null && !timePicker.j()) {
+                    f.v.a.j.l_2.a(view);
+                    // One picker serves both date fields. The tapped view's current text is parsed
+                    // and handed to it together with the view.
+                    timePicker.a(DateUtils.parseCalendar(((TextView) view).getText().toString()));
+                    timePicker.a(view);
+                }
+                break;
+            case R.id.btnSearch:
+                getPresenter().searchUserChart(ViewTextUtils.getTextTrimmed(tvStartTime)
+                        , ViewTextUtils.getTextTrimmed(tvEndTime)
+                        , ViewTextUtils.getTextTrimmed(etPhone));
+                break;
+        }
+    }
+
+    /**
+     * This styling is shared by both charts. Touch, drag, scale and pinch are all off, so the
+     * charts are display-only.
+     */
+    private void styleChart(BarLineChartBase chart) {
+        chart.getDescription().a(false);
+        chart.setNoDataText("暂无数据");
+
+        chart.setTouchEnabled(false);
+        chart.setDragEnabled(false);
+        chart.setScaleEnabled(false);
+        chart.setPinchZoom(false);
+
+        chart.setDrawGridBackground(false);
+
+        chart.a(10f, 10f, 10f, 10f);
+
+        //X 坐标轴
+        f.k.c.a.d.j_2 xAxis = chart.getXAxis();
+        xAxis.a(true);
+        xAxis.a(f.k.c.a.d.j_2.a_2.BOTTOM);
+        xAxis.d(false);
+        xAxis.c(true);
+        xAxis.c(Color.parseColor("#73000000"));
+        xAxis.a(12f);
+        xAxis.a(Color.parseColor("#73000000"));
+        xAxis.h(true);
+        xAxis.i(1f);
+        //Y 坐标轴
+        f.k.c.a.d.k_2 leftAxis = chart.getAxisLeft();
+        leftAxis.a(5, false);
+        leftAxis.a(12f);
+        leftAxis.a(Color.parseColor("#26000000"));
+        leftAxis.a(f.k.c.a.d.k_2.b_2.OUTSIDE_CHART);
+        leftAxis.d(true);
+        leftAxis.d(Color.parseColor("#26000000"));
+        leftAxis.c(false);
+        leftAxis.h(0f);
+
+        chart.getAxisRight().a(false);
+
+        chart.getLegend().a(false);
+
+        chart.a(2000, 2000);
+        chart.invalidate();
+    }
+
+    @Override
+    public void initTopBar(QMUITopBarLayout mTopBar) {
+        super.initTopBar(mTopBar);
+        // An alpha of 00 makes the top bar fully transparent.
+        mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
+        mTopBar.b("团队管理").setTextColor(Color.parseColor("#333333"));
+        mTopBar.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new TeamManageBackClickListener(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_team_manage;
+    }
+
+    @Override
+    public TeamManageSearchPresenter createPresenter() {
+        return new TeamManageSearchPresenter();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        if (getIntent() != null) {
+            type = getIntent().getIntExtra("type", 1);
+            phone = getIntent().getStringExtra("phone");
+            etPhone.setText(phone);
+        }
+        if (type == 1) {
+            String yesterday = DateUtils.getYesterday();
+            tvStartTime.setText(yesterday);
+            tvEndTime.setText(yesterday);
+        } else if (type == 2) {
+            tvStartTime.setText(DateUtils.getThisMonthStart());
+            tvEndTime.setText(DateUtils.formatDate(new Date()));
+        } else if (type == 3) {
+            tvStartTime.setText(DateUtils.getLastMonthStart());
+            tvEndTime.setText(DateUtils.getLastMonthEnd());
+        }
+        tvCommissionTime.setText(ViewTextUtils.getTextTrimmed(tvStartTime) + " ~ " + ViewTextUtils.getTextTrimmed(tvEndTime));
+        tvTeamTime.setText(ViewTextUtils.getTextTrimmed(tvStartTime) + " ~ " + ViewTextUtils.getTextTrimmed(tvEndTime));
+
+        // The first search sends the phone from the intent. The search button sends the trimmed
+        // text of etPhone instead, which may have been edited since.
+        getPresenter().searchUserChart(ViewTextUtils.getTextTrimmed(tvStartTime)
+                , ViewTextUtils.getTextTrimmed(tvEndTime)
+                , phone);
+    }
+
+    /**
+     * The counts are concatenated with "" because TextView.setText(int) would read a bare int as a
+     * string resource id. This method expects getUser_total() to be present on every result.
+     */
+    public void showSearchResult(UserSearchChartEntity entity) {
+        tvUserDesc.setText(entity.getUser_total().getPhone()
+                + " - " + entity.getUser_total().getNickname()
+                + " - " + entity.getUser_total().getGrade_name());
+        tvUserMoney.setText(f.v.a.j.m_2.a(entity.getUser_total().getAll_commission()));
+        tvHeadTodayCount.setText(entity.getUser_total().getMini_count() + "");
+        tvHeadWeekCount.setText(entity.getUser_total().getPlus_count() + "");
+        tvHeadMontyCount.setText(entity.getUser_total().getTop_count() + "");
+
+        showCommissionChart(entity.getChart_commission());
+        showTeamChart(entity.getChart_teamnumber());
+    }
+
+    /**
+     * The x values are list positions 0..n-1, not dates. The date for x = i sits at index i of
+     * commissionDates, and both are rebuilt together on every result.
+     */
+    private void showCommissionChart(List<UserSearchChartEntity.ChartCommissionBean> chartCommission) {
+        commissionDates.clear();
+        List<Entry> yVals = new ArrayList<>();
+        for (int i = 0; i < chartCommission.size(); i++) {
+            UserSearchChartEntity.ChartCommissionBean bean = chartCommission.get(i);
+            commissionDates.add(bean.getDate_time());
+            yVals.add(new Entry(i, bean.getEstimate_income()));
+        }
+        final LineChart chart = this.chartCommission;
+        // When a data set already exists, only its entries are swapped, and the styling from the
+        // first build below is kept. Style changes made in the else branch never reach a chart
+        // that already has data.
+        if (chart.getData() != null &&
+                chart.getData().d() > 0) {
+            p_2 set = (p_2) chart.getData().a(0);
+            set.d(yVals);
+            chart.getData().n();
+            chart.r();
+        } else {
+            p_2 set = new p_2(yVals, "");
+            set.a(p_2.a_2.LINEAR);
+            set.l(0.2f);
+            set.d(true);
+            set.h(1f);
+            set.j(true);
+            set.i(false);
+            set.j(3f);
+            set.n(Color.parseColor("#FF1890FF"));
+            set.c(false);
+            set.k(Color.parseColor("#D6E3FD"));
+            set.j(Color.parseColor("#1890FF"));
+            set.m(Color.parseColor("#1890FF"));
+            set.l(100);
+            set.g(false);
+            set.a(new TeamManageAxisMinimum(this));
+            f.k.c.a.e.k_2<f.k.c.a.i.b.f_2> data = new o_2(set);
+            data.a(9f);
+            data.a(false);
+            chart.setData(data);
+        }
+    }
+
+    private void showTeamChart(List<UserSearchChartEntity.ChartTeamnumberBean> chartTeamnumber) {
+        teamDates.clear();
+        List<BarEntry> yVals = new ArrayList<>();
+        for (int i = 0; i < chartTeamnumber.size(); i++) {
+            UserSearchChartEntity.ChartTeamnumberBean bean = chartTeamnumber.get(i);
+            teamDates.add(bean.getDate_time());
+            BarEntry entry = new BarEntry(i, new float[]{bean.getMini_count(), bean.getPlus_count(), bean.getTop_count()});
+            yVals.add(entry);
+        }
+        final BarChart chart = chartTeam;
+        // This is the same reuse rule as the commission chart: later results replace entries and
+        // keep the first build's colors and labels.
+        if (chart.getData() != null && ((a_2) chart.getData()).d() > 0) {
+            f.k.c.a.e.b_2 set1 = (f.k.c.a.e.b_2) ((a_2) chart.getData()).a(0);
+            set1.d(yVals);
+            ((a_2) chart.getData()).n();
+            chart.r();
+        } else {
+            f.k.c.a.e.b_2 set = new f.k.c.a.e.b_2(yVals, "");
+            set.b(false);
+            set.a(chartColors);
+            set.a(new String[]{"Mini猫", "Plus猫", "Top猫"});
+            ArrayList<f.k.c.a.i.b.a_2> dataSets = new ArrayList<>();
+            dataSets.add(set);
+            f.k.c.a.e.k_2<f.k.c.a.i.b.a_2> data = new a_2(dataSets);
+            data.a(new f.k.c.a.g.k_2(false, "", 1));
+            data.c(-1);
+            data.a(false);
+            chart.setData(data);
+        }
+        // This runs on both the reuse and first-build paths. MPAndroidChart pads the x range by
+        // half a bar width so edge bars are not clipped.
+        chart.setFitBars(true);
+        chart.invalidate();
+    }
+
+}
