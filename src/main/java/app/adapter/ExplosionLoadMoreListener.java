@@ -8,7 +8,7 @@ import app.presenter.ExplosionPresenter;
 /**
  * Load-more for the explosion feed. Each call requests one page after the current one.
  */
-public class ExplosionLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class ExplosionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final FriendsExplosionFragment fragment;
 
     public ExplosionLoadMoreListener(FriendsExplosionFragment fragment) {

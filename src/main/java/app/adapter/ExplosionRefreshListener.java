@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 import app.presenter.ExplosionPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh for the explosion feed starts again from the first page.
  */
-public class ExplosionRefreshListener implements g_2 {
+public class ExplosionRefreshListener implements OnRefreshListener {
     public final FriendsExplosionFragment fragment;
 
     public ExplosionRefreshListener(FriendsExplosionFragment fragment) {
@@ -19,7 +19,7 @@ public class ExplosionRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // The page must be reset before it is read back for the request, or the refresh would
         // reload the current page.
         FriendsExplosionFragment.setPage(fragment, 1);

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrario.app.R;
 
-import f.B.a.d_2;
-import f.n.a.c.t_2;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Handles a tap on one image inside a moment. It keeps that moment's picture list and image grid,
  * so each grid gets its own listener.
  */
-public class FriendsImageClickListener implements BaseQuickAdapter.d_2 {
+public class FriendsImageClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final FriendsMomentsAdapter owner;
     public final List picList;
     public final RecyclerView recyclerView;
@@ -27,10 +27,10 @@ public class FriendsImageClickListener implements BaseQuickAdapter.d_2 {
         this.recyclerView = recyclerView;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.d_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void a(BaseQuickAdapter adapter, View view, int position) {
-        // The tapped position indexes picList. The context passed to d_2.a is the application
+        // The tapped position indexes picList. The context passed to GlideImageLoader.a is the application
         // context, not the adapter's own.
-        this.owner.fragment.helper.a(t_2.a().a(d_2.a(FriendsMomentsAdapter.contextOf(this.owner).getApplicationContext())).c(this.picList).d(position).a(this.recyclerView, R.id.ivCover)).h();
+        this.owner.fragment.helper.a(TransferConfig.a().a(GlideImageLoader.a(FriendsMomentsAdapter.contextOf(this.owner).getApplicationContext())).c(this.picList).d(position).a(this.recyclerView, R.id.ivCover)).h();
     }
 }

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrario.app.R;
 
-import f.B.a.d_2;
-import f.n.a.c.t_2;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
 import java.util.List;
 
 /**
  * Opens the image viewer at the tapped picture of a material post.
  */
-public class FriendsImageClickListener2 implements BaseQuickAdapter.d_2 {
+public class FriendsImageClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     public final FriendsMaterialAdapter adapter;
     public final List urls;
     public final RecyclerView rvImg;
@@ -29,6 +29,6 @@ public class FriendsImageClickListener2 implements BaseQuickAdapter.d_2 {
     public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position must index into urls, the same list the image grid shows. Passing the
         // application context keeps the activity out of the builder.
-        adapter.fragment.helper.a(t_2.a().a(d_2.a(FriendsMaterialAdapter.getContext(adapter).getApplicationContext())).c(urls).d(position).a(rvImg, R.id.ivCover)).h();
+        adapter.fragment.helper.a(TransferConfig.a().a(GlideImageLoader.a(FriendsMaterialAdapter.getContext(adapter).getApplicationContext())).c(urls).d(position).a(rvImg, R.id.ivCover)).h();
     }
 }

@@ -15,14 +15,14 @@ import app.util.Navigation;
 /**
  * Handles taps on the child views inside a moment row, dispatching on the tapped view's id.
  */
-public class FriendsItemChildClickListener implements BaseQuickAdapter.b_2 {
+public class FriendsItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final FriendsGoodMaterialFragment fragment;
 
     public FriendsItemChildClickListener(FriendsGoodMaterialFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public void a(BaseQuickAdapter adapter, View view, int position) {
         FriendsMomentsEntity entity = (FriendsMomentsEntity) FriendsGoodMaterialFragment.getAdapter(this.fragment).getItem(position);
         // A null item, for example a stale position, is ignored.

@@ -8,7 +8,7 @@ import app.presenter.MomentsPresenter2;
 /**
  * Loads the next page when the moment list reaches its end.
  */
-public class FriendsLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class FriendsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final FriendsGoodMaterialFragment fragment;
 
     public FriendsLoadMoreListener(FriendsGoodMaterialFragment fragment) {

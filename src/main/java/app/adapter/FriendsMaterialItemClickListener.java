@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrario.app.R;
 
-import f.B.a.d_2;
-import f.n.a.c.t_2;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
 import java.util.List;
 
 /**
  * Opens the image viewer at the tapped picture of a moments post.
  */
-public class FriendsMaterialItemClickListener implements BaseQuickAdapter.d_2 {
+public class FriendsMaterialItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final FriendsMomentsAdapter2 adapter;
     public final List urls;
     public final RecyclerView rvImg;
@@ -28,6 +28,6 @@ public class FriendsMaterialItemClickListener implements BaseQuickAdapter.d_2 {
     public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position must index into urls, the same list the grid shows. The application context
         // keeps the activity out of the builder.
-        adapter.fragment.helper.a(t_2.a().a(d_2.a(FriendsMomentsAdapter2.contextOf(adapter).getApplicationContext())).c(urls).d(position).a(rvImg, R.id.ivCover)).h();
+        adapter.fragment.helper.a(TransferConfig.a().a(GlideImageLoader.a(FriendsMomentsAdapter2.contextOf(adapter).getApplicationContext())).c(urls).d(position).a(rvImg, R.id.ivCover)).h();
     }
 }

@@ -8,7 +8,7 @@ import app.presenter.MaterialPresenter;
 /**
  * Load-more callback: advances the page, then requests that page for the same menu id.
  */
-public class FriendsMaterialLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class FriendsMaterialLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final FriendsMaterialFragment fragment;
     public FriendsMaterialLoadMoreListener(FriendsMaterialFragment fragment) {
         this.fragment = fragment;

@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.main.FriendsGoodMaterialFragment;
 
 import app.presenter.MomentsPresenter2;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh starts over from the first page.
  */
-public class FriendsRefreshListener2 implements g_2 {
+public class FriendsRefreshListener2 implements OnRefreshListener {
     public final FriendsGoodMaterialFragment fragment;
 
     public FriendsRefreshListener2(FriendsGoodMaterialFragment fragment) {
@@ -19,7 +19,7 @@ public class FriendsRefreshListener2 implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // The page must be reset before the load, because the load reads the page number back from
         // the fragment.
         FriendsGoodMaterialFragment.setPage(this.fragment, 1);

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.main.FriendsSingleFragment;
 
 import app.presenter.MomentsPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class FriendsSingleRefreshListener implements g_2 {
+public class FriendsSingleRefreshListener implements OnRefreshListener {
     public final FriendsSingleFragment fragment;
 
     public FriendsSingleRefreshListener(FriendsSingleFragment fragment) {
@@ -16,7 +16,7 @@ public class FriendsSingleRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshlayout) {
+    public void a(@NonNull RefreshLayout refreshlayout) {
         // Pull to refresh resets the page to 1 before loading, so the list restarts from the first
         // page.
         FriendsSingleFragment.setPage(fragment, 1);

@@ -4,12 +4,12 @@ import android.graphics.Color;
 
 import com.pririro.fxmk.ui.main.FriendsFragment;
 
-import f.v.a.k.h.g_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 /**
  * Tab indicator with a fixed width of 24, always black, centred under the current tab.
  */
-public class FriendsTabIndicator extends g_2 {
+public class FriendsTabIndicator extends QMUITabIndicator {
     public final FriendsFragment fragment;
 
     public FriendsTabIndicator(FriendsFragment fragment, int indicatorHeight, boolean itemWidthFixed, boolean scrollable) {
@@ -19,7 +19,7 @@ public class FriendsTabIndicator extends g_2 {
 
     @Override
     public void a(int selectedIndex, int currentItemWidth, int previousItemWidth, float percent) {
-        int indicatorWidth = f.v.a.j.g_2.a(FriendsFragment.getHostActivity(fragment), 24);
+        int indicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(FriendsFragment.getHostActivity(fragment), 24);
         // Centres the indicator: 200 + (120 - 72) / 2 = 224.
         super.a(selectedIndex + (currentItemWidth - indicatorWidth) / 2, indicatorWidth, Color.parseColor("#000000"), percent);
     }

@@ -11,7 +11,7 @@ import app.util.Navigation;
 /**
  * Opens the post's video, whatever cell was tapped.
  */
-public class FriendsVideoClickListener implements BaseQuickAdapter.d_2 {
+public class FriendsVideoClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final FriendsMaterialAdapter adapter;
     public final PublishListEntity.MaterialEntity item;
 

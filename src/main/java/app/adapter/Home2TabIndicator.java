@@ -4,12 +4,12 @@ import android.graphics.Color;
 
 import com.pririro.fxmk.ui.main.Home2Fragment;
 
-import f.v.a.k.h.g_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 /**
  * Tab indicator with a fixed width of 12, centred under the current tab.
  */
-public class Home2TabIndicator extends g_2 {
+public class Home2TabIndicator extends QMUITabIndicator {
     public final Home2Fragment fragment;
 
     public Home2TabIndicator(Home2Fragment fragment, int indicatorHeight, boolean itemWidthFixed, boolean scrollable) {
@@ -20,7 +20,7 @@ public class Home2TabIndicator extends g_2 {
     @Override
     public void a(int selectedIndex, int currentItemWidth, int previousItemWidth, float percent) {
         int selectedPosition;
-        int indicatorWidth = f.v.a.j.g_2.a(Home2Fragment.getActivity2(fragment), 12);
+        int indicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(Home2Fragment.getActivity2(fragment), 12);
         // Centres the indicator: 300 + (100 - 36) / 2 = 332. Integer division drops half a pixel
         // on odd differences.
         selectedPosition = selectedIndex + (currentItemWidth - indicatorWidth) / 2;

@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 /**
  * Moves and resizes the home header views as the collapsing top bar scrolls.
  */
-public class HomeCollapsingListener implements QMUICollapsingTopBarLayout.c_2 {
+public class HomeCollapsingListener implements QMUICollapsingTopBarLayout.OnOffsetUpdateListener {
     public final float searchBaseWidth;
     public final RelativeLayout.LayoutParams searchParams;
     public final float searchTranslateX;

@@ -11,7 +11,7 @@ import com.pririro.fxmk.entity.TopCategoryEntity;
 import com.pririro.fxmk.ui.main.HomeSortFragment;
 
 import app.util.ImageLoader;
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class HomeSortCategoryAdapter extends BaseQuickAdapter<TopCategoryEntity, BaseViewHolder> {
 	public final HomeSortFragment fragment;
@@ -26,8 +26,8 @@ public class HomeSortCategoryAdapter extends BaseQuickAdapter<TopCategoryEntity,
 		LinearLayout layout = helper.c(R.id.layoutBank);
 		// 计算每个分类item的宽度
 		ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-		// A quarter of g_2.k(H), truncated: 1080 gives 270, and 1081 also gives 270.
-		layoutParams.width = (int) (g_2.k(H) / 4.0);
+		// A quarter of QMUIDisplayHelper.k(H), truncated: 1080 gives 270, and 1081 also gives 270.
+		layoutParams.width = (int) (QMUIDisplayHelper.k(H) / 4.0);
 		
 		ImageView image = helper.c(R.id.ivCover);
 		ImageLoader.loadImage(image, item.getCategory_pic());

@@ -5,20 +5,20 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.main.HomeSortFragment;
 
 import app.presenter.HomeSortPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh and paging callbacks that reload sorted goods with the fragment's current filters.
  */
-public class HomeSortRefreshListener implements h_2{
+public class HomeSortRefreshListener implements OnRefreshLoadMoreListener{
     public final HomeSortFragment fragment;
     public HomeSortRefreshListener(HomeSortFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Reset the page before reading it, so this request asks for page "1".
         HomeSortFragment.setPage(fragment, "1");
 
@@ -30,7 +30,7 @@ public class HomeSortRefreshListener implements h_2{
      * Sends the page the fragment holds now; this method does not change it.
      */
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         ((HomeSortPresenter) HomeSortFragment.getPresenterAlt(fragment)).loadSortedGoods(HomeSortFragment.getClassId(fragment), HomeSortFragment.getSortType(fragment), HomeSortFragment.getSortOrder(fragment), HomeSortFragment.getPage(fragment));
     }
 }

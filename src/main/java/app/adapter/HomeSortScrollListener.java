@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririro.fxmk.ui.main.HomeSortFragment;
 
 import app.util.ScreenMetrics;
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * 滚动监听
@@ -30,9 +30,9 @@ public class HomeSortScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Net vertical pixels since this listener was attached; scrolling up lowers it again.
         scrollOffset += dy;
-        // The sticky header threshold is g_2.a(186), separate from the up button's screen-height
+        // The sticky header threshold is QMUIDisplayHelper.a(186), separate from the up button's screen-height
         // threshold.
-        if(scrollOffset > g_2.a(186)){
+        if(scrollOffset > QMUIDisplayHelper.a(186)){
             fragment.layoutStick.setVisibility(View.VISIBLE);
         }else {
             fragment.layoutStick.setVisibility(View.GONE);

@@ -4,12 +4,12 @@ import android.graphics.Color;
 
 import com.pririro.fxmk.ui.main.HomeFragment;
 
-import f.v.a.k.h.g_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 /**
  * Draws a fixed-width indicator centered under the tab, ignoring the indicatorWidth passed in.
  */
-public class HomeTabIndicator extends g_2 {
+public class HomeTabIndicator extends QMUITabIndicator {
     public final HomeFragment fragment;
 
     public HomeTabIndicator(HomeFragment fragment, int gravity, boolean ignoreRTL, boolean animationEnabled) {
@@ -19,7 +19,7 @@ public class HomeTabIndicator extends g_2 {
 
     @Override
     public void a(int tabLeft, int tabWidth, int indicatorWidth, float selectPercent) {
-        int newIndicatorWidth = f.v.a.j.g_2.a(HomeFragment.getHostActivity(this.fragment), 12);
+        int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(HomeFragment.getHostActivity(this.fragment), 12);
         // Example: tabLeft 100, tabWidth 80, width 24 gives a left edge of 100 + 28 = 128. The
         // third argument is the fragment's selected color.
         super.a(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor(HomeFragment.getTabSelectedColor(this.fragment)), selectPercent);

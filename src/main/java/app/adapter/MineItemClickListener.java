@@ -20,7 +20,7 @@ import app.util.Navigation;
 /**
  * Routes a tap on a Mine tool to its screen by matching the tool's title text.
  */
-public class MineItemClickListener implements BaseQuickAdapter.d_2 {
+public class MineItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MineFragment fragment;
     public MineItemClickListener(MineFragment fragment) {
         this.fragment = fragment;

@@ -14,8 +14,8 @@ import com.pririro.fxmk.entity.RecomGoodEntity;
 import com.pririro.fxmk.ui.main.SignFragment;
 
 import app.util.ImageLoader;
-import f.v.a.i.d_2;
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Recommended goods row: shop icon inline before the title, with struck-through real price, coupon
@@ -49,7 +49,7 @@ public class RecomGoodAdapter extends BaseQuickAdapter<RecomGoodEntity, BaseView
             // set.
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
         }
-        d_2 span = new d_2(d, -100, 0, g_2.a(mContext, 4));
+        QMUIMarginImageSpan span = new QMUIMarginImageSpan(d, -100, 0, QMUIDisplayHelper.a(mContext, 4));
         spannableString.setSpan(span, 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTitle.setText(spannableString);
         TextView tvRealPrice = helper.getView(R.id.tvRealPrice);

@@ -12,7 +12,7 @@ import app.util.Navigation;
 /**
  * Opens goods detail for a tapped recommended item.
  */
-public class SignItemClickListener implements BaseQuickAdapter.d_2 {
+public class SignItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SignFragment fragment;
 
     public SignItemClickListener(SignFragment fragment) {

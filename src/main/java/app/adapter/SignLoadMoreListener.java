@@ -8,7 +8,7 @@ import app.presenter.SignPresenter;
 /**
  * Load-more for recommended goods.
  */
-public class SignLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class SignLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final SignFragment fragment;
 
     public SignLoadMoreListener(SignFragment fragment) {

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.pririro.fxmk.ui.main.SignFragment;
 
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh reloads all sign-in data.
  */
-public class SignRefreshListener implements g_2 {
+public class SignRefreshListener implements OnRefreshListener {
     public final SignFragment fragment;
 
     public SignRefreshListener(SignFragment fragment) {
@@ -18,7 +18,7 @@ public class SignRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         SignFragment.reloadSignData(fragment);
     }
 }

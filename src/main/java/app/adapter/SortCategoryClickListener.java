@@ -9,14 +9,14 @@ import com.pririro.fxmk.ui.main.SortFragment;
 /**
  * Selecting a category on the left scrolls the right-hand grid to that category's title row.
  */
-public class SortCategoryClickListener implements BaseQuickAdapter.d_2 {
+public class SortCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SortFragment fragment;
 
     public SortCategoryClickListener(SortFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.d_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void a(BaseQuickAdapter adapter, View view, int position) {
         SuperCategoryEntity item = (SuperCategoryEntity) SortFragment.getSortAdapter(this.fragment).getItem(position);
         if (item != null) {

@@ -11,14 +11,14 @@ import com.pririro.fxmk.ui.shop.SortListActivity;
 /**
  * Opens the product list for a tapped category in the right-hand grid.
  */
-public class SortItemClickListener implements BaseQuickAdapter.d_2 {
+public class SortItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SortFragment fragment;
 
     public SortItemClickListener(SortFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.d_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void a(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the shop adapter's data, and an out-of-range position throws.
         SuperCategoryEntity item = (SuperCategoryEntity) SortFragment.getShopAdapter(this.fragment).getData().get(position);

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.main.FriendsSpecialFragment;
 
 import app.presenter.SpecialPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class SpecialFriendsRefreshListener implements g_2 {
+public class SpecialFriendsRefreshListener implements OnRefreshListener {
     public final FriendsSpecialFragment fragment;
 
     public SpecialFriendsRefreshListener(FriendsSpecialFragment fragment) {
@@ -16,7 +16,7 @@ public class SpecialFriendsRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshlayout) {
+    public void a(@NonNull RefreshLayout refreshlayout) {
         // Refresh sets the page back to 1 before loading, so loadSpecials always starts from the
         // first page.
         FriendsSpecialFragment.setPage(fragment, 1);

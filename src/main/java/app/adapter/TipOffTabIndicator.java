@@ -4,13 +4,13 @@ import android.graphics.Color;
 
 import com.pririro.fxmk.ui.main.TipOffFragment;
 
-import f.v.a.k.h.g_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 /**
  * Draws a fixed-width black indicator centered under the tab, ignoring the indicatorWidth passed
  * in.
  */
-public class TipOffTabIndicator extends g_2 {
+public class TipOffTabIndicator extends QMUITabIndicator {
     public final TipOffFragment fragment;
 
     public TipOffTabIndicator(TipOffFragment fragment, int gravity, boolean ignoreRTL, boolean animationEnabled) {
@@ -20,7 +20,7 @@ public class TipOffTabIndicator extends g_2 {
 
     @Override
     public void a(int tabLeft, int tabWidth, int indicatorWidth, float selectPercent) {
-        int newIndicatorWidth = f.v.a.j.g_2.a(TipOffFragment.getHostActivity(this.fragment), 24);
+        int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(TipOffFragment.getHostActivity(this.fragment), 24);
         // Example: tabLeft 100, tabWidth 120, width 48 gives a left edge of 100 + 36 = 136.
         super.a(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor("#000000"), selectPercent);
     }

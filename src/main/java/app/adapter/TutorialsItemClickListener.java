@@ -12,7 +12,7 @@ import app.util.Navigation;
 /**
  * Opens a tutorial's web page when its row is tapped.
  */
-public class TutorialsItemClickListener implements BaseQuickAdapter.d_2 {
+public class TutorialsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final FriendsTutorialsFragment fragment;
 
     public TutorialsItemClickListener(FriendsTutorialsFragment fragment) {

@@ -8,7 +8,7 @@ import app.presenter.TutorialPresenter;
 /**
  * Load-more for tutorials. Each call requests one page after the current one.
  */
-public class TutorialsLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class TutorialsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final FriendsTutorialsFragment fragment;
 
     public TutorialsLoadMoreListener(FriendsTutorialsFragment fragment) {

@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.main.FriendsTutorialsFragment;
 
 import app.presenter.TutorialPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh for tutorials starts again from the first page.
  */
-public class TutorialsRefreshListener implements g_2 {
+public class TutorialsRefreshListener implements OnRefreshListener {
     public final FriendsTutorialsFragment fragment;
 
     public TutorialsRefreshListener(FriendsTutorialsFragment fragment) {
@@ -19,7 +19,7 @@ public class TutorialsRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // The page must be reset before it is read back for the request, or the refresh would
         // reload the current page.
         FriendsTutorialsFragment.setPage(fragment, 1);

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the cover bitmap for the layer dialog. targetWidth is computed by the dialog before the
  * load starts.
  */
-public class CoverImageTarget extends e_2<Bitmap> {
+public class CoverImageTarget extends CustomTarget<Bitmap> {
     public final ImageView cover;
     public final LayerDialog layer;
     public final int targetWidth;
@@ -34,7 +34,7 @@ public class CoverImageTarget extends e_2<Bitmap> {
 
     // size the cover from the loaded bitmap; images smaller than 10px are hidden
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         int width = resource.getWidth();
         int height = resource.getHeight();
         if (width < 10 || height < 10) {

@@ -18,7 +18,7 @@ import app.ImageRequests;
 import app.util.LinkRouter;
 import app.util.ScreenMetrics;
 import common.widget.dialog.BaseDialogBuilder;
-import f.d.a.e.b.s_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Non-cancelable popup showing the entity's picture. Tapping the picture follows the entity's
@@ -53,7 +53,7 @@ public class LayerDialog extends BaseDialogBuilder<LayerDialog> {
         if (entity != null) {
             ImageView cover = view.findViewById(R.id.ivCover);
             final int targetWidth = ScreenMetrics.getAvailableWidth(this.context, 20);
-            ImageRequests.with(this.context).c().load(entity.getPic_url()).b(true).a(s_2.d).f().b(new CoverImageTarget(this, cover, targetWidth));
+            ImageRequests.with(this.context).c().load(entity.getPic_url()).b(true).a(DiskCacheStrategy.d).f().b(new CoverImageTarget(this, cover, targetWidth));
             cover.setOnClickListener(v -> {
                 // Jump type 0 means the tap does nothing and the dialog stays open.
                 if (entity.getJump_type() == 0) {

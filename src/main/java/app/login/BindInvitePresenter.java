@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.login.BindInviteActivity;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class BindInvitePresenter extends WeakViewPresenter<BindInviteActivity> {
 
@@ -30,13 +30,13 @@ public class BindInvitePresenter extends WeakViewPresenter<BindInviteActivity> {
     }
 
     public void checkAuthCode(String authCode) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("auth_code", authCode, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.referrerInfoUrl, params, new InviteCheckCallback(this, getView()));
     }
 
     public void bindInvite(String phone, String authCode, String openId, String nickname, String headImg) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("phone", phone, new boolean[0]);
         params.a("auth_code", authCode, new boolean[0]);
         params.a("openid", openId, new boolean[0]);

@@ -6,7 +6,7 @@ import app.mvp.BaseMvpView;
 import app.util.AppSettings;
 import com.evrario.app.R;
 import com.pririro.fxmk.ui.login.BindInviteActivity;
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class BindRegisterCallback extends BaseJsonCallback {
     private final BindInvitePresenter presenter;
@@ -21,7 +21,7 @@ public class BindRegisterCallback extends BaseJsonCallback {
     @Override
     public void handleData(String data) {
         AppSettings.saveLogin(phone, "", data);
-        e_2.c().c(new RegisterSuccessEvent());
+        EventBus.c().c(new RegisterSuccessEvent());
         ((BindInviteActivity) BindInvitePresenter.getBindView(presenter)).showResult("注册成功");
         ((BindInviteActivity) BindInvitePresenter.getFinishView(presenter)).finish();
         ((BindInviteActivity) BindInvitePresenter.getTransitionView(presenter)).overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

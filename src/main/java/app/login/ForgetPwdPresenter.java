@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.login.ForgetPwdActivity;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class ForgetPwdPresenter extends WeakViewPresenter<ForgetPwdActivity> {
 
@@ -24,7 +24,7 @@ public class ForgetPwdPresenter extends WeakViewPresenter<ForgetPwdActivity> {
             getView().showMessage("请输入手机号码");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("type", "forgetpwd", new boolean[0]);
         params.a("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new ForgetPwdSendCodeCallback(this, getView(), true));
@@ -47,7 +47,7 @@ public class ForgetPwdPresenter extends WeakViewPresenter<ForgetPwdActivity> {
             getView().showMessage("两次密码不一致");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("phone", phone, new boolean[0]);
         params.a("code", code, new boolean[0]);
         params.a("pwd", password, new boolean[0]);

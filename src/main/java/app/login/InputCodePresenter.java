@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.login.InputCodeActivity;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class InputCodePresenter extends WeakViewPresenter<InputCodeActivity> {
 
@@ -28,7 +28,7 @@ public class InputCodePresenter extends WeakViewPresenter<InputCodeActivity> {
             getView().showMessage("请输入手机号码");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("type", "register", new boolean[0]);
         params.a("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new InputCodeSendCallback(this, getView(), true, phone));
@@ -39,7 +39,7 @@ public class InputCodePresenter extends WeakViewPresenter<InputCodeActivity> {
             getView().showMessage("请输入手机验证码");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("phone", phone, new boolean[0]);
         params.a("code", code, new boolean[0]);
         params.a("openid", openid, new boolean[0]);

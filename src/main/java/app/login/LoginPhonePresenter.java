@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.login.LoginPhoneActivity;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class LoginPhonePresenter extends WeakViewPresenter<LoginPhoneActivity> {
 
@@ -20,7 +20,7 @@ public class LoginPhonePresenter extends WeakViewPresenter<LoginPhoneActivity> {
             getView().showMessage("请输入手机号码");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("type", "register", new boolean[0]);
         params.a("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new LoginPhoneSendCodeCallback(this, getView(), true, phone));

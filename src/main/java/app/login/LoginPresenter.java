@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.login.LoginActivity;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class LoginPresenter extends WeakViewPresenter<LoginActivity> {
 
@@ -24,7 +24,7 @@ public class LoginPresenter extends WeakViewPresenter<LoginActivity> {
             getView().showMessage("请输入账号密码");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("phone", phone, new boolean[0]);
         params.a("pwd", password, new boolean[0]);
 

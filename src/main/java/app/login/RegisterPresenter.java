@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.login.RegisterActivity;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class RegisterPresenter extends WeakViewPresenter<RegisterActivity> {
 
@@ -24,7 +24,7 @@ public class RegisterPresenter extends WeakViewPresenter<RegisterActivity> {
             getView().showMessage("请输入手机号码");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("type", "register", new boolean[0]);
         params.a("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new RegisterSendCodeCallback(this, getView(), true));
@@ -51,7 +51,7 @@ public class RegisterPresenter extends WeakViewPresenter<RegisterActivity> {
             getView().showMessage("请输入邀请码或手机号");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("phone", phone, new boolean[0]);
         params.a("code", code, new boolean[0]);
         params.a("pwd", password, new boolean[0]);

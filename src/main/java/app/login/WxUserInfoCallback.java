@@ -4,10 +4,10 @@ import com.pririro.fxmk.ui.login.WelActivity;
 
 import org.json.JSONObject;
 
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class WxUserInfoCallback extends e_2 {
+public class WxUserInfoCallback extends StringCallback {
     private final WelPresenter presenter;
     private final String openId;
 
@@ -17,7 +17,7 @@ public class WxUserInfoCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.a());
             String nickname = jsonObject.getString("nickname");

@@ -8,7 +8,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class BusinessPresenter extends WeakViewPresenter<BusinessActivity> {
     public static BaseMvpView getActivityA(BusinessPresenter presenter) {
@@ -33,7 +33,7 @@ public class BusinessPresenter extends WeakViewPresenter<BusinessActivity> {
             return;
         }
 
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("cate_id", "1");
         params.a("content", content);
         params.a("phone", phone);

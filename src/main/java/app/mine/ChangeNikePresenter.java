@@ -8,7 +8,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class ChangeNikePresenter extends WeakViewPresenter<ChangeNikeActivity> {
     public static BaseMvpView getActivityA(ChangeNikePresenter presenter) {
@@ -24,7 +24,7 @@ public class ChangeNikePresenter extends WeakViewPresenter<ChangeNikeActivity> {
             getView().showMessage("请输入用户昵称");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("nickname", nickname);
         ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_NICKNAME_URL, params, new ChangeNikeCallback(this, getView(), true, nickname));
     }

@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class InviteFriendsPresenter extends WeakViewPresenter<InviteFriendsActivity> {
     public static BaseMvpView getActivityA(InviteFriendsPresenter presenter) {
@@ -14,6 +14,6 @@ public class InviteFriendsPresenter extends WeakViewPresenter<InviteFriendsActiv
     }
 
     public void loadInvitePic() {
-        ApiUtils.sendRequest(getView(), ApiUrls.INVITATION_PIC_URL, new d_2(), new InvitePicCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), ApiUrls.INVITATION_PIC_URL, new HttpParams(), new InvitePicCallback(this, getView(), true));
     }
 }

@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class MemberUpgradePresenter extends WeakViewPresenter<MemberUpgradeActivity> {
     public static BaseMvpView getActivityA(MemberUpgradePresenter presenter) {
@@ -18,7 +18,7 @@ public class MemberUpgradePresenter extends WeakViewPresenter<MemberUpgradeActiv
     }
 
     public void loadGradeInfo() {
-        ApiUtils.sendRequest(getView(), ApiUrls.GRADE_BASE_INFO_URL, new d_2(), new GradeInfoCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), ApiUrls.GRADE_BASE_INFO_URL, new HttpParams(), new GradeInfoCallback(this, getView(), true));
     }
 
     public void upgradeMember(int selectId) {
@@ -26,7 +26,7 @@ public class MemberUpgradePresenter extends WeakViewPresenter<MemberUpgradeActiv
             getView().showMessage("请选择升级等级");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("gift_id", selectId);
         ApiUtils.sendRequest(getView(), ApiUrls.BUILD_UPGRADE_ORDER_URL, params, new UpgradeOrderCallback(this, getView(), true));
     }

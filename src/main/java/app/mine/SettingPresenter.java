@@ -21,7 +21,7 @@ import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import app.util.DateUtils;
 import app.util.WeChatShare;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
     public OSS ossClient;
@@ -72,7 +72,7 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
     }
 
     private void loginWithOpenId(String openId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("openid", openId);
         ApiUtils.sendRequest(getView(), ApiUrls.WECHAT_BIND_URL, params, new SettingRefreshCallback(this, getView(), true));
     }
@@ -105,11 +105,11 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
     }
 
     public void fetchUserInfo() {
-        ApiUtils.sendRequest(getView(), ApiUrls.USER_INFO_URL, new d_2(), new UserInfoLoadCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.USER_INFO_URL, new HttpParams(), new UserInfoLoadCallback(this, getView()));
     }
 
     public void fetchVersionInfo() {
-        ApiUtils.sendRequest(getView(), ApiUrls.UNBIND_TB_AUTH_URL, new d_2(), new SettingFinishCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), ApiUrls.UNBIND_TB_AUTH_URL, new HttpParams(), new SettingFinishCallback(this, getView(), true));
     }
 
     public void fetchWechatToken(String code) {
@@ -139,7 +139,7 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
     }
 
     private void saveHeadImg(String path, String imgUrl) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("head_img", path);
         ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_HEAD_IMG_URL, params, new SettingNicknameCallback(this, getView(), true, imgUrl));
     }

@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class WithDrawListPresenter extends WeakViewPresenter<WithDrawListActivity> {
     public static BaseMvpView getActivityA(WithDrawListPresenter presenter) {
@@ -29,7 +29,7 @@ public class WithDrawListPresenter extends WeakViewPresenter<WithDrawListActivit
             url = ApiUrls.DRAW_APPLY_LIST_URL;
         }
 
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("page", page);
         params.a("pagesize", 10);
         ApiUtils.sendRequest(getView(), url, params, new WithDrawListCallback(this, getView()));

@@ -8,7 +8,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class WithDrawPresenter extends WeakViewPresenter<WithDrawActivity> {
     public static BaseMvpView getActivityA(WithDrawPresenter presenter) {
@@ -24,7 +24,7 @@ public class WithDrawPresenter extends WeakViewPresenter<WithDrawActivity> {
     }
 
     public void loadAccount() {
-        ApiUtils.sendRequest(getView(), ApiUrls.ALIPAY_ACCOUNT_URL, new d_2(), new AlipanAccountCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.ALIPAY_ACCOUNT_URL, new HttpParams(), new AlipanAccountCallback(this, getView()));
     }
 
     public void loadWithDrawList(int userType) {
@@ -38,7 +38,7 @@ public class WithDrawPresenter extends WeakViewPresenter<WithDrawActivity> {
         } else {
             url = ApiUrls.CAN_DRAW_BALANCE_URL;
         }
-        ApiUtils.sendRequest(getView(), url, new d_2(), new WithDrawCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), url, new HttpParams(), new WithDrawCallback(this, getView(), true));
     }
 
     public void applyWithDraw(String drawMoney, int userType) {
@@ -56,7 +56,7 @@ public class WithDrawPresenter extends WeakViewPresenter<WithDrawActivity> {
         } else {
             url = ApiUrls.DRAW_MONEY_APPLY_URL;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("draw_money", drawMoney);
         ApiUtils.sendRequest(getView(), url, params, new WithDrawResultCallback(this, getView(), true));
     }

@@ -7,12 +7,12 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.util.AppInstallChecker;
 import app.util.Navigation;
-import f.v.a.k.a.w;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Confirm action of the Pinduoduo authorization dialog built in PddSearchHandler.
  */
-public class PddAuthConfirmListener implements w.a_2 {
+public class PddAuthConfirmListener implements QMUIDialogAction.ActionListener {
 
     public final String url;
     public final PddSearchHandler presenter;

@@ -4,7 +4,7 @@ import app.mvp.WeakViewPresenter;
 import app.mvp.BaseMvpView;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 import com.pririro.fxmk.ui.order.OrderQueryActivity;
 
 public class OrderQueryPresenter extends WeakViewPresenter<OrderQueryActivity> {
@@ -18,7 +18,7 @@ public class OrderQueryPresenter extends WeakViewPresenter<OrderQueryActivity> {
      * builds the callback with showLoadingMessage true.
      */
     public void queryOrder(String orderNumber) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("order_number", orderNumber, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.taobaoOrderSearchUrl, params, new OrderQueryCallback(this, getView(), true));
     }

@@ -4,7 +4,7 @@ import app.mvp.WeakViewPresenter;
 import app.mvp.BaseMvpView;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 import com.pririro.fxmk.ui.order.TbOrderFragment;
 
 public class TbOrderPresenter extends WeakViewPresenter<TbOrderFragment> {
@@ -25,7 +25,7 @@ public class TbOrderPresenter extends WeakViewPresenter<TbOrderFragment> {
      * results land on the tab that requested them.
      */
     public void loadOrders(String orderType, String statusType, int page, String timeType) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("order_type", orderType, new boolean[0]);
         params.a("order_status", statusType, new boolean[0]);
         params.a("page", page, new boolean[0]);

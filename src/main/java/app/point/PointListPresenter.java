@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class PointListPresenter extends WeakViewPresenter<PointListActivity> {
     public static BaseMvpView getViewFromA(PointListPresenter presenter) {
@@ -23,7 +23,7 @@ public class PointListPresenter extends WeakViewPresenter<PointListActivity> {
      * size is fixed at 10.
      */
     public void loadPoints(int i) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("page", i, new boolean[0]);
         requestParams.a("pagesie", 10, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.pointRecordListUrl, requestParams, new PointListCallback(this, getView()));

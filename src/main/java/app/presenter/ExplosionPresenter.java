@@ -16,8 +16,8 @@ import app.mvp.WeakViewPresenter;
 import app.util.ExecutorManager;
 import app.util.Navigation;
 
-import f.E.a.b_2;
-import f.t.a.j.d_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Presenter for the explosion feed. goodsId and goodsDetail are public fields for callers to read
@@ -33,7 +33,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      * refresh can target that row.
      */
     public void requestPublish(final int position, int id) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("publish_id", id);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.PUBLISH_DELETE_URL,
@@ -45,7 +45,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      * The position goes to the callback along with the request to the share-count endpoint.
      */
     public void requestPublishStatus(int position,int publishId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("publish_id", publishId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.PUBLISH_SHARE_COUNT_URL,
@@ -59,7 +59,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
     public void loadGoodsSummary(String goodsId){
         // Uses the same endpoint as loadGoodsInfo but a different callback, with the flag set to
         // true.
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("goods_id", goodsId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_INFO_URL,
@@ -71,7 +71,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      * Uses the v2 detail endpoint. The result is handled by GoodsDetailCallback.
      */
     private void loadGoodsDetail(String goodsId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("goods_id", goodsId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_DETAIL_V2_URL,
@@ -80,7 +80,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
     }
 
     private void loadGoodsInfo(String goodsId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("goods_id", goodsId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_INFO_URL,
@@ -94,7 +94,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
     public void downloadExplosion(final PublishListEntity.ExplosionEntity entity){
         // Storage read and write permissions are requested first. Copying and downloading run only
         // if they are granted. Otherwise a message is shown instead.
-        b_2.a(getView())
+        AndPermission.a(getView())
                 .b()
                 .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .a(data -> {
@@ -142,7 +142,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      */
     public void loadMenuPage(int type, int page){
         // The page size is fixed at 10, and type is sent as menu_id.
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("menu_id", type);
         params.a("page", page);
         params.a("pagesize", 10);

@@ -9,7 +9,7 @@ import app.mvp.WeakViewPresenter;
 import app.util.AppSettings;
 import app.util.Navigation;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class MomentsPresenter2 extends WeakViewPresenter<FriendsGoodMaterialFragment> {
 
@@ -17,7 +17,7 @@ public class MomentsPresenter2 extends WeakViewPresenter<FriendsGoodMaterialFrag
      * Moments are requested 10 per page.
      */
     public void loadMomentsPage(int page){
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("page", page);
         params.a("pagesize", 10);
         ApiUtils.sendRequest(getView(),
@@ -33,7 +33,7 @@ public class MomentsPresenter2 extends WeakViewPresenter<FriendsGoodMaterialFrag
             return;
         }
 
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         // entity is dereferenced here, so it must be non-null once the user is logged in.
         params.a("goods_id", entity.getGoods_id());
         ApiUtils.sendRequest(getView(),

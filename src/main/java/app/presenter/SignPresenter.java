@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class SignPresenter extends WeakViewPresenter<SignFragment> {
 
@@ -22,7 +22,7 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
         sortOrder = "";
         ApiUtils.sendRequest(getView(),
                 ApiUrls.CHECK_SIGN_IN_TODAY_URL,
-                new d_2(),
+                new HttpParams(),
                 new SignBindCallback(this, getView()));
     }
 
@@ -32,7 +32,7 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
     public void loadSignStatus(){
         ApiUtils.sendRequest(getView(),
                 ApiUrls.SIGN_IN_URL,
-                new d_2(),
+                new HttpParams(),
                 new SignRefreshCallback(this, getView()));
     }
 
@@ -44,7 +44,7 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
         pageCursor = "";
         ApiUtils.sendRequest(getView(),
                 ApiUrls.CONTINUOUS_DAY_URL,
-                new d_2(),
+                new HttpParams(),
                 new SignCallback(this, getView()));
     }
 
@@ -54,7 +54,7 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
     public void loadPoints(){
         ApiUtils.sendRequest(getView(),
                 ApiUrls.USER_INFO_URL,
-                new d_2(),
+                new HttpParams(),
                 new UserPointCallback(this, getView()));
     }
 
@@ -63,7 +63,7 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
      */
     public void loadRecomGoods(int page) {
         // Recommended goods are requested 50 per page.
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("page", page);
         params.a("pagesize", 50);
 

@@ -15,8 +15,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pririro.fxmk.ui.friend.SendFriendsActivity;
 
-import f.o.a.j_2;
-import f.t.a.j.d_2;
+import com.hw.videoprocessor.VideoProcessor;
+import com.lzy.okgo.model.HttpParams;
 import app.config.ApiUtils;
 import app.config.ApiUrls;
 import app.mvp.WeakViewPresenter;
@@ -210,7 +210,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                 int bitrate = outWidth * outHeight * 5;
                 // The compressed copy goes into the app cache under a millis-based name.
                 String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
-                j_2.a((Context) getView())
+                VideoProcessor.a((Context) getView())
                         .a(videoPath)
                         .b(videoPathNew)
                         .f(outWidth)
@@ -306,7 +306,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
     public void submitPublish(int menuId, String goodsType, String goodsContent, String taoToken,
                                String publishInfo, String resourcesType, String picUrl, String videoUrl) {
         // All values are sent as given; the token string goes under goods_item_id.
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("menu_id", menuId);
         params.a("goods_type", goodsType);
         params.a("goods_content", goodsContent);
@@ -327,7 +327,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             getView().showToast("请输入淘口令");
             return;
         }
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("content", taoToken);
         // true turns on the loading display for the decrypt request.
         ApiUtils.sendRequest(getView(), ApiUrls.decryptTaoklUrl, params, new TaoTokenCallback(this, getView(), true));

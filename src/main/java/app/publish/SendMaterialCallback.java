@@ -6,7 +6,7 @@ import app.config.BaseJsonCallback;
 import app.event.PublishSuccessEvent;
 import app.mvp.BaseMvpView;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 作用：发布素材
@@ -37,7 +37,7 @@ public class SendMaterialCallback extends BaseJsonCallback {
     public void handleData(String content) {
         // The order is: post the success event, hide loading, show the hint, then finish the
         // screen.
-        e_2.c().c(new PublishSuccessEvent());
+        EventBus.c().c(new PublishSuccessEvent());
         SendMaterialActivity sendFriendsActivity = (SendMaterialActivity) presenter.getView();
         sendFriendsActivity.hideLoading();
         SendMaterialActivity sendFriendsActivityToast = (SendMaterialActivity) presenter.getView();

@@ -15,8 +15,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pririro.fxmk.ui.friend.SendMaterialActivity;
 
-import f.o.a.j_2;
-import f.t.a.j.d_2;
+import com.hw.videoprocessor.VideoProcessor;
+import com.lzy.okgo.model.HttpParams;
 import app.config.ApiUtils;
 import app.config.ApiUrls;
 import app.mvp.WeakViewPresenter;
@@ -188,7 +188,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                 // Five per output pixel: 426x720 gives 1,533,600.
                 int bitrate = outWidth * outHeight * 5;
                 String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
-                j_2.a((Context) getView())
+                VideoProcessor.a((Context) getView())
                         .a(videoPath)
                         .b(videoPathNew)
                         .f(outWidth)
@@ -283,7 +283,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                                String publishInfo, String resourcesType, String picUrl, String videoUrl) {
         // Uses the same endpoint as goods publishing; the material methods pass empty goods
         // fields.
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("menu_id", menuId);
         params.a("goods_type", goodsType);
         params.a("goods_content", goodsContent);

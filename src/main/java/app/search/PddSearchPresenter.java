@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class PddSearchPresenter extends WeakViewPresenter<PddSearchFragment> {
     public static BaseMvpView getViewFromA(PddSearchPresenter presenter) {
@@ -27,7 +27,7 @@ public class PddSearchPresenter extends WeakViewPresenter<PddSearchFragment> {
      * as given strings, and the page size is always 50.
      */
     public void searchPdd(String str, String str2, String str3, String str4, String str5) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("keywords", str, new boolean[0]);
         requestParams.a("sort_type", str2, new boolean[0]);
         requestParams.a("sort_order", str3, new boolean[0]);

@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class SearchActivityPresenter extends WeakViewPresenter<SearchActivity> {
     public static BaseMvpView getViewFromA(SearchActivityPresenter presenter) {
@@ -19,6 +19,6 @@ public class SearchActivityPresenter extends WeakViewPresenter<SearchActivity> {
      * true.
      */
     public void loadHotKeywords() {
-        ApiUtils.sendRequest(getView(), ApiUrls.hotSearchUrl, new d_2(), new KeywordListCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), ApiUrls.hotSearchUrl, new HttpParams(), new KeywordListCallback(this, getView(), true));
     }
 }

@@ -7,7 +7,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Each static getViewFrom helper returns the same getView(). The callbacks in this package use
@@ -45,7 +45,7 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
      */
     public void searchGoods(String str, String str2, String str3, String str4, String str5,
             String str6) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("keywords", str, new boolean[0]);
         requestParams.a("sort_type", str2, new boolean[0]);
         requestParams.a("sort_order", str3, new boolean[0]);
@@ -64,7 +64,7 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
      * size is fixed at 50.
      */
     public void searchJdShops(String str, String str2, String str3, String str4, String str5) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("keywords", str, new boolean[0]);
         requestParams.a("sort_type", str2, new boolean[0]);
         requestParams.a("sort_order", str3, new boolean[0]);
@@ -80,7 +80,7 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
      * at 50.
      */
     public void searchPddShops(String str, String str2, String str3, String str4, String str5) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("keywords", str, new boolean[0]);
         requestParams.a("sort_type", str2, new boolean[0]);
         requestParams.a("sort_order", str3, new boolean[0]);

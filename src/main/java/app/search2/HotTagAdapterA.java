@@ -7,11 +7,11 @@ import com.evrario.app.R;
 import com.pririro.fxmk.ui.search.SearchActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.H.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
-public class HotTagAdapterA extends b_2<String> {
+public class HotTagAdapterA extends TagAdapter<String> {
   public final SearchActivity activity;
 
   public HotTagAdapterA(SearchActivity activity, List<String> datas) {

@@ -9,7 +9,7 @@ import com.pririro.fxmk.ui.search.SearchFragment;
 
 import app.jump.ActivityLauncher;
 
-public class PddSearchItemClickListener implements BaseQuickAdapter.d_2 {
+public class PddSearchItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SearchFragment fragment;
 
     public PddSearchItemClickListener(SearchFragment fragment) {

@@ -9,7 +9,7 @@ import com.pririro.fxmk.ui.search.PddSearchFragment;
 
 import app.jump.ActivityLauncher;
 
-public class PddSearchItemClickListener2 implements BaseQuickAdapter.d_2 {
+public class PddSearchItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     public final PddSearchFragment fragment;
 
     public PddSearchItemClickListener2(PddSearchFragment fragment) {

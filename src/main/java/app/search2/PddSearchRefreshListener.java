@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.pririro.fxmk.ui.search.PddSearchFragment;
 
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class PddSearchRefreshListener implements h_2 {
+public class PddSearchRefreshListener implements OnRefreshLoadMoreListener {
     public final PddSearchFragment fragment;
 
     public PddSearchRefreshListener(PddSearchFragment fragment) {
@@ -16,7 +16,7 @@ public class PddSearchRefreshListener implements h_2 {
 
     // pull to refresh: restart from the first page
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // The page number is kept as a string, so the reset passes "1".
         PddSearchFragment.setPageNum(fragment, "1");
         PddSearchFragment.refreshData(fragment);
@@ -24,7 +24,7 @@ public class PddSearchRefreshListener implements h_2 {
 
     // loads the next page
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Unlike refresh, the page number is not reset before loading.
         PddSearchFragment.refreshData(fragment);
     }

@@ -13,7 +13,7 @@ import app.util.AppSettings;
 import app.util.Navigation;
 import lib.util.KeyboardUtils;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
@@ -37,7 +37,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             // History is saved before it is refreshed at the end, so the new keyword appears in
             // it.
             AppSettings.addSearchHistory(keyword);
-            e_2.c().c(new StringHolder(keyword));
+            EventBus.c().c(new StringHolder(keyword));
             KeyboardUtils.hideKeyboard(SearchActivity.getSearchInput(activity));
             activity.layoutSearch.setVisibility(View.GONE);
             activity.pager.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import com.pririro.fxmk.ui.search.SearchFragment;
 
 import app.util.Navigation;
 
-public class SearchGoodsClickListener implements BaseQuickAdapter.d_2 {
+public class SearchGoodsClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SearchFragment fragment;
 
     public SearchGoodsClickListener(SearchFragment fragment) {

@@ -2,10 +2,10 @@ package app.shop;
 
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.TbImgDescEntity;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class ImageDescCallback extends e_2 {
+public class ImageDescCallback extends StringCallback {
 
     public final ShopDetailsPresenter activity;
 
@@ -14,7 +14,7 @@ public class ImageDescCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         // Any failure while parsing or walking the data, wdescContent, pages chain, including a
         // null link, goes to onDescPagesFailed.
         try {

@@ -4,7 +4,7 @@ import com.pririro.fxmk.ui.shop.MerchantStoreActivity;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class MerchantStorePresenter extends WeakViewPresenter<MerchantStoreActivity> {
 
@@ -13,7 +13,7 @@ public class MerchantStorePresenter extends WeakViewPresenter<MerchantStoreActiv
      * through MerchantGoodsCallback.
      */
     public void loadGoods(String shopId, int page) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("shop_id", shopId, new boolean[0]);
         params.a("page", page, new boolean[0]);
         params.a("pagesize", 50, new boolean[0]);

@@ -4,18 +4,18 @@ import com.pririro.fxmk.ui.shop.CreateShareActivity;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class SharePresenter extends WeakViewPresenter<CreateShareActivity> {
 
     public void loadShareTemplates() {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         // No extra parameters are sent for the template list.
         ApiUtils.sendRequest(getView(), ApiUrls.shareTemplateUrl, params, new ShareTemplateCallback(this, getView()));
     }
 
     public void createShortLink(String longUrl) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("long_url", longUrl, new boolean[0]);
         // true reaches ShareLinkCallback as hideErrorMsg; the short link comes back through
         // requestJdProduct.

@@ -24,7 +24,7 @@ import app.mvp.WeakViewPresenter;
 import app.util.ExecutorManager;
 import app.util.Navigation;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 import java.util.HashMap;
 
@@ -179,7 +179,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void fetchTaoPassword(GyInfoEntity gyInfoEntity, String str, String str2) {
         if (gyInfoEntity == null || TextUtils.isEmpty(gyInfoEntity.getTbk_pwd())) {
-            d_2 requestParams = new d_2();
+            HttpParams requestParams = new HttpParams();
             requestParams.a("goods_id", str, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new ShopCouponCallback(this, getView(), true));
             return;
@@ -192,19 +192,19 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      * handles the response differs.
      */
     public void loadCouponInfo(String str) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new TbDetailCallbackPlaceholder(this, getView()));
     }
 
     public void loadPlatformGoods(String str) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.guessYouLikeUrl, requestParams, new GoodsListCallback(this, getView()));
     }
 
     public void loadGoodsInfo(String str) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.tbItemInfoUrl, requestParams, new ItemInfoCallback(this, getView()));
     }
@@ -216,7 +216,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("id", str);
         jsonObject.addProperty("type", "0");
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("api", "mtop.taobao.detail.getdesc", new boolean[0]);
         requestParams.a("data", jsonObject.toString(), new boolean[0]);
         ApiUtils.sendRequest(getView(), "http://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/", requestParams, new ImageDescCallback(this));
@@ -232,7 +232,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
         hashMap.put("itemNumId", str);
         hashMap2.put("id", str);
         hashMap.put("exParams", JSON.toJSON(hashMap2));
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("ttid", "2016@taobao_h5_2.0.0", new boolean[0]);
         requestParams.a("api", "mtop.taobao.detail.getdetail", new boolean[0]);
         requestParams.a("data", JSON.toJSONString(hashMap), new boolean[0]);
@@ -244,7 +244,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      * requests must keep the same value.
      */
     public void loadShopStatus(String str) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("platform_id", 1, new boolean[0]);
         requestParams.a("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.isCollectUrl, requestParams, new FavoriteStateCallback(this, getView()));
@@ -262,7 +262,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
     }
 
     public void loadGoodsCollect(String str) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.goodsDescContentUrl, requestParams, new ShopTagsCallback(this, getView()));
     }
@@ -283,7 +283,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      * Only goods_id is sent, and ShopInfoEntityCallback handles the response.
      */
     public void loadGoodsRelation(String str, String str2) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.gyInfoUrl, requestParams, new ShopInfoEntityCallback(this, getView(), true));
     }
@@ -293,7 +293,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      * saved item.
      */
     public void cancelCollect(String str) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("platform_id", 1, new boolean[0]);
         requestParams.a("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.cancelSingleCollectUrl, requestParams, new FavoriteCancelCallback(this, getView(), true));
@@ -318,7 +318,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void handleCoupon(GyInfoEntity gyInfoEntity, String str, String str2, int i) {
         if (gyInfoEntity == null || TextUtils.isEmpty(gyInfoEntity.getCoupon_click_url())) {
-            d_2 requestParams = new d_2();
+            HttpParams requestParams = new HttpParams();
             requestParams.a("goods_id", str, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new CouponCallback(this, getView(), true, i));
         } else if (TextUtils.isEmpty(gyInfoEntity.getRelation_id())) {
@@ -355,7 +355,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void fetchCouponPassword(GyInfoEntity gyInfoEntity, String str, String str2) {
         if (gyInfoEntity == null || TextUtils.isEmpty(gyInfoEntity.getTbk_pwd())) {
-            d_2 requestParams = new d_2();
+            HttpParams requestParams = new HttpParams();
             requestParams.a("goods_id", str, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new ShopRelationCallback(this, getView(), true));
             return;
@@ -368,7 +368,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      * commission, sales count and Tmall flag. None are checked or converted.
      */
     public void submitGoodsCollect(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
-        d_2 requestParams = new d_2();
+        HttpParams requestParams = new HttpParams();
         requestParams.a("platform_id", 1, new boolean[0]);
         requestParams.a("goods_id", str, new boolean[0]);
         requestParams.a("goods_title", str2, new boolean[0]);

@@ -4,12 +4,12 @@ import com.pririro.fxmk.ui.shop.SortListActivity;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class SortListPresenter extends WeakViewPresenter<SortListActivity> {
 
     public void loadSortedGoods(String categoryId, String sort_type, String sort_order, String page) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("category_id", categoryId, new boolean[0]);
         // category_level is always sent as "2" and pagesize as 50; callers set only the category,
         // the sort fields and page, which stays a string.

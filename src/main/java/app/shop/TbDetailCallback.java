@@ -2,10 +2,10 @@ package app.shop;
 
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.TbDetailEntity;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class TbDetailCallback extends e_2 {
+public class TbDetailCallback extends StringCallback {
 
     public final ShopDetailsPresenter activity;
 
@@ -14,13 +14,13 @@ public class TbDetailCallback extends e_2 {
     }
 
     @Override
-    public void a(g_2<String> response) {
+    public void a(Response<String> response) {
 
         super.a(response);
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         // Any exception here is caught and dropped; unlike ImageDescCallback, the view gets no
         // failure call.
         try {

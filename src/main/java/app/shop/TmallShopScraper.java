@@ -19,20 +19,20 @@ public class TmallShopScraper implements Runnable {
     @Override
     public void run() {
         try {
-            n.d.c.l_2 doc = n.d.c_2.a("https://detail.m.tmall.com/item.htm?id=" + itemId).get();
+            org.jsoup.nodes.Element doc = org.jsoup.Jsoup.a("https://detail.m.tmall.com/item.htm?id=" + itemId).get();
             // get shop logo url
             String shopLogo = doc.D("div.shop-logo").s("img").d("data-ks-lazyload");
             // get shop name
             String shopName = doc.D("div.shop-name").k();
             // get shop evaluations
-            n.d.f.c_2 shopScoreEls = doc.D("ul.score").s("li");
+            org.jsoup.select.Elements shopScoreEls = doc.D("ul.score").s("li");
             // Both lists get one entry per score element, in the same order, so score and
             // scoreClass line up by index.
             List<String> score = new ArrayList<>();
             List<String> scoreClass = new ArrayList<>();
-            for (n.d.c.l_2 el : shopScoreEls) {
+            for (org.jsoup.nodes.Element el : shopScoreEls) {
                 String original = el.Y();
-                n.d.f.c_2 e = el.D("b");
+                org.jsoup.select.Elements e = el.D("b");
                 String replacement = e.k();
                 score.add(original.replace(replacement, "：" + replacement));
                 scoreClass.add(e.d("class"));

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import app.util.ScreenMetrics;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class GoodsImageTarget extends e_2<Bitmap> {
+public class GoodsImageTarget extends CustomTarget<Bitmap> {
 
   public final ShopImageAdapter adapter;
   public final ImageView view;
@@ -22,7 +22,7 @@ public class GoodsImageTarget extends e_2<Bitmap> {
   }
 
   @Override
-  public void a( @NonNull  Bitmap bitmap,  @Nullable f_2<? super Bitmap> transition) {
+  public void a( @NonNull  Bitmap bitmap,  @Nullable Transition<? super Bitmap> transition) {
     int width=bitmap.getWidth();
     int height=bitmap.getHeight();
     // Bitmaps under 10 px on either side collapse the view to zero height and are not shown.

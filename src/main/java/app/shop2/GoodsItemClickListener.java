@@ -10,7 +10,7 @@ import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
 /**
  * Opens a new details screen for the tapped goods, passing its id under the "goodsId" extra.
  */
-public class GoodsItemClickListener implements BaseQuickAdapter.d_2 {
+public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ShopDetailsActivity activity;
 
     public GoodsItemClickListener(ShopDetailsActivity activity) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.ui.shop.MerchantStoreActivity;
 
-public class MerchantItemClickListener implements BaseQuickAdapter.d_2 {
+public class MerchantItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final MerchantStoreActivity activity;
 
   public MerchantItemClickListener(MerchantStoreActivity activity) {

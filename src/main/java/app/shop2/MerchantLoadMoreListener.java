@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.shop.MerchantStoreActivity;
 
 import app.shop.MerchantStorePresenter;
 
-public class MerchantLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class MerchantLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
   public final MerchantStoreActivity activity;
 
   public MerchantLoadMoreListener(MerchantStoreActivity activity) {

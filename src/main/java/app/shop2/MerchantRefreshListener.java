@@ -6,10 +6,10 @@ import app.shop.MerchantStorePresenter;
 
 import com.pririro.fxmk.ui.shop.MerchantStoreActivity;
 
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class MerchantRefreshListener implements g_2 {
+public class MerchantRefreshListener implements OnRefreshListener {
   public final MerchantStoreActivity activity;
 
   public MerchantRefreshListener(MerchantStoreActivity activity) {
@@ -17,7 +17,7 @@ public class MerchantRefreshListener implements g_2 {
   }
 
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void a(@NonNull RefreshLayout refreshLayout) {
     // Refresh restarts paging: the page is reset to 1 before the load reads it, so the first page
     // is requested again.
     MerchantStoreActivity.setPage(activity, 1);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.ui.shop.RushListActivity;
 
-public class RushGoodsClickListener implements BaseQuickAdapter.d_2 {
+public class RushGoodsClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   public final RushListActivity activity;
 

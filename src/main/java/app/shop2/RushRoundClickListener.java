@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.entity.ModuleEntity;
 import com.pririro.fxmk.ui.shop.RushListActivity;
 
-public class RushRoundClickListener implements BaseQuickAdapter.d_2 {
+public class RushRoundClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   public final RushListActivity activity;
 

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.pririro.fxmk.ui.shop.CreateShareActivity;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a loaded drawable in the activity's ivShare, then refreshes the share bitmap, in that
  * order.
  */
-public class ShareActivityDrawableTarget extends e_2<Drawable> {
+public class ShareActivityDrawableTarget extends CustomTarget<Drawable> {
 
     public final CreateShareActivity activity;
 
@@ -23,7 +23,7 @@ public class ShareActivityDrawableTarget extends e_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         activity.ivShare.setImageDrawable(resource);
         CreateShareActivity.refreshShareBitmap(activity);
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrario.app.R;
 import com.pririro.fxmk.ui.shop.CreateShareActivity;
 
-public class ShareCheckClickListener implements BaseQuickAdapter.b_2 {
+public class ShareCheckClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final CreateShareActivity activity;
 
     public ShareCheckClickListener(CreateShareActivity activity) {

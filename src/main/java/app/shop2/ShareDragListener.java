@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pririro.fxmk.ui.shop.CreateShareActivity;
 
-import f.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class ShareDragListener implements View.OnDragListener {
     public final CreateShareActivity activity;
@@ -22,7 +22,7 @@ public class ShareDragListener implements View.OnDragListener {
             if (event.getClipData() != null && event.getClipData().getItemCount() > 0) {
                 String temp = event.getClipData().getItemAt(0).getText().toString();
 
-                c_2.a(CreateShareActivity.getHostActivity(activity)).d().load(temp).b(new ShareDrawableTarget(this));
+                Glide.a(CreateShareActivity.getHostActivity(activity)).d().load(temp).b(new ShareDrawableTarget(this));
             }
         }
         // Returning true for every action, including the start, keeps this view receiving the drag

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.pririro.fxmk.ui.shop.CreateShareActivity;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a drawable loaded from a drop in ivShare, then refreshes the share bitmap.
  */
-public class ShareDrawableTarget extends e_2<Drawable> {
+public class ShareDrawableTarget extends CustomTarget<Drawable> {
 
     public final ShareDragListener dragListener;
 
@@ -22,7 +22,7 @@ public class ShareDrawableTarget extends e_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         dragListener.activity.ivShare.setImageDrawable(resource);
         // The refresh comes after the drawable is in place.
         CreateShareActivity.refreshShareBitmap(dragListener.activity);

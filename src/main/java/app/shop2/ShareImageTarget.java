@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pririro.fxmk.ui.shop.CreateShareActivity;
 import com.pririro.fxmk.widget.DragImageView;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a loaded bitmap and records it in the activity's share list at the row's position.
  */
-public class ShareImageTarget extends e_2<Bitmap> {
+public class ShareImageTarget extends CustomTarget<Bitmap> {
     public final ShareImageAdapter adapter;
     public final DragImageView imageView;
     public final String imageUrl;
@@ -30,7 +30,7 @@ public class ShareImageTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         imageView.setImageBitmap(resource);
         imageView.setImgUrl(imageUrl);
         // The list must already have a slot at this adapter position; set does not grow it.

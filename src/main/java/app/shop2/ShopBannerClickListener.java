@@ -5,10 +5,10 @@ import android.view.View;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import f.B.a.d_2;
-import f.n.a.c.t_2;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
-public class ShopBannerClickListener implements MZBannerView.a_2 {
+public class ShopBannerClickListener implements MZBannerView.BannerPageClickListener {
   public final ShopDetails2Activity activity;
 
   public ShopBannerClickListener(ShopDetails2Activity activity) {
@@ -20,8 +20,8 @@ public class ShopBannerClickListener implements MZBannerView.a_2 {
     // Opens the image previewer over all banner images, starting at the tapped position, built
     // with the application context.
     ShopDetails2Activity.getImagePreviewer(activity)
-            .a(t_2.a()
-                    .a(d_2.a(ShopDetails2Activity.getActivity(activity).getApplicationContext()))
+            .a(TransferConfig.a()
+                    .a(GlideImageLoader.a(ShopDetails2Activity.getActivity(activity).getApplicationContext()))
                     .c(ShopDetails2Activity.getBannerImages(activity))
                     .d(position)
                     .a())

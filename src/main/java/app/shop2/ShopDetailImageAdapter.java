@@ -11,8 +11,8 @@ import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
 
 import app.GlideApp;
 import app.util.ScreenMetrics;
-import f.d.a.c_2;
-import f.d.a.e.b.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public final ShopDetailsActivity activity;
@@ -55,8 +55,8 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
                         int targetHeight = (int) (ScreenMetrics.screenWidth * ((imageHeight * 1.0) / (imageWidth * 1.0)));
                         ViewGroup.LayoutParams params = ivCover.getLayoutParams();
                         params.height = targetHeight;
-                        c_2.e(H).load(linkUrl).b(true)
-                                .a(s_2.d)
+                        Glide.e(H).load(linkUrl).b(true)
+                                .a(DiskCacheStrategy.d)
                                 .f()
                                 .b(imageWidth, imageHeight)
                                 .a(ivCover);
@@ -64,7 +64,7 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
                 } else {
                     // No known size, so the target sets the height once the bitmap is decoded.
                     GlideApp.with(H).c().load(linkUrl).b(true)
-                            .a(s_2.d).f()
+                            .a(DiskCacheStrategy.d).f()
                             .b(new ShopDetailImageTarget(this, ivCover));
                 }
             } else {

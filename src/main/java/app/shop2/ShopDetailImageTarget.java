@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.util.ScreenMetrics;
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class ShopDetailImageTarget extends e_2<Bitmap> {
+public class ShopDetailImageTarget extends CustomTarget<Bitmap> {
     public final ShopDetailImageAdapter adapter;
     public final ImageView imageView;
 
@@ -30,7 +30,7 @@ public class ShopDetailImageTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         int imageWidth = resource.getWidth();
         int imageHeight = resource.getHeight();
         // Images smaller than 10px are hidden; others fill the screen width keeping their aspect ratio

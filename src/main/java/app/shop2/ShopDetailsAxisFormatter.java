@@ -2,11 +2,11 @@ package app.shop2;
 
 import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
 
-import f.k.c.a.g.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.List;
 
-public class ShopDetailsAxisFormatter extends l_2 {
+public class ShopDetailsAxisFormatter extends ValueFormatter {
     public final ShopDetailsActivity activity;
 
     public ShopDetailsAxisFormatter(ShopDetailsActivity activity) {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import f.B.a.d_2;
-import f.n.a.c.t_2;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
-public class ShopDetailsBannerListener implements MZBannerView.a_2 {
+public class ShopDetailsBannerListener implements MZBannerView.BannerPageClickListener {
     public final ShopDetailsActivity activity;
 
     public ShopDetailsBannerListener(ShopDetailsActivity activity) {
@@ -20,8 +20,8 @@ public class ShopDetailsBannerListener implements MZBannerView.a_2 {
         // On a banner tap, hands the image URL list and the tapped position, with the application
         // context, to the auto-play helper.
         ShopDetailsActivity.getAutoPlayHelper(activity).a(
-                t_2.a()
-                        .a(d_2.a(ShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
+                TransferConfig.a()
+                        .a(GlideImageLoader.a(ShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
                         .c(ShopDetailsActivity.getImageUrls(activity))
                         .d(position).a())
                 .h();

@@ -4,9 +4,9 @@ import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 import app.home.adapter.BannerHolder;
 
-import f.G.a.a.a_2;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
-public class ShopDetailsFactoryA implements a_2<BannerHolder> {
+public class ShopDetailsFactoryA implements MZHolderCreator<BannerHolder> {
 
   public final ShopDetails2Activity activity;
 

@@ -3,12 +3,12 @@ package app.shop2;
 import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
 
 import app.home.adapter.BannerHolder;
-import f.G.a.a.a_2;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
 /**
  * Returns a brand-new BannerHolder on every call; holders are never shared.
  */
-public class ShopDetailsHolderFactory implements a_2<BannerHolder> {
+public class ShopDetailsHolderFactory implements MZHolderCreator<BannerHolder> {
     public final ShopDetailsActivity activity;
 
     public ShopDetailsHolderFactory(ShopDetailsActivity activity) {

@@ -11,7 +11,7 @@ import app.shop.ShopDetailsPresenter;
  * Load-more handler: requests shop info by the open gid when one is set, otherwise by the goods
  * id.
  */
-public class ShopDetailsLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class ShopDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final ShopDetailsActivity activity;
 
     public ShopDetailsLoadMoreListener(ShopDetailsActivity activity) {

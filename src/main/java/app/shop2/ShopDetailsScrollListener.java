@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
 
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class ShopDetailsScrollListener extends RecyclerView.OnScrollListener {
     public final ShopDetailsActivity activity;
@@ -27,7 +27,7 @@ public class ShopDetailsScrollListener extends RecyclerView.OnScrollListener {
             activity.bg_head.setAlpha(alpha);
         }
         // Runs on every scroll event, so the banner call repeats while scrolling.
-        if (ShopDetailsActivity.getScrollY(activity) > g_2.a(ShopDetailsActivity.getActivity(activity), 376)) {
+        if (ShopDetailsActivity.getScrollY(activity) > QMUIDisplayHelper.a(ShopDetailsActivity.getActivity(activity), 376)) {
             ShopDetailsActivity.getBannerView(activity).a();
         } else {
             ShopDetailsActivity.getBannerView(activity).b();

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
-public class ShopGoodsClickListener implements BaseQuickAdapter.d_2 {
+public class ShopGoodsClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final ShopDetails2Activity activity;
 
   public ShopGoodsClickListener(ShopDetails2Activity activity) {

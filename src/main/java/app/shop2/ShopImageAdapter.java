@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
-import f.d.a.c_2;
-import f.d.a.e.b.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
   public final ShopDetails2Activity activity;
@@ -49,11 +49,11 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
           }
           int newHeight = (int) (ScreenMetrics.screenWidth * (height * 1.0 / (width * 1.0)));
           view.getLayoutParams().height = newHeight;
-          c_2.e(mContext).load(item).b(true).a(s_2.d).f().b(width, height).a(view);
+          Glide.e(mContext).load(item).b(true).a(DiskCacheStrategy.d).f().b(width, height).a(view);
         } else {
           // The memory cache is skipped, so each bind decodes again; GoodsImageTarget sizes the
           // view from the bitmap.
-          GlideApp.with(mContext).asBitmap().load(item).skipMemoryCache(true).diskCacheStrategy(s_2.d).fitCenter().into(new GoodsImageTarget(this, view));
+          GlideApp.with(mContext).asBitmap().load(item).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.d).fitCenter().into(new GoodsImageTarget(this, view));
         }
       } else {
         view.getLayoutParams().height = 0;

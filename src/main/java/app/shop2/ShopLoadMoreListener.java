@@ -7,7 +7,7 @@ import app.shop.ShopDetailsPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
-public class ShopLoadMoreListener implements BaseQuickAdapter.f_2{
+public class ShopLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener{
   public final ShopDetails2Activity activity;
 
   public ShopLoadMoreListener(ShopDetails2Activity activity) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class ShopScrollListener extends RecyclerView.OnScrollListener {
 
@@ -28,8 +28,8 @@ public class ShopScrollListener extends RecyclerView.OnScrollListener {
       activity.bg_head.setAlpha(alpha);
     }
 
-    // The top button shows past 376 as converted by g_2.a.
-    if (ShopDetails2Activity.getScrollY(activity) > g_2.a(ShopDetails2Activity.getContext(activity), 376)) {
+    // The top button shows past 376 as converted by QMUIDisplayHelper.a.
+    if (ShopDetails2Activity.getScrollY(activity) > QMUIDisplayHelper.a(ShopDetails2Activity.getContext(activity), 376)) {
       ShopDetails2Activity.getTopButton(activity).show();
     } else {
       ShopDetails2Activity.getTopButton(activity).hide();

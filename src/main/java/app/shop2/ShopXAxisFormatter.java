@@ -2,9 +2,9 @@ package app.shop2;
 
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
-import f.k.c.a.g.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class ShopXAxisFormatter extends l_2 {
+public class ShopXAxisFormatter extends ValueFormatter {
   public final ShopDetails2Activity activity;
 
   public ShopXAxisFormatter(ShopDetails2Activity activity) {

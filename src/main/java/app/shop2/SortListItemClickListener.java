@@ -8,7 +8,7 @@ import com.pririro.fxmk.ui.shop.SortListActivity;
 
 import app.util.Navigation;
 
-public class SortListItemClickListener implements BaseQuickAdapter.d_2 {
+public class SortListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SortListActivity activity;
 
     public SortListItemClickListener(SortListActivity baseActivity) {

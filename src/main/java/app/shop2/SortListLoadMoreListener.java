@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.shop.SortListActivity;
 
 import app.shop.SortListPresenter;
 
-public class SortListLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class SortListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final SortListActivity activity;
 
     public SortListLoadMoreListener(SortListActivity baseActivity) {

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.shop.SortListActivity;
 
 import app.shop.SortListPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class SortListRefreshListener implements g_2 {
+public class SortListRefreshListener implements OnRefreshListener {
     public final SortListActivity activity;
 
     public SortListRefreshListener(SortListActivity baseActivity) {
@@ -17,7 +17,7 @@ public class SortListRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshlayout) {
+    public void a(@NonNull RefreshLayout refreshlayout) {
         // Resetting the stored page to "1" before the load makes a refresh start over instead of
         // continuing where paging stopped.
         SortListActivity.setNextPage(activity, "1");

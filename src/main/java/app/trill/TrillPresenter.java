@@ -2,7 +2,7 @@ package app.trill;
 
 import com.pririro.fxmk.ui.dou.DouActivity;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 import app.config.ApiUtils;
 import app.config.ApiUrls;
 import app.mvp.WeakViewPresenter;
@@ -14,7 +14,7 @@ public class TrillPresenter extends WeakViewPresenter<DouActivity> {
      * given.
      */
     public void loadPage(String mainType, String page) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("cate_id", mainType);
         params.a("order_id", 1);
         params.a("page", page);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public final class DrawableViewTarget extends f.d.a.i.a.e_2<Drawable> {
+public final class DrawableViewTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
 
     public final View view;
 
@@ -18,7 +18,7 @@ public final class DrawableViewTarget extends f.d.a.i.a.e_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable f.d.a.i.b.f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // A GifDrawable does not animate until started, and a view background gets no automatic
         // start.
         if (resource instanceof GifDrawable) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.config.ByteArrayCallback;
-import f.t.a.j.g_2;
+import com.lzy.okgo.model.Response;
 
 public final class GifBytesCallback extends ByteArrayCallback {
 
@@ -19,17 +19,17 @@ public final class GifBytesCallback extends ByteArrayCallback {
     }
 
     @Override
-    public void onStart(g_2<byte[]> response) {
+    public void onStart(Response<byte[]> response) {
         super.onStart(response);
     }
 
     @Override
-    public void onSuccess(g_2<byte[]> response) {
+    public void onSuccess(Response<byte[]> response) {
         super.onSuccess(response);
         try {
             // Decoding comes before the disk write, so bytes that fail to decode throw first and
             // are never cached. The exception is dropped and the view keeps its current image.
-            o.a.a.i_2 gifDrawable = new o.a.a.i_2(response.a());
+            pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(response.a());
             imageView.setImageDrawable(gifDrawable);
             DiskCache.getInstance(context).writeBytes(imagePath, response.a());
         } catch (Exception ignored) {

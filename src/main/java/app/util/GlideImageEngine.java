@@ -43,11 +43,11 @@ public class GlideImageEngine implements ImageEngine {
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Folder thumbnails are requested at 180 by 180 and drawn with rounded corners by
         // RoundedImageTarget.
-        f.d.a.c_2.e(context).c().load(url)
+        com.bumptech.glide.Glide.e(context).c().load(url)
                 .b(180, 180)
                 .b()
                 .a(0.5f)
-                .a(new f.d.a.i.h_2().e(R.drawable.picture_image_placeholder))
+                .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
                 .b(new RoundedImageTarget(this,imageView, context, imageView));
     }
 
@@ -58,7 +58,7 @@ public class GlideImageEngine implements ImageEngine {
                 .load(url)
                 .b(200, 200)
                 .b()
-                .a(new f.d.a.i.h_2().e(R.drawable.picture_image_placeholder))
+                .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
                 .a(imageView);
     }
 
@@ -79,6 +79,6 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same split between the two views as above, with no loading callback.
-        f.d.a.c_2.e(context).c().load(url).b(new LongImageTarget(this, imageView, longImageView, imageView));
+        com.bumptech.glide.Glide.e(context).c().load(url).b(new LongImageTarget(this, imageView, longImageView, imageView));
     }
 }

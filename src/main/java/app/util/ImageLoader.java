@@ -31,7 +31,7 @@ public class ImageLoader {
             if (DiskCache.getInstance(context).hasEntry(url)) {
                 try {
                     byte[] content = DiskCache.getInstance(context).readBytes(url);
-                    imageView.setImageDrawable(new o.a.a.i_2(content));
+                    imageView.setImageDrawable(new pl.droidsonroids.gif.GifDrawable(content));
                 } catch (Exception e) {
 
                 }
@@ -50,7 +50,7 @@ public class ImageLoader {
                 ImageRequests.with(imageView.getContext())
                         .load(url)
                         .b(skipMemoryCache)
-                        .a(f.d.a.e.b.s_2.a)
+                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                         .e(placeholderResId)
                         .b(placeholderResId)
                         .b(imageView.getWidth(), imageView.getHeight())
@@ -62,7 +62,7 @@ public class ImageLoader {
                 ImageRequests.with(imageView.getContext())
                         .load(url)
                         .b(false)
-                        .a(f.d.a.e.b.s_2.a)
+                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                         .b(imageView.getWidth(), imageView.getHeight())
                         .f()
                         .a(imageView);
@@ -97,7 +97,7 @@ public class ImageLoader {
         ImageRequests.with(context)
                 .load(url)//网络Url
                 .b(false)
-                .a(f.d.a.e.b.s_2.a)
+                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                 .b(R.mipmap.icon_default)
                 .f()
                 .a(imageView);//图片框
@@ -110,7 +110,7 @@ public class ImageLoader {
                 .load(url)
                 .e(R.mipmap.ic_new_mine_head)//加载前的默认图
                 .b(R.mipmap.ic_new_mine_head)//获取失败显示的图片
-                .a(f.d.a.i.h_2.T())
+                .a(com.bumptech.glide.request.RequestOptions.T())
                 .b(imageView.getWidth(), imageView.getHeight())
                 .a(imageView);
     }
@@ -127,16 +127,16 @@ public class ImageLoader {
             url = "http:" + url;
 
         ImageRequests.with(context)
-                .b(new f.d.a.i.h_2().a(0L).b().b(R.mipmap.icon_default).e(R.mipmap.icon_default))
+                .b(new com.bumptech.glide.request.RequestOptions().a(0L).b().b(R.mipmap.icon_default).e(R.mipmap.icon_default))
                 .load(url)
                 .b(true)
-                .a(f.d.a.e.b.s_2.a)
+                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                 .f()
                 .a(imageView);
     }
 
     public static void clearMemory(Context context) {
-        f.d.a.c_2.e(context).o();
+        com.bumptech.glide.Glide.e(context).o();
     }
 
     public static void loadImage(Context context, ImageView imageView, Uri uri) {
@@ -144,12 +144,12 @@ public class ImageLoader {
                 .a(uri)
                 .b()
                 .b(true)
-                .a(f.d.a.e.b.s_2.a)
+                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                 .a(imageView);
     }
 
     public static void clearDiskCache(Context context) {
-        f.d.a.c_2.e(context).m();
+        com.bumptech.glide.Glide.e(context).m();
     }
 
     public static void loadBackground(Context context, View cardView, String url) {

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class LinkRouter {
     public static void openLinkWithTitle(Context context, int jump_type, String jump_content, String title, String content) {
@@ -125,7 +125,7 @@ public class LinkRouter {
                     Navigation.openWelcome(act);
                     return;
                 }
-                d_2 params = new d_2();
+                HttpParams params = new HttpParams();
                 params.a("material_id", jump_content, new boolean[0]);
                 ApiUtils.sendRequest(act, ApiUrls.ACTIVITY_INFO_URL, params, new BindTaobaoCallback(act, true, act, context));
             } else if (jump_type == 6) {

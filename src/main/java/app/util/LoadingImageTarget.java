@@ -17,7 +17,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 /*
  *    加载图片的异步包装类
  */
-public class LoadingImageTarget extends f.d.a.i.a.k_2<Bitmap> {
+public class LoadingImageTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
 
     public final GlideImageEngine engine;
     public final OnImageCompleteCallback callback;

@@ -16,7 +16,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Same display logic as LoadingImageTarget, without the loading callback. A null bitmap changes
  * nothing.
  */
-public class LongImageTarget extends f.d.a.i.a.k_2<Bitmap> {
+public class LongImageTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
 
     public final GlideImageEngine engine;
     public final SubsamplingScaleImageView longImageView;

@@ -86,7 +86,7 @@ public class Navigation {
     }
 
     public static Handler getMainHandler() {
-        return f.t.a.c_2.i().h();
+        return com.lzy.okgo.OkGo.i().h();
     }
 
     public static String getTextTrimmed(TextView tv) {
@@ -136,9 +136,9 @@ public class Navigation {
         if (showLoading) {
             aty.showLoading();
         }
-        f.D.a.a.y.b(context);
-        f.D.a.a.y.d(false);
-        f.D.a.a.y.a(new UpdateCheckListener(showLoading, aty));
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.b(context);
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.d(false);
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.a(new UpdateCheckListener(showLoading, aty));
     }
 
     public static boolean debugFlag = false;

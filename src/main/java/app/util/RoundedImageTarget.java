@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 /**
  * Shows the loaded bitmap in imageView with rounded corners instead of setting it directly.
  */
-public class RoundedImageTarget extends f.d.a.i.a.c_2 {
+public class RoundedImageTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
 
     public final GlideImageEngine engine;
     public final Context context;

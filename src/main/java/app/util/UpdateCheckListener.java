@@ -6,7 +6,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-public final class UpdateCheckListener implements f.D.a.a.z {
+public final class UpdateCheckListener implements com.xiaomi.market.sdk.XiaomiUpdateListener {
     public final boolean showLoading;
     public final BaseMvpActivity activity;
 
@@ -16,7 +16,7 @@ public final class UpdateCheckListener implements f.D.a.a.z {
     }
 
     @Override
-    public void a(int status, f.D.a.a.r_2 updateInfo) {
+    public void a(int status, com.xiaomi.market.sdk.UpdateResponse updateInfo) {
         if (this.showLoading) {
             activity.hideLoading();
         }

@@ -16,6 +16,6 @@ public class UpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        f.D.a.a.y.i();
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.i();
     }
 }

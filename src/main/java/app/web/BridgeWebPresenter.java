@@ -9,7 +9,7 @@ import app.config.ApiUtils;
 import app.jump.ActivityLauncher;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Presenter for BridgeWebActivity, handling gift orders and the Alibc login flow.
@@ -44,7 +44,7 @@ public class BridgeWebPresenter extends WeakViewPresenter<BridgeWebActivity> {
     }
 
     public void requestGift(String id) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         // The empty boolean array is passed explicitly for the trailing parameter.
         params.a("gift_id", id, new boolean[0]);
         // getView is called twice here, and both calls throw if the view is detached.

@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Presenter for Main1Activity that loads the global layers.
@@ -23,7 +23,7 @@ public class MainPresenter extends WeakViewPresenter<Main1Activity> {
     public void loadGlobalLayers() {
         ApiUtils.sendRequest(getView(),
                 ApiUrls.globalLayerUrl,
-                new d_2(),
+                new HttpParams(),
                 new GlobalLayerHandler(MainPresenter.this, getView()));
     }
 }

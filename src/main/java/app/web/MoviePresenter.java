@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 import app.mvp.BaseMvpView;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Presenter for MovieActivity that loads the movie data.
@@ -22,7 +22,7 @@ public class MoviePresenter extends WeakViewPresenter<MovieActivity> {
     public void loadMovie() {
         ApiUtils.sendRequest(getView(),
                 ApiUrls.vipVideoUrl,
-                new d_2(),
+                new HttpParams(),
                 new MovieHandler(MoviePresenter.this, getView()));
     }
 }

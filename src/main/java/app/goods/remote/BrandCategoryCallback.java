@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.pririro.fxmk.entity.DtkCategoryIdEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandListFragment;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
 // 指定分类的品牌
-public class BrandCategoryCallback extends e_2 {
+public class BrandCategoryCallback extends StringCallback {
     public final BrandListPresenter presenter;
 
     public BrandCategoryCallback(BrandListPresenter presenter) {
@@ -18,7 +18,7 @@ public class BrandCategoryCallback extends e_2 {
     }
 
     @Override
-    public void a(g_2<String> response) {
+    public void a(Response<String> response) {
         // The base handling runs first.
         super.a(response);
         // Any exception from the view cast or tryLazyLoad is swallowed.
@@ -29,7 +29,7 @@ public class BrandCategoryCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         // Any parse or display exception is swallowed, leaving the fragment unchanged.
         try {
             DtkHttpResult<List<DtkCategoryIdEntity>> result = new Gson().fromJson(response.a(), new BrandCategoryType(this).getType());

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.pririro.fxmk.entity.DtkBrandsDetailsEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandDetailsActivity;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
- * Extends e_2 rather than BaseJsonCallback and checks the result's status field itself.
+ * Extends StringCallback rather than BaseJsonCallback and checks the result's status field itself.
  */
-public class BrandDetailsCallback extends e_2 {
+public class BrandDetailsCallback extends StringCallback {
     public final BrandDetailsPresenter presenter;
 
     public BrandDetailsCallback(BrandDetailsPresenter presenter) {
@@ -18,7 +18,7 @@ public class BrandDetailsCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         // response.a() is parsed as the full wrapper, not just the data part.
         DtkHttpResult<DtkBrandsDetailsEntity> result = new Gson().fromJson(response.a(), new BrandDetailsType(this).getType());
         // Only status 0 reaches the activity; any other status produces no view call.

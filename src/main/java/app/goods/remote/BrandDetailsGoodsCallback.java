@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.pririro.fxmk.entity.DtkGoodsEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandDetailsActivity;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Finishes the goods lookup that loadGoodsDetail starts.
  */
-public class BrandDetailsGoodsCallback extends e_2 {
+public class BrandDetailsGoodsCallback extends StringCallback {
     public final BrandDetailsPresenter presenter;
 
     public BrandDetailsGoodsCallback(BrandDetailsPresenter presenter) {
@@ -22,7 +22,7 @@ public class BrandDetailsGoodsCallback extends e_2 {
      * when status is not 0.
      */
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         ((BrandDetailsActivity) BrandDetailsPresenter.getViewForLoading(presenter)).hideLoading();
         DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.a(), new BrandDetailsGoodsType(this).getType());
         // Only the goods id is passed on, not the whole entity.

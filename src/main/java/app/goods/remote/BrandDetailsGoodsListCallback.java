@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.pririro.fxmk.entity.DtkGoodsListEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandDetailsActivity;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Parses a brand's goods page for BrandDetailsActivity.
  */
-public class BrandDetailsGoodsListCallback extends e_2 {
+public class BrandDetailsGoodsListCallback extends StringCallback {
     public final BrandDetailsPresenter presenter;
 
     public BrandDetailsGoodsListCallback(BrandDetailsPresenter presenter) {
@@ -18,14 +18,14 @@ public class BrandDetailsGoodsListCallback extends e_2 {
     }
 
     @Override
-    public void a(g_2<String> response) {
+    public void a(Response<String> response) {
         // The base handling runs first, then loadMore on the activity.
         super.a(response);
         ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsListError(presenter)).loadMore();
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         DtkHttpResult<DtkGoodsListEntity> result = new Gson().fromJson(response.a(), new BrandDetailsGoodsListType(this).getType());
         // Only status 0 reaches showGoods; any other status leaves the list unchanged.
         if (result.getStatus() == 0) {

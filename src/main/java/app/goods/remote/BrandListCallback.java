@@ -4,11 +4,11 @@ import com.google.gson.Gson;
 import com.pririro.fxmk.entity.DtkBrandsEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandListFragment;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 // 未指定分类的所有品牌
-public class BrandListCallback extends e_2 {
+public class BrandListCallback extends StringCallback {
     public final BrandListPresenter presenter;
 
     public BrandListCallback(BrandListPresenter presenter) {
@@ -16,7 +16,7 @@ public class BrandListCallback extends e_2 {
     }
 
     @Override
-    public void a(g_2<String> response) {
+    public void a(Response<String> response) {
         // The base handling runs first.
         super.a(response);
         // Any exception from the view cast or the call is swallowed.
@@ -27,7 +27,7 @@ public class BrandListCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         // Parsing and display share one try block, so a malformed body or missing data leaves the
         // fragment unchanged.
         try {

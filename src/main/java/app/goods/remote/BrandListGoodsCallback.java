@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.pririro.fxmk.entity.DtkGoodsEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandListFragment;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Finishes the goods lookup that BrandListPresenter.loadGoodsDetail starts.
  */
-public class BrandListGoodsCallback extends e_2 {
+public class BrandListGoodsCallback extends StringCallback {
     public final BrandListPresenter presenter;
 
     public BrandListGoodsCallback(BrandListPresenter presenter) {
@@ -18,7 +18,7 @@ public class BrandListGoodsCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         // hideLoading is the first step in the try, so loading ends before parsing even when
         // status is not 0.
         try {

@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.pririro.fxmk.entity.DtkCategoryListEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandActivity;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * The field holds a BrandCategoryLoader, and the view comes from its static getLoader cast to
  * BrandActivity.
  */
-public class CategoryListCallback extends e_2 {
+public class CategoryListCallback extends StringCallback {
     public final BrandCategoryLoader presenter;
 
     public CategoryListCallback(BrandCategoryLoader presenter) {
@@ -21,7 +21,7 @@ public class CategoryListCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         DtkHttpResult<List<DtkCategoryListEntity>> result = new Gson().fromJson(response.a(), new CategoryListType(this).getType());
         // Only status 0 shows categories; any other status produces no view call.
         if (result.getStatus() == 0) {

@@ -4,7 +4,7 @@ import app.mvp.WeakViewPresenter;
 import app.mvp.BaseMvpView;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 import com.pririro.fxmk.ui.module.DataListFragment;
 
 public class DataListPresenter extends WeakViewPresenter<DataListFragment> {
@@ -25,7 +25,7 @@ public class DataListPresenter extends WeakViewPresenter<DataListFragment> {
      * to a DataListFragment.
      */
     public void loadList(String type, String floorId, String page) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("selection_type", type, new boolean[0]);
         params.a("floor_id", floorId, new boolean[0]);
         params.a("page", page, new boolean[0]);

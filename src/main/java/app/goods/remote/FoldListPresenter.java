@@ -5,7 +5,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Loads paged goods lists for FoldListFragment.
@@ -28,7 +28,7 @@ public class FoldListPresenter extends WeakViewPresenter<FoldListFragment> {
      * given.
      */
     public void loadFoldList(String cateId, String currentPage) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("sort", "0");
         params.a("cate_id", cateId);
         params.a("page", currentPage);

@@ -5,7 +5,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class HalfPricePresenter extends WeakViewPresenter<HalfPriceActivity> {
     public static BaseMvpView getViewForSuccess(HalfPricePresenter presenter) {
@@ -16,7 +16,7 @@ public class HalfPricePresenter extends WeakViewPresenter<HalfPriceActivity> {
      * type is sent under the key "sessions", and the callback is built with displayLoading true.
      */
     public void loadSessions(String type) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("sessions", type);
         ApiUtils.sendRequest(getView(), ApiUrls.halfPriceDayUrl, params, new HalfPriceCallback(this, getView(), true));
     }

@@ -5,7 +5,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class JiuFreePresenter extends WeakViewPresenter<JiuFreeListFragment> {
     public static BaseMvpView getViewForSuccess(JiuFreePresenter presenter) {
@@ -23,7 +23,7 @@ public class JiuFreePresenter extends WeakViewPresenter<JiuFreeListFragment> {
         // Only 0 is remapped. For example, loadPage(0, "1") sends cate_id -1, and every other
         // value passes unchanged.
         typeId = typeId == 0 ? -1 : typeId;
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("cate_id", typeId);
         params.a("page", currentPage);
         params.a("pagesize", 10);

@@ -5,7 +5,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class RankingPresenter extends WeakViewPresenter<BerserkListFragment> {
     public static BaseMvpView getViewForSuccess(RankingPresenter presenter) {
@@ -21,7 +21,7 @@ public class RankingPresenter extends WeakViewPresenter<BerserkListFragment> {
      * items.
      */
     public void loadRanking(int rankType, String cateId, int currentPage) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("rank_type", rankType);
         params.a("cate_id", cateId);
         params.a("page", currentPage);

@@ -5,7 +5,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class ShippingPresenter extends WeakViewPresenter<ShippingListFragment> {
     public static BaseMvpView getViewForSuccess(ShippingPresenter presenter) {
@@ -20,7 +20,7 @@ public class ShippingPresenter extends WeakViewPresenter<ShippingListFragment> {
      * Requests one page of ten items for cateId; currentPage is sent as given.
      */
     public void loadShippingList(String sort, String cateId, String currentPage) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         // The sort argument is sent under the key "order_id", not "sort".
         params.a("order_id", sort);
         params.a("cate_id", cateId);

@@ -5,7 +5,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 public class TalentPresenter extends WeakViewPresenter<TalentActivity> {
     public static BaseMvpView getViewForSuccess(TalentPresenter presenter) {
@@ -16,7 +16,7 @@ public class TalentPresenter extends WeakViewPresenter<TalentActivity> {
      * The list response goes through TalentCallback with displayLoading true.
      */
     public void loadTalentsByCategory(int cateId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("cate_id", cateId);
         ApiUtils.sendRequest(getView(), ApiUrls.talentListUrl, params, new TalentCallback(this, getView(), true));
     }
@@ -25,7 +25,7 @@ public class TalentPresenter extends WeakViewPresenter<TalentActivity> {
      * The detail response goes to TalentRawCallback, so it never reaches TalentActivity.
      */
     public void loadTalent(String talentId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("talent_id", talentId);
         ApiUtils.sendRequest(getView(), ApiUrls.talentDetailUrl, params, new TalentRawCallback(this, getView(), true));
     }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.evrario.app.R;
 
-import f.G.a.a.b_2;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.util.ImageLoader;
 
 /**
  * 轮播图
  */
-public class BannerHolder implements b_2<String> {
+public class BannerHolder implements MZViewHolder<String> {
 
     /**
      * Set when the page view is created and read by each later bind, so creation must run before

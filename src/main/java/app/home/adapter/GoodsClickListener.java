@@ -8,7 +8,7 @@ import com.pririro.fxmk.entity.GoodsListBean;
 
 import app.util.Navigation;
 
-public class GoodsClickListener implements BaseQuickAdapter.d_2 {
+public class GoodsClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ModuleAdapter adapter;
 

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class HotImageTarget extends e_2<Bitmap> {
+public class HotImageTarget extends CustomTarget<Bitmap> {
 
     public final HotAdapter hotAdapter;
     public final ImageView imageView;
@@ -27,7 +27,7 @@ public class HotImageTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         int width = resource.getWidth();
         int height = resource.getHeight();
         // Failed loads and bitmaps under 10 px on either side both collapse the view to height 0.

@@ -8,7 +8,7 @@ import com.pririro.fxmk.adapter.ModuleAdapter;
 import com.pririro.fxmk.entity.ModuleEntity;
 import com.pririro.fxmk.ui.shop.RushListActivity;
 
-public class RoundClickListener implements BaseQuickAdapter.d_2 {
+public class RoundClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ModuleAdapter adapter;
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import f.B.a.d_2;
-import f.n.a.c.t_2;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
-public class BannerClickListener implements MZBannerView.a_2 {
+public class BannerClickListener implements MZBannerView.BannerPageClickListener {
     public final JdShopDetailsActivity activity ;
     public BannerClickListener(JdShopDetailsActivity activity){
         this.activity = activity ;
@@ -20,8 +20,8 @@ public class BannerClickListener implements MZBannerView.a_2 {
      */
     @Override
     public void a(View view, int position) {
-        JdShopDetailsActivity.getTimer(activity).a(t_2.a()
-                .a(d_2.a(JdShopDetailsActivity.getHostActivity(activity).getApplicationContext()))
+        JdShopDetailsActivity.getTimer(activity).a(TransferConfig.a()
+                .a(GlideImageLoader.a(JdShopDetailsActivity.getHostActivity(activity).getApplicationContext()))
                 .c(JdShopDetailsActivity.getImageUrls(activity))
                 .d(position)
                 .a()).h() ;

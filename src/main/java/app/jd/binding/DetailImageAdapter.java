@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 
-import p.a.a.f_2;
+import q.rorbin.fastimagesize.FastImageSize;
 
 public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public final JdShopDetailsActivity activity ;
@@ -37,7 +37,7 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             // Only .jpg, .jpeg, .png and .gif are measured and loaded. Any other URL collapses its
             // row to height 0.
             if (item.endsWith(".jpg") || item.endsWith(".jpeg") || item.endsWith(".png") || item.endsWith(".gif") ){
-                f_2.a(item)
+                FastImageSize.a(item)
                         .a(new ImageSizeCallback(this , iv , item)) ;
             }else{
                 iv.getLayoutParams().height = 0 ;

@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 
 import com.pririro.fxmk.ui.jd.CreateJdShareActivity;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class DragDrawableTarget extends e_2<Drawable> {
+public class DragDrawableTarget extends CustomTarget<Drawable> {
     public final ShareDragListener host ;
     public DragDrawableTarget(ShareDragListener host){
         this.host = host ;
     }
     @Override
-    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         this.host.activity.ivShare.setImageDrawable(resource);
         CreateJdShareActivity.triggerCapture(this.host.activity) ;
     }

@@ -3,15 +3,15 @@ package app.jd.binding;
 import android.widget.ImageView;
 
 import app.util.ScreenMetrics;
-import f.d.a.c_2;
-import f.d.a.e.b.s_2;
-import p.a.a.d.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import q.rorbin.fastimagesize.request.ImageSizeCallback;
 
 /*
         图片的回调类。
  */
 
-public class ImageSizeCallback implements a_2 {
+public class ImageSizeCallback implements ImageSizeCallback {
     public final DetailImageAdapter adapter ;
     public final ImageView          view ;
     public final String             url ;
@@ -38,10 +38,10 @@ public class ImageSizeCallback implements a_2 {
                 int realHeight = (int)(ScreenMetrics.screenWidth * (height * 1.0 / (width * 1.0))) ;
                 view.getLayoutParams().height = realHeight ;
                 // The image load starts only after the height is set.
-                c_2.e(DetailImageAdapter.contextOf(adapter))
+                Glide.e(DetailImageAdapter.contextOf(adapter))
                         .load(url)
                         .b(true)
-                        .a(s_2.d)
+                        .a(DiskCacheStrategy.d)
                         .f()
                         .b(width , height)
                         .a(view) ;

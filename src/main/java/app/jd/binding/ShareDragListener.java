@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pririro.fxmk.ui.jd.CreateJdShareActivity;
 
-import f.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 /*
         这个类接收拖放过来的图片。
@@ -28,7 +28,7 @@ public class ShareDragListener implements View.OnDragListener {
                 if (event.getClipData() == null || event.getClipData().getItemCount() <= 0) return true;
                 // Only the first clip item's text is used, as the image URL.
                 String url = event.getClipData().getItemAt(0).getText().toString() ;
-                c_2.a(CreateJdShareActivity.getActivity(activity))
+                Glide.a(CreateJdShareActivity.getActivity(activity))
                         .d()
                         .load(url)
                         .b(new DragDrawableTarget(this)) ;

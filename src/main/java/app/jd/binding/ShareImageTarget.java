@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pririro.fxmk.ui.jd.CreateJdShareActivity;
 import com.pririro.fxmk.widget.DragImageView;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /*
         分享图片。
  */
-public class ShareImageTarget extends e_2<Bitmap> {
+public class ShareImageTarget extends CustomTarget<Bitmap> {
     public final ShareImageAdapter adapter ;
     public final DragImageView view ;
     public final String url ;
@@ -31,7 +31,7 @@ public class ShareImageTarget extends e_2<Bitmap> {
      * Shows the loaded bitmap and records it in the activity's bitmap list.
      */
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         this.view.setImageBitmap(resource);
         // The URL is set again alongside the bitmap, so the view and its URL stay matched.
         this.view.setImgUrl(url);

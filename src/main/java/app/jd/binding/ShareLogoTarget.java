@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.pririro.fxmk.ui.jd.CreateJdShareActivity;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class ShareLogoTarget extends e_2<Drawable> {
+public class ShareLogoTarget extends CustomTarget<Drawable> {
     public final CreateJdShareActivity activity ;
     public ShareLogoTarget(CreateJdShareActivity activity){
         this.activity = activity ;
@@ -19,7 +19,7 @@ public class ShareLogoTarget extends e_2<Drawable> {
      * The capture comes after the logo is set, so the logo is part of it.
      */
     @Override
-    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         activity.ivShare.setImageDrawable(resource);
         CreateJdShareActivity.triggerCapture(activity) ;
     }

@@ -16,9 +16,9 @@ import com.pririro.fxmk.ui.jd.JdListFragment;
 
 import app.util.ImageLoader;
 import app.util.PriceFormatter;
-import f.v.a.i.d_2;
-import f.v.a.j.g_2;
-import f.v.a.j.m_2;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 /**
  * Binds one product row: the cover image, the title with an inline icon, the coupon value, the
@@ -45,7 +45,7 @@ public class ShopListAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
         SpannableString span =new SpannableString("[icon]" + data.getSkuName()) ;
         Drawable drawable = ContextCompat.getDrawable(mContext , R.mipmap.icon_shop_jd) ;
         drawable.setBounds(0 , 0 , drawable.getIntrinsicWidth() , drawable.getIntrinsicHeight());
-        span.setSpan(new d_2(drawable,-100,0, g_2.a(4)),0,6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.setSpan(new QMUIMarginImageSpan(drawable,-100,0, QMUIDisplayHelper.a(4)),0,6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv.setText(span) ;
 
         double originPrice = data.getPriceInfo().getPrice() ;
@@ -57,7 +57,7 @@ public class ShopListAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
 
         // The cast drops the fraction, so a discount of 5.9 shows as "5元".
         baseViewHolder.setText(R.id.tvCouponPrice , ((int)discountPrice) + "元") ;
-        baseViewHolder.setText(R.id.tvPrice , m_2.a(data.getSell_price())) ;
+        baseViewHolder.setText(R.id.tvPrice , QMUILangHelper.a(data.getSell_price())) ;
 
         baseViewHolder.setText(R.id.tvMakePrice ,"预估赚 ¥" + PriceFormatter.format(
                 data.getCommission())) ;

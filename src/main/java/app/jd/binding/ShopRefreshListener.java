@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.jd.JdListFragment;
 
 import app.jd.page.ProductListPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /*
 
     控件事件相关的代理类。
  */
-public class ShopRefreshListener implements g_2 {
+public class ShopRefreshListener implements OnRefreshListener {
     /**
      * Pull-to-refresh always reloads from page 1 for the fragment's current category.
      */
@@ -21,7 +21,7 @@ public class ShopRefreshListener implements g_2 {
         this.fragment = fragment ;
     }
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // The page must be reset before loadProducts reads it back.
         JdListFragment.setPage(fragment , 1);
         ((ProductListPresenter)JdListFragment.getDelegate(fragment))

@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Receives the item detail page response, unwraps the JSON between the first "{" and
  * the last ")" and forwards its content.
  */
-public class ContentParseCallback extends e_2 {
+public class ContentParseCallback extends StringCallback {
     /**
      * Kept so the shared presenter is reachable as parent.presenter.
      */
@@ -22,7 +22,7 @@ public class ContentParseCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         try {
             String result = response.a();
             // The end index is exclusive, so the closing ")" is dropped: cb({"content":"x"}) gives

@@ -6,14 +6,14 @@ import com.alibaba.fastjson.JSON;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 
 import app.config.ApiUtils;
-import f.t.a.c.e_2;
-import f.t.a.j.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Receives the JD item response, reads the item description key and chains a request
  * for the matching detail page.
  */
-public class DescriptionCallback extends e_2 {
+public class DescriptionCallback extends StringCallback {
     public final ShopDetailPresenter presenter;
     public final String goodsId;
 
@@ -23,7 +23,7 @@ public class DescriptionCallback extends e_2 {
     }
 
     @Override
-    public void b(g_2<String> response) {
+    public void b(Response<String> response) {
         try {
             String result = response.a();
             // The wrapper is stripped as in ContentParseCallback. A missing "item" object leaves

@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Presenter for {@link JdHomeActivity}.
@@ -28,10 +28,10 @@ public class HomePresenter extends WeakViewPresenter<JdHomeActivity> {
      * Both home loads pass true for showProgress on their callbacks.
      */
     public void loadModules() {
-        ApiUtils.sendRequest(getView(), ApiUrls.jingdongBlockUrl, new d_2(), new HomeModuleCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), ApiUrls.jingdongBlockUrl, new HttpParams(), new HomeModuleCallback(this, getView(), true));
     }
 
     public void loadTopCategories() {
-        ApiUtils.sendRequest(getView(), ApiUrls.jingdongTopCategoryUrl, new d_2(), new TopCategoryCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), ApiUrls.jingdongTopCategoryUrl, new HttpParams(), new TopCategoryCallback(this, getView(), true));
     }
 }

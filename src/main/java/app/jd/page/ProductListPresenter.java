@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Presenter for {@link JdListFragment}.
@@ -28,7 +28,7 @@ public class ProductListPresenter extends WeakViewPresenter<JdListFragment> {
      * Page size is fixed at 50, and page is sent unchanged, so the caller owns the page numbering.
      */
     public void loadProducts(String cid, int page) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("top_cid", cid, new boolean[0]);
         params.a("page", page, new boolean[0]);
         params.a("pagesize", 50, new boolean[0]);

@@ -12,7 +12,7 @@ import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import app.util.AppInstallChecker;
 import app.util.Navigation;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Presenter for {@link JdShopDetailsActivity}.
@@ -108,7 +108,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      * jdGoodsDetailUrl. Only the callback differs, and with it what happens to the result.
      */
     public void loadShopDetail(String skuId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("sku_id", skuId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new ShopDetailCallback(this, getView()));
     }
@@ -127,7 +127,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      * status checks look at the same records.
      */
     public void loadFavoriteStatus(String itemId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("platform_id", 2, new boolean[0]);
         params.a("goods_id", itemId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.isCollectUrl, params, new FavoriteStatusCallback(this, getView()));
@@ -137,7 +137,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      * The resulting short URL reaches requestJdProduct through ShopPromotionCallback.
      */
     public void loadPromotionLink(String itemId, String title) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("sku_id", itemId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new ShopPromotionCallback(this, getView(), true));
     }
@@ -148,7 +148,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      */
     public void loadCoupon(String itemId, String title, String couponLink) {
         if (TextUtils.isEmpty(couponLink)) {
-            d_2 params = new d_2();
+            HttpParams params = new HttpParams();
             params.a("sku_id", itemId, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new CouponCallback(this, getView(), true));
         } else {
@@ -163,7 +163,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
     private void openInJdAppOrBrowser(String url) {
         if (AppInstallChecker.isInstalled(getView().getApplicationContext(), "com.jingdong.app.mall")) {
             KeplerApiManager.getWebViewService().openAppWebViewPage(getView(), url, new KeplerAttachParameter(),
-                    (status, desc) -> f.t.a.l.d_2.b(status + desc));
+                    (status, desc) -> com.lzy.okgo.utils.OkLogger.b(status + desc));
         } else {
             Navigation.openWebUrl(getView(), url);
         }
@@ -182,7 +182,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      */
     public void loadBuyCoupon(String itemId, String title, String couponLink) {
         if (TextUtils.isEmpty(couponLink)) {
-            d_2 params = new d_2();
+            HttpParams params = new HttpParams();
             params.a("sku_id", itemId, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new BuyCouponCallback(this, getView(), true));
         } else {
@@ -194,7 +194,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      * Every value is sent as given, with no checks. merchantId is sent under the key sell_num.
      */
     public void collectGoods(String itemId, String title, String image, String jdFinalPrice, String couponPrice, String realPrice, String broke, String merchantId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("platform_id", 2, new boolean[0]);
         params.a("goods_id", itemId, new boolean[0]);
         params.a("goods_title", title, new boolean[0]);
@@ -212,7 +212,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      * reflects the removal.
      */
     public void cancelFavorite(String itemId) {
-        d_2 params = new d_2();
+        HttpParams params = new HttpParams();
         params.a("platform_id", 2, new boolean[0]);
         params.a("goods_id", itemId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.cancelSingleCollectUrl, params, new FavoriteRemoveCallback(this, getView(), true));

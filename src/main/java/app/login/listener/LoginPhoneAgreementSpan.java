@@ -3,7 +3,7 @@ package app.login.listener;
 import android.view.View;
 
 import com.pririro.fxmk.ui.login.LoginPhoneActivity;
-import com.qmuiteam.qmui.link.QMUITouchableSpan;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
 import app.config.ApiUrls;
 import app.util.Navigation;

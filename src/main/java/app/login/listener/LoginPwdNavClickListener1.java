@@ -6,9 +6,9 @@ import app.config.ApiUrls;
 import app.util.Navigation;
 import com.pririro.fxmk.ui.login.LoginPwdActivity;
 
-import f.v.a.i.g_2;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
-public class LoginPwdNavClickListener1 extends g_2 {
+public class LoginPwdNavClickListener1 extends QMUITouchableSpan {
     public final LoginPwdActivity activity;
 
     public LoginPwdNavClickListener1(LoginPwdActivity activity, int phoneResId, int codeResId, int hiddenResId, int startMills) {
@@ -18,7 +18,7 @@ public class LoginPwdNavClickListener1 extends g_2 {
 
     /**
      * Opens ApiUrls.registerAgreementUrl for any tap, whatever v is; the four constructor ints
-     * pass to g_2 unchanged.
+     * pass to QMUITouchableSpan unchanged.
      */
     @Override
     public void a(View v) {

@@ -6,9 +6,9 @@ import app.config.ApiUrls;
 import app.util.Navigation;
 import com.pririro.fxmk.ui.login.LoginPwdActivity;
 
-import f.v.a.i.g_2;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
-public class LoginPwdNavClickListener2 extends g_2 {
+public class LoginPwdNavClickListener2 extends QMUITouchableSpan {
 
     public final LoginPwdActivity activity;
 
@@ -19,7 +19,7 @@ public class LoginPwdNavClickListener2 extends g_2 {
 
     /**
      * Same action as LoginPwdNavClickListener1: the agreement URL opens regardless of v, and the
-     * ints go straight to g_2.
+     * ints go straight to QMUITouchableSpan.
      */
     @Override
     public void a(View v) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.pririro.fxmk.ui.mine.AddressEditActivity;
 
-import f.b.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public class AddressRegionPickerListener implements e_2 {
+public class AddressRegionPickerListener implements OnOptionsSelectListener {
   public final AddressEditActivity activity;
 
   public AddressRegionPickerListener(AddressEditActivity activity) {

@@ -10,7 +10,7 @@ import tracking.ClickTracker;
 /**
  * 差评订单筛选下拉框条目点击监听器。
  */
-public class BadOrderDropdownItemListener implements BaseQuickAdapter.d_2 {
+public class BadOrderDropdownItemListener implements BaseQuickAdapter.OnItemClickListener {
     public final BadOrderActivity activity;
 
     public BadOrderDropdownItemListener(BadOrderActivity activity) {

@@ -8,7 +8,7 @@ import app.mine.BadOrderPresenter;
 /**
  * 差评订单页加载更多监听器。
  */
-public class BadOrderLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class BadOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final BadOrderActivity activity;
 
     public BadOrderLoadMoreListener(BadOrderActivity activity) {

@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.mine.BalanceListActivity;
 
 import app.mine.BalancePresenter;
 
-public class BalanceListLoadListener implements BaseQuickAdapter.f_2 {
+public class BalanceListLoadListener implements BaseQuickAdapter.RequestLoadMoreListener {
   public final BalanceListActivity activity;
 
   public BalanceListLoadListener(BalanceListActivity activity) {

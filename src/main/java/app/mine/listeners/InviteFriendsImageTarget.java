@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;
 import com.pririro.fxmk.ui.mine.InviteFriendsActivity;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Takes a loaded bitmap for one row, records it in the activity's bitmap list, then shows it in
  * that row.
  */
-public class InviteFriendsImageTarget extends e_2<Bitmap> {
+public class InviteFriendsImageTarget extends CustomTarget<Bitmap> {
   public final InviteFriendsAdapter adapter;
 
   public final BaseViewHolder holder;
@@ -28,7 +28,7 @@ public class InviteFriendsImageTarget extends e_2<Bitmap> {
   }
 
   @Override
-  public void a(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+  public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
     // Store the bitmap at the item's position, or append it when the list is still shorter
     if(InviteFriendsActivity.getBitmapList(adapter.activity).size() < holder.getAdapterPosition()) {
       // List.add(index, e) throws when the index exceeds the size. For example, with size 1,

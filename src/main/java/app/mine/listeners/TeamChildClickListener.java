@@ -13,7 +13,7 @@ import app.mine.FansTeamPresenter;
 /**
  * 团队子项点击监听器。
  */
-public class TeamChildClickListener implements BaseQuickAdapter.b_2 {
+public class TeamChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final MyFans2TeamActivity activity;
 
     public TeamChildClickListener(MyFans2TeamActivity activity) {
@@ -28,7 +28,7 @@ public class TeamChildClickListener implements BaseQuickAdapter.b_2 {
         }
         // Only taps on tvUpGrade act; taps on other child views are ignored.
         if (view.getId() == R.id.tvUpGrade) {
-            new QMUIDialog.h_2(MyFans2TeamActivity.getActivity(activity))
+            new QMUIDialog.MessageDialogBuilder(MyFans2TeamActivity.getActivity(activity))
                     .a((CharSequence) "是否确定升级plus？")
                     .a("否", (dialog, which) -> dialog.dismiss())
                     .a("是", (dialog, which) -> {

@@ -12,7 +12,7 @@ import app.jump.ActivityLauncher;
 /**
  * 团队列表单项点击监听器。
  */
-public class TeamItemClickListener implements BaseQuickAdapter.d_2 {
+public class TeamItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyFans2TeamActivity activity;
 
     public TeamItemClickListener(MyFans2TeamActivity activity) {

@@ -8,7 +8,7 @@ import app.mine.FansTeamPresenter;
 /**
  * 团队页加载更多监听器。
  */
-public class TeamLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class TeamLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final MyFans2TeamActivity activity;
 
     public TeamLoadMoreListener(MyFans2TeamActivity activity) {

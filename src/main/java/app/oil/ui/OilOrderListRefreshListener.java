@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.pririro.fxmk.ui.oil.OilOrderListFragment;
 
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class OilOrderListRefreshListener implements h_2 {
+public class OilOrderListRefreshListener implements OnRefreshLoadMoreListener {
   public final OilOrderListFragment fragment;
 
   public OilOrderListRefreshListener(OilOrderListFragment fragment) {
@@ -18,7 +18,7 @@ public class OilOrderListRefreshListener implements h_2 {
    * Restarts paging at 1 before refreshOrderList is called.
    */
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void a(@NonNull RefreshLayout refreshLayout) {
     OilOrderListFragment.setPage(fragment, 1);
     OilOrderListFragment.refreshOrderList(fragment);
   }
@@ -27,7 +27,7 @@ public class OilOrderListRefreshListener implements h_2 {
    * The page is advanced first, so refreshOrderList is called after the counter has moved on.
    */
   @Override
-  public void b(@NonNull f_2 refreshLayout) {
+  public void b(@NonNull RefreshLayout refreshLayout) {
     OilOrderListFragment.nextPage(fragment);
     OilOrderListFragment.refreshOrderList(fragment);
   }

@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.order.DmOrderFragment;
 
 import app.order.DmOrderPresenter;
 
-public class DmOrderLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class DmOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final DmOrderFragment fragment;
 
     public DmOrderLoadMoreListener(DmOrderFragment dmOrderFragment) {

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.order.DmOrderFragment;
 
 import app.order.DmOrderPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class DmOrderRefreshAllListener implements g_2 {
+public class DmOrderRefreshAllListener implements OnRefreshListener {
     public final DmOrderFragment fragment;
 
     public DmOrderRefreshAllListener(DmOrderFragment dmOrderFragment) {
@@ -16,7 +16,7 @@ public class DmOrderRefreshAllListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // The page resets to 1 before loading, so a pull always fetches the first page. Tab key
         // "1" is fixed here, where load-more passes getCurrentTab.
         DmOrderFragment.setMyPage(this.fragment, 1);

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.order.DmOrderFragment;
 
 import app.order.DmOrderPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class DmOrderRefreshSettledListener implements g_2 {
+public class DmOrderRefreshSettledListener implements OnRefreshListener {
     public final DmOrderFragment fragment;
 
     public DmOrderRefreshSettledListener(DmOrderFragment dmOrderFragment) {
@@ -16,7 +16,7 @@ public class DmOrderRefreshSettledListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before loading. Tab key "3" is fixed for this list; load-more uses
         // getCurrentTab.
         DmOrderFragment.setShortPage(this.fragment, 1);

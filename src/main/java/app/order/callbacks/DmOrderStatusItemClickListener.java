@@ -5,9 +5,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.ui.order.DmOrderFragment;
 
-import f.t.a.c_2;
+import com.lzy.okgo.OkGo;
 
-public class DmOrderStatusItemClickListener implements BaseQuickAdapter.d_2 {
+public class DmOrderStatusItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final DmOrderFragment fragment;
 
     public DmOrderStatusItemClickListener(DmOrderFragment dmOrderFragment) {
@@ -21,7 +21,7 @@ public class DmOrderStatusItemClickListener implements BaseQuickAdapter.d_2 {
         // item makes the whole click a no-op.
         String str = (String) DmOrderFragment.getFilterAdapter(this.fragment).getItem(i);
         if (str != null) {
-            c_2.i().a(this);
+            OkGo.i().a(this);
             DmOrderFragment.setSelectedFilter(this.fragment, str);
             this.fragment.tvSelect.setText(str);
             // 筛选项映射为接口状态值

@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.order.GiftOrderFragment;
 
 import app.order.GiftOrderPresenter;
 
-public class GiftOrderLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class GiftOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final GiftOrderFragment fragment;
 
     public GiftOrderLoadMoreListener(GiftOrderFragment giftOrderFragment) {

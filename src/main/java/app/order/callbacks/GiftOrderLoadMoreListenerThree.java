@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.order.GiftOrderFragment;
 
 import app.order.GiftOrderPresenter;
 
-public class GiftOrderLoadMoreListenerThree implements BaseQuickAdapter.f_2 {
+public class GiftOrderLoadMoreListenerThree implements BaseQuickAdapter.RequestLoadMoreListener {
     public final GiftOrderFragment fragment;
 
     public GiftOrderLoadMoreListenerThree(GiftOrderFragment giftOrderFragment) {

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.order.GiftOrderFragment;
 
 import app.order.GiftOrderPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class GiftOrderRefreshListener implements g_2 {
+public class GiftOrderRefreshListener implements OnRefreshListener {
     public final GiftOrderFragment fragment;
 
     public GiftOrderRefreshListener(GiftOrderFragment giftOrderFragment) {
@@ -17,7 +17,7 @@ public class GiftOrderRefreshListener implements g_2 {
 
     // Resets to the first page and reloads the list of type "1".
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Reset comes first because the getter below reads this counter, so the request always
         // asks for page 1, even after loading page 3.
         GiftOrderFragment.setMyPage(this.fragment, 1);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.ui.order.JdOrderFragment;
 
-public class JdOrderFilterClickListener implements BaseQuickAdapter.d_2 {
+public class JdOrderFilterClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final JdOrderFragment fragment;
 
   public JdOrderFilterClickListener(JdOrderFragment fragment) {
@@ -19,7 +19,7 @@ public class JdOrderFilterClickListener implements BaseQuickAdapter.d_2 {
     if (filter == null) {
       return;
     }
-    f.t.a.c_2.i().a(this);
+    com.lzy.okgo.OkGo.i().a(this);
     JdOrderFragment.setSelectedFilter(this.fragment, filter);
     this.fragment.tvSelect.setText(filter);
     // The four labels of JdOrderStatusList map to "100", "2", "1", "3"; any other label gets

@@ -10,7 +10,7 @@ import com.pririro.fxmk.entity.OrderEntity;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 import com.pririro.fxmk.ui.order.JdOrderFragment;
 
-public class JdOrderItemClickListener implements BaseQuickAdapter.d_2 {
+public class JdOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final JdOrderFragment fragment;
 
   public JdOrderItemClickListener(JdOrderFragment fragment) {

@@ -6,10 +6,10 @@ import app.order.JdOrderPresenter;
 
 import com.pririro.fxmk.ui.order.JdOrderFragment;
 
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class JdOrderTabThreeRefreshListener implements g_2 {
+public class JdOrderTabThreeRefreshListener implements OnRefreshListener {
   public final JdOrderFragment fragment;
 
   public JdOrderTabThreeRefreshListener(JdOrderFragment fragment) {
@@ -17,7 +17,7 @@ public class JdOrderTabThreeRefreshListener implements g_2 {
   }
 
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void a(@NonNull RefreshLayout refreshLayout) {
     // Page returns to 1 before the call; the order type passed is the fixed "3", not getOrderType.
     JdOrderFragment.setShortPage(fragment, 1);
     ((JdOrderPresenter) JdOrderFragment.getPresenterSix(fragment)).loadOrders("3", JdOrderFragment.getPageSize(fragment), JdOrderFragment.getShortPage(fragment), JdOrderFragment.getType(fragment));

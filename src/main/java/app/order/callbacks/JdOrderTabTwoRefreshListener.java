@@ -6,10 +6,10 @@ import app.order.JdOrderPresenter;
 
 import com.pririro.fxmk.ui.order.JdOrderFragment;
 
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class JdOrderTabTwoRefreshListener implements g_2 {
+public class JdOrderTabTwoRefreshListener implements OnRefreshListener {
   public final JdOrderFragment fragment;
 
   public JdOrderTabTwoRefreshListener(JdOrderFragment fragment) {
@@ -17,7 +17,7 @@ public class JdOrderTabTwoRefreshListener implements g_2 {
   }
 
   @Override
-  public void a(@NonNull f_2 refreshLayout) {
+  public void a(@NonNull RefreshLayout refreshLayout) {
     // Page returns to 1 before the call; the order type passed is the fixed "2", not getOrderType.
     JdOrderFragment.setDirectPage(fragment, 1);
     ((JdOrderPresenter) JdOrderFragment.getPresenterFive(fragment)).loadOrders("2", JdOrderFragment.getPageSize(fragment), JdOrderFragment.getDirectPage(fragment), JdOrderFragment.getType(fragment));

@@ -5,7 +5,7 @@ import app.order.JdOrderPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.ui.order.JdOrderFragment;
 
-public class JdOrderThirdLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class JdOrderThirdLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
   public final JdOrderFragment fragment;
 
   public JdOrderThirdLoadMoreListener(JdOrderFragment fragment) {

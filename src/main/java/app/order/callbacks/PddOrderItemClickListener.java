@@ -13,7 +13,7 @@ import app.jump.ActivityLauncher;
 /**
  * 订单项点击事件
  */
-public class PddOrderItemClickListener implements BaseQuickAdapter.d_2 {
+public class PddOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PddOrderFragment fragment;
 
     public PddOrderItemClickListener(PddOrderFragment fragment) {

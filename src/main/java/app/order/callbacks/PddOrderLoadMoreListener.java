@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.order.PddOrderFragment;
 
 import app.order.PddOrderPresenter;
 
-public class PddOrderLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class PddOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final PddOrderFragment fragment;
 
     public PddOrderLoadMoreListener(PddOrderFragment pddOrderFragment) {

@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.order.PddOrderFragment;
 
 import app.order.PddOrderPresenter;
 
-public class PddOrderPaidLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class PddOrderPaidLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final PddOrderFragment fragment;
 
     public PddOrderPaidLoadMoreListener(PddOrderFragment pddOrderFragment) {

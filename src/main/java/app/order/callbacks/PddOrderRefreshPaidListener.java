@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.order.PddOrderFragment;
 
 import app.order.PddOrderPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class PddOrderRefreshPaidListener implements g_2 {
+public class PddOrderRefreshPaidListener implements OnRefreshListener {
     public final PddOrderFragment fragment;
 
     public PddOrderRefreshPaidListener(PddOrderFragment pddOrderFragment) {
@@ -16,7 +16,7 @@ public class PddOrderRefreshPaidListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before loading. The second argument is the status from setPageSize, and
         // tab key "2" is fixed.
         PddOrderFragment.setDirectPage(this.fragment, 1);

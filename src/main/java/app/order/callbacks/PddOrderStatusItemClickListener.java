@@ -5,9 +5,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.ui.order.PddOrderFragment;
 
-import f.t.a.c_2;
+import com.lzy.okgo.OkGo;
 
-public class PddOrderStatusItemClickListener implements BaseQuickAdapter.d_2 {
+public class PddOrderStatusItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PddOrderFragment fragment;
 
     public PddOrderStatusItemClickListener(PddOrderFragment pddOrderFragment) {
@@ -21,7 +21,7 @@ public class PddOrderStatusItemClickListener implements BaseQuickAdapter.d_2 {
         // no-op.
         String str = (String) PddOrderFragment.getMenuAdapter(this.fragment).getItem(i);
         if (str != null) {
-            c_2.i().a(this);
+            OkGo.i().a(this);
             PddOrderFragment.setSelectedFilter(this.fragment, str);
             this.fragment.tvSelect.setText(str);
             // 筛选项映射为接口状态值

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.ui.order.TbOrderFragment;
 
-public class TbOrderFilterClickListener implements BaseQuickAdapter.d_2 {
+public class TbOrderFilterClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final TbOrderFragment fragment;
 
   public TbOrderFilterClickListener(TbOrderFragment fragment) {
@@ -19,7 +19,7 @@ public class TbOrderFilterClickListener implements BaseQuickAdapter.d_2 {
     if (entity == null) {
       return;
     }
-    f.t.a.c_2.i().a(this);
+    com.lzy.okgo.OkGo.i().a(this);
     TbOrderFragment.setSelectedFilter(fragment, entity);
     fragment.tvSelect.setText(entity);
     // Any unlisted label gets "100", the same as "全部".

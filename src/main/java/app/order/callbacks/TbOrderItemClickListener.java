@@ -10,7 +10,7 @@ import com.pririro.fxmk.ui.order.TbOrderFragment;
 
 import app.util.Navigation;
 
-public class TbOrderItemClickListener implements BaseQuickAdapter.d_2 {
+public class TbOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final TbOrderFragment fragment;
 
     public TbOrderItemClickListener(TbOrderFragment tbOrderFragment) {

@@ -5,7 +5,7 @@ import app.order.TbOrderPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririro.fxmk.ui.order.TbOrderFragment;
 
-public class TbOrderLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class TbOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
   public final TbOrderFragment fragment;
 
   public TbOrderLoadMoreListener(TbOrderFragment fragment) {

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.order.TbOrderFragment;
 
 import app.order.TbOrderPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class TbOrderRefreshListenerThree implements g_2 {
+public class TbOrderRefreshListenerThree implements OnRefreshListener {
     public final TbOrderFragment fragment;
 
     public TbOrderRefreshListenerThree(TbOrderFragment tbOrderFragment) {
@@ -17,7 +17,7 @@ public class TbOrderRefreshListenerThree implements g_2 {
 
     // Resets to the first page and reloads the list of type "3".
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Reset before getShortPage is read, so the request always asks for page 1, even after
         // load more has reached page 6.
         TbOrderFragment.setShortPage(this.fragment, 1);

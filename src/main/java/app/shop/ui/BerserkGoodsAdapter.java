@@ -12,7 +12,7 @@ import com.pririro.fxmk.ui.module.BerserkListFragment;
 
 import app.util.ImageLoader;
 import app.util.NumberUtils;
-import f.v.a.j.m_2;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 /**
  * Binds a ranking row. The sales line depends on the fragment's type id, and the rank label
@@ -35,9 +35,9 @@ public class BerserkGoodsAdapter extends BaseQuickAdapter<RankingListEntity, Bas
 
         helper.a(R.id.tvShopCoupon, item.getCoupon_money() + "元");
         helper.a(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
-        helper.a(R.id.tvShopPrice, "￥" + m_2.a(item.getSell_price()));
+        helper.a(R.id.tvShopPrice, "￥" + QMUILangHelper.a(item.getSell_price()));
 
-        helper.a(R.id.tvShopRealPrice, "￥" + m_2.a(item.getCost_price()));
+        helper.a(R.id.tvShopRealPrice, "￥" + QMUILangHelper.a(item.getCost_price()));
         TextView tvShopRealPrice = helper.c(R.id.tvShopRealPrice);
         tvShopRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 

@@ -13,7 +13,7 @@ import app.util.Navigation;
  * Opens the goods detail screen for the tapped ranking row, using the fragment's host activity as
  * context.
  */
-public class BerserkItemClickListener implements BaseQuickAdapter.d_2 {
+public class BerserkItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final BerserkListFragment fragment;
 
     public BerserkItemClickListener(BerserkListFragment fragment) {

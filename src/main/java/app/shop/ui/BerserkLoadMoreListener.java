@@ -8,7 +8,7 @@ import app.goods.remote.RankingPresenter;
 /**
  * Load-more for the ranking list. It uses the same type and category id as refresh.
  */
-public class BerserkLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class BerserkLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final BerserkListFragment fragment;
 
     public BerserkLoadMoreListener(BerserkListFragment fragment) {

@@ -11,7 +11,7 @@ import com.pririro.fxmk.ui.module.BrandDetailsActivity;
 /**
  * 品牌商品点击事件 — 跳转商品详情页。
  */
-public class BrandDetailsGoodsClickListener implements BaseQuickAdapter.d_2 {
+public class BrandDetailsGoodsClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final BrandDetailsActivity activity;
 

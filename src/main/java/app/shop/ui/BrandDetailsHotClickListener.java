@@ -10,7 +10,7 @@ import com.pririro.fxmk.ui.module.BrandDetailsActivity;
 /**
  * 热门商品点击 — 加载商品详情。
  */
-public class BrandDetailsHotClickListener implements BaseQuickAdapter.d_2 {
+public class BrandDetailsHotClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final BrandDetailsActivity activity;
 

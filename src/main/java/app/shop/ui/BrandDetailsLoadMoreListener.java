@@ -7,7 +7,7 @@ import com.pririro.fxmk.ui.module.BrandDetailsActivity;
 /**
  * 品牌商品上拉加载更多。
  */
-public class BrandDetailsLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class BrandDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final BrandDetailsActivity activity;
 

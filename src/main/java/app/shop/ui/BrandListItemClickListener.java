@@ -11,7 +11,7 @@ import com.pririro.fxmk.ui.module.BrandListFragment;
 /**
  * 品牌列表点击事件 — 跳转品牌详情。
  */
-public class BrandListItemClickListener implements BaseQuickAdapter.d_2 {
+public class BrandListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final BrandListFragment fragment;
 

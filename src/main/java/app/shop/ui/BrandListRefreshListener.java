@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import app.goods.remote.BrandListPresenter;
 import com.pririro.fxmk.ui.module.BrandListFragment;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 品牌列表下拉刷新 — 加载品牌列表。
  */
-public class BrandListRefreshListener implements g_2 {
+public class BrandListRefreshListener implements OnRefreshListener {
 
     public final BrandListFragment fragment;
 
@@ -23,7 +23,7 @@ public class BrandListRefreshListener implements g_2 {
      * refreshLayout argument is not used.
      */
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         ((BrandListPresenter) BrandListFragment.getPresenterInstance(fragment))
                 .loadBrandsByCategory(BrandListFragment.getTypeId(fragment));
     }

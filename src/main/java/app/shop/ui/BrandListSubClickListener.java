@@ -10,7 +10,7 @@ import com.pririro.fxmk.ui.module.BrandListFragment;
 /**
  * 品牌子商品点击 — 加载商品详情。
  */
-public class BrandListSubClickListener implements BaseQuickAdapter.d_2 {
+public class BrandListSubClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final BrandListAdapter parentAdapter;
 

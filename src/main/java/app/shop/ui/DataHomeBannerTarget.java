@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import app.util.ScreenMetrics;
 import com.pririro.fxmk.ui.module.DataHomeActivity;
 
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Banner 图加载目标 — 图片有效时按宽高比设置高度，否则收起。
  */
-public class DataHomeBannerTarget extends e_2<Bitmap> {
+public class DataHomeBannerTarget extends CustomTarget<Bitmap> {
 
     public final DataHomeActivity activity;
 
@@ -30,7 +30,7 @@ public class DataHomeBannerTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // An image under 10 px on either side is treated as invalid and also sets the height to 0.

@@ -8,7 +8,7 @@ import com.pririro.fxmk.ui.module.DataListFragment;
 
 import app.util.Navigation;
 
-public class DataListItemClickListener implements BaseQuickAdapter.d_2 {
+public class DataListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final DataListFragment fragment;
 
     public DataListItemClickListener(DataListFragment fragment) {

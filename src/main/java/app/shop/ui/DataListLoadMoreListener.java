@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.module.DataListFragment;
 
 import app.goods.remote.DataListPresenter;
 
-public class DataListLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class DataListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final DataListFragment fragment;
 
     public DataListLoadMoreListener(DataListFragment fragment) {

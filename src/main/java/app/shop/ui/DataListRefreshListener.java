@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.module.DataListFragment;
 
 import app.goods.remote.DataListPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class DataListRefreshListener implements g_2 {
+public class DataListRefreshListener implements OnRefreshListener {
     public final DataListFragment fragment;
 
     public DataListRefreshListener(DataListFragment fragment) {
@@ -16,7 +16,7 @@ public class DataListRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts paging at "0". This must come before loadList, which reads the
         // page back through getNextPage.
         DataListFragment.setNextPage(fragment, "0");

@@ -9,7 +9,7 @@ import com.pririro.fxmk.ui.module.FoldListFragment;
 
 import app.util.Navigation;
 
-public class FoldItemClickListener implements BaseQuickAdapter.d_2 {
+public class FoldItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final FoldListFragment fragment;
 
     public FoldItemClickListener(FoldListFragment fragment) {

@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.module.FoldListFragment;
 
 import app.goods.remote.FoldListPresenter;
 
-public class FoldLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class FoldLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final FoldListFragment fragment;
 
     public FoldLoadMoreListener(FoldListFragment fragment) {

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.module.FoldListFragment;
 
 import app.goods.remote.FoldListPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class FoldRefreshListener implements g_2 {
+public class FoldRefreshListener implements OnRefreshListener {
     public final FoldListFragment fragment;
 
     public FoldRefreshListener(FoldListFragment fragment) {
@@ -16,7 +16,7 @@ public class FoldRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page "1" here, not "0" as in the data list. It is set first because
         // loadFoldList reads it via getNextPage.
         FoldListFragment.setNextPage(fragment, "1");

@@ -9,7 +9,7 @@ import com.pririro.fxmk.ui.module.HalfPriceActivity;
 
 import app.util.Navigation;
 
-public class HalfPriceGoodsClickListener implements BaseQuickAdapter.d_2 {
+public class HalfPriceGoodsClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final HalfPriceActivity activity;
 

@@ -8,7 +8,7 @@ import com.pririro.fxmk.ui.module.HalfPriceActivity;
 
 import app.goods.remote.HalfPricePresenter;
 
-public class HalfPriceTimeClickListener implements BaseQuickAdapter.d_2 {
+public class HalfPriceTimeClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final HalfPriceActivity activity;
 

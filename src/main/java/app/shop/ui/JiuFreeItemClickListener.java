@@ -9,7 +9,7 @@ import com.pririro.fxmk.ui.module.JiuFreeListFragment;
 
 import app.util.Navigation;
 
-public class JiuFreeItemClickListener implements BaseQuickAdapter.d_2 {
+public class JiuFreeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final JiuFreeListFragment fragment;
 
     public JiuFreeItemClickListener(JiuFreeListFragment fragment) {

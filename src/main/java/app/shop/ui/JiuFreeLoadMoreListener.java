@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.module.JiuFreeListFragment;
 
 import app.goods.remote.JiuFreePresenter;
 
-public class JiuFreeLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class JiuFreeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final JiuFreeListFragment fragment;
 
     public JiuFreeLoadMoreListener(JiuFreeListFragment fragment) {

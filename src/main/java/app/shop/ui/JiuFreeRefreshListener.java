@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.module.JiuFreeListFragment;
 
 import app.goods.remote.JiuFreePresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class JiuFreeRefreshListener implements g_2 {
+public class JiuFreeRefreshListener implements OnRefreshListener {
     public final JiuFreeListFragment fragment;
 
     public JiuFreeRefreshListener(JiuFreeListFragment fragment) {
@@ -16,7 +16,7 @@ public class JiuFreeRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page "1". setPage must run first, because loadPage reads the page
         // back through getPage.
         JiuFreeListFragment.setPage(fragment, "1");

@@ -13,7 +13,7 @@ import app.util.Navigation;
  * Opens the goods detail screen for the tapped row's goods id, using the fragment's activity as
  * context.
  */
-public class ShippingItemClickListener implements BaseQuickAdapter.d_2 {
+public class ShippingItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ShippingListFragment fragment;
 
     public ShippingItemClickListener(ShippingListFragment fragment) {

@@ -9,7 +9,7 @@ import app.goods.remote.ShippingPresenter;
  * Load-more handler. It requests the page stored on the fragment, using the same sort order and
  * category as refresh.
  */
-public class ShippingLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class ShippingLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final ShippingListFragment fragment;
 
     public ShippingLoadMoreListener(ShippingListFragment fragment) {

@@ -13,7 +13,7 @@ import app.util.Navigation;
  * For a tapped "all" entry, opens talentDetailUrl with the entry's talent id appended, in the
  * activity.
  */
-public class TalentAllItemClickListener implements BaseQuickAdapter.d_2 {
+public class TalentAllItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final TalentActivity activity;
 
     public TalentAllItemClickListener(TalentActivity activity) {

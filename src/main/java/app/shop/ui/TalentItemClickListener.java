@@ -11,7 +11,7 @@ import com.pririro.fxmk.ui.module.TalentActivity;
 /**
  * 达人列表点击：打开达人详情链接。
  */
-public class TalentItemClickListener implements BaseQuickAdapter.d_2 {
+public class TalentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final TalentActivity activity;
 

@@ -10,9 +10,9 @@ import com.pririro.fxmk.ui.module.TalentActivity;
 
 import app.ImageRequests;
 import app.util.ImageLoader;
-import f.v.a.j.g_2;
-import h.a.b.a.m_2;
-import f.d.a.i.h_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds a talent "new" entry: banner, description, circular author avatar and author name.
@@ -32,7 +32,7 @@ public class TalentNewAdapter extends BaseQuickAdapter<TalentEntity.NewListBean,
         // The banner is loaded directly rather than through ImageLoader so the transform built
         // from 6 and TOP applies to it.
         ImageRequests.with(mContext).load(item.getBanner())
-                .a(h_2.c(new m_2(g_2.a(mContext, 6), 0,m_2.a_2.TOP )))
+                .a(RequestOptions.c(new RoundedCornersTransformation(QMUIDisplayHelper.a(mContext, 6), 0,RoundedCornersTransformation.CornerType.TOP )))
                 .a(ivCover);
         helper.a(R.id.tvDesc, item.getDesc());
 

@@ -13,7 +13,7 @@ import app.util.Navigation;
  * For a tapped "new" entry, opens talentDetailUrl with the entry's talent id appended, in the host
  * activity.
  */
-public class TalentNewItemClickListener implements BaseQuickAdapter.d_2 {
+public class TalentNewItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final TalentActivity activity;
 
     public TalentNewItemClickListener(TalentActivity activity) {

@@ -11,9 +11,9 @@ import com.pririro.fxmk.entity.TalentEntity;
 import com.pririro.fxmk.ui.module.TalentActivity;
 
 import app.ImageRequests;
-import f.v.a.j.g_2;
-import h.a.b.a.m_2;
-import f.d.a.i.h_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds a talent "top" entry: the banner with the transform built from 12 and TOP, plus the short
@@ -32,7 +32,7 @@ public class TalentTopAdapter extends BaseQuickAdapter<TalentEntity.TopListBean,
     public void convert(BaseViewHolder helper, TalentEntity.TopListBean item) {
         ImageView img = helper.c(R.id.img);
         ImageRequests.with(mContext).load(item.getBanner())
-                .a(h_2.c(new m_2(g_2.a(mContext, 12), 0,m_2.a_2.TOP )))
+                .a(RequestOptions.c(new RoundedCornersTransformation(QMUIDisplayHelper.a(mContext, 12), 0,RoundedCornersTransformation.CornerType.TOP )))
                 .a(img);
         // This id comes from butterknife's R, not the app R, so the item layout must declare it
         // under that id.

@@ -13,7 +13,7 @@ import com.pririro.fxmk.ui.team.TeamManageActivity;
  * Opens TeamManageActivity for a tapped rank row, passing that row's phone and the fragment's
  * type.
  */
-public class MyTeamItemClickListener implements BaseQuickAdapter.d_2 {
+public class MyTeamItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MyTeamFragment fragment;
 

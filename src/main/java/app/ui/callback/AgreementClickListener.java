@@ -6,13 +6,13 @@ import com.pririro.fxmk.ui.Start1Activity;
 
 import app.config.ApiUrls;
 import app.util.Navigation;
-import f.v.a.i.g_2;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
 /**
  * The four constructor values pass straight to the superclass. A click opens the register
  * agreement URL.
  */
-public class AgreementClickListener extends g_2 {
+public class AgreementClickListener extends QMUITouchableSpan {
     public final Start1Activity activity;
 
     public AgreementClickListener(Start1Activity activity, int startColor, int endColor, int startIndex, int endIndex) {

@@ -4,10 +4,10 @@ import com.pririro.fxmk.ui.BridgeWebActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.web.BridgeWebPresenter;
-import f.k.b.a.a_2;
-import f.k.b.a.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public class BindTaobaoHandler implements a_2 {
+public class BindTaobaoHandler implements BridgeHandler {
     public final BridgeWebActivity activity;
 
     public BindTaobaoHandler(BridgeWebActivity activity) {
@@ -15,10 +15,10 @@ public class BindTaobaoHandler implements a_2 {
     }
 
     @Override
-    public void a(String data, g_2 function) {
+    public void a(String data, CallBackFunction function) {
         // The bridge data is ignored. Cancel dismisses and also finishes the page, while bind
         // dismisses and starts the login through the presenter.
-        new QMUIDialog.h_2(BridgeWebActivity.getDisplayActivity(activity))
+        new QMUIDialog.MessageDialogBuilder(BridgeWebActivity.getDisplayActivity(activity))
                 .a("温馨提示")
                 .a((CharSequence) "一个喵客喵选账号只可绑定一个淘宝账号，通过绑定的淘宝账号购物可得到返利，其他淘宝账号无法获得返利。")
                 .a("取消", (dialog, index) -> {

@@ -3,10 +3,10 @@ package app.ui.callback;
 import com.pririro.fxmk.ui.BridgeWebActivity;
 
 import app.web.BridgeWebPresenter;
-import f.k.b.a.a_2;
-import f.k.b.a.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public class ForwardHandler implements a_2 {
+public class ForwardHandler implements BridgeHandler {
     public final BridgeWebActivity activity;
 
     public ForwardHandler(BridgeWebActivity activity) {
@@ -17,7 +17,7 @@ public class ForwardHandler implements a_2 {
      * Bridge data goes unchanged to requestGift. No reply is sent through the callback function.
      */
     @Override
-    public void a(String data, g_2 function) {
+    public void a(String data, CallBackFunction function) {
         ((BridgeWebPresenter)BridgeWebActivity.getPresenterHost(activity)).requestGift(data);
     }
 }

@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import com.pririro.fxmk.ui.BridgeWebActivity;
 
-import f.k.b.a.a_2;
-import f.k.b.a.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public class LogHandler implements a_2 {
+public class LogHandler implements BridgeHandler {
     public final BridgeWebActivity activity;
 
     public LogHandler(BridgeWebActivity activity) {
@@ -13,7 +13,7 @@ public class LogHandler implements a_2 {
     }
 
     @Override
-    public void a(String data, g_2 function) {
+    public void a(String data, CallBackFunction function) {
         // Writes the bridge data to stdout. The callback function is never invoked.
         System.out.println(data);
     }

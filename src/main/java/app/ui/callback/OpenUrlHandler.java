@@ -3,10 +3,10 @@ package app.ui.callback;
 import com.pririro.fxmk.ui.BridgeWebActivity;
 
 import app.util.Navigation;
-import f.k.b.a.a_2;
-import f.k.b.a.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public class OpenUrlHandler implements a_2 {
+public class OpenUrlHandler implements BridgeHandler {
     public final BridgeWebActivity activity;
 
     public OpenUrlHandler(BridgeWebActivity activity) {
@@ -14,7 +14,7 @@ public class OpenUrlHandler implements a_2 {
     }
 
     @Override
-    public void a(String data, g_2 function) {
+    public void a(String data, CallBackFunction function) {
         Navigation.openTaobaoUrl(BridgeWebActivity.getCurrentActivity(activity), data);
     }
 }

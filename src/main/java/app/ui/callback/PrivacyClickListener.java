@@ -6,13 +6,13 @@ import com.pririro.fxmk.ui.Start1Activity;
 
 import app.config.ApiUrls;
 import app.util.Navigation;
-import f.v.a.i.g_2;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
 /**
  * The constructor values pass straight to the superclass. A click opens
  * ApiUrls.registerAgreementUrl.
  */
-public class PrivacyClickListener extends g_2 {
+public class PrivacyClickListener extends QMUITouchableSpan {
     public final Start1Activity activity;
 
     public PrivacyClickListener(Start1Activity activity, int color, int highlightColor, int startIndex, int endIndex) {

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.pririro.fxmk.ui.BridgeWebActivity;
 
 import app.util.WeChatShare;
-import f.d.a.i.a.e_2;
-import f.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class SaveImageTarget extends e_2<Bitmap> {
+public class SaveImageTarget extends CustomTarget<Bitmap> {
    public final SaveImageClickListener owner;
 
    public SaveImageTarget(SaveImageClickListener owner) {
@@ -20,7 +20,7 @@ public class SaveImageTarget extends e_2<Bitmap> {
    }
 
    @Override
-   public void a(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+   public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
       // Hides loading, then posts the bitmap to the WeChat timeline; it is not written to storage.
       owner.activity.hideLoading();
       WeChatShare.getInstance(BridgeWebActivity.getHostActivity(owner.activity)).sendImageToTimeline(bitmap);

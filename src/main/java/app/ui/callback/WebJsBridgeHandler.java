@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.pririro.fxmk.ui.WebActivity;
 
-import f.v.a.k.j.c_2;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewBridgeHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebJsBridgeHandler extends c_2 {
+public class WebJsBridgeHandler extends QMUIWebViewBridgeHandler {
     public final WebActivity activity;
 
     public WebJsBridgeHandler(WebActivity activity, WebView webView) {

@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 /**
  * Passes the scroll offsets unchanged to onProgressUpdated, in l, t, oldl, oldt order.
  */
-public class WebScrollListener implements QMUIWebView.b_2 {
+public class WebScrollListener implements QMUIWebView.OnScrollChangeListener {
    public final WebActivity activity;
 
    public WebScrollListener(WebActivity activity) {

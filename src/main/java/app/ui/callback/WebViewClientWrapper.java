@@ -6,13 +6,13 @@ import android.webkit.WebView;
 
 import com.pririro.fxmk.ui.WebActivity;
 
-import f.v.a.k.j.a_2;
-import f.v.a.k.j.c_2;
+import com.qmuiteam.qmui.widget.webview.QMUIBridgeWebViewClient;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewBridgeHandler;
 
-public class WebViewClientWrapper extends a_2 {
+public class WebViewClientWrapper extends QMUIBridgeWebViewClient {
     public final WebActivity activity;
 
-    public WebViewClientWrapper(WebActivity activity, boolean debug, boolean cacheDisabled, c_2 bridgeHandler) {
+    public WebViewClientWrapper(WebActivity activity, boolean debug, boolean cacheDisabled, QMUIWebViewBridgeHandler bridgeHandler) {
         super(debug, cacheDisabled, bridgeHandler);
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.point.PointListActivity;
 
 import app.point.PointListPresenter;
 
-public class PointLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class PointLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final PointListActivity activity;
 
     public PointLoadMoreListener(PointListActivity activity) {

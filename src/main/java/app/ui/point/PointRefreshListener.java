@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.point.PointListActivity;
 
 import app.point.PointListPresenter;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class PointRefreshListener implements g_2 {
+public class PointRefreshListener implements OnRefreshListener {
 
     public final PointListActivity activity;
 
@@ -18,7 +18,7 @@ public class PointRefreshListener implements g_2 {
 
     // pull to refresh: reload from the first page
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // The page is reset first so the load call reads page 1 back from the activity.
         PointListActivity.setPage(activity, 1);
         ((PointListPresenter) PointListActivity.getStateLayout(activity)).loadPoints(PointListActivity.getPage(activity));

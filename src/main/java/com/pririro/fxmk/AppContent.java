@@ -91,11 +91,11 @@ public class AppContent extends MultiDexApplication {
         okHttpBuilder.connectTimeout(60000, TimeUnit.MILLISECONDS);
         // NO_PROXY makes requests ignore any system proxy setting.
         okHttpBuilder.proxy(Proxy.NO_PROXY);
-        f.t.a.c_2.i()
+        com.lzy.okgo.OkGo.i()
                 .b(okHttpBuilder.build())
                 .a(this);
 
-        f.t.a.l.d_2.a("MKMX", false);
+        com.lzy.okgo.utils.OkLogger.a("MKMX", false);
     }
 
 }

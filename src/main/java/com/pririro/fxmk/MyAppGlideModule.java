@@ -6,30 +6,30 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
-import f.d.a.a.c_2;
-import f.d.a.d.b.a.d_2;
-import f.d.a.d.b.a.g_2;
-import f.d.a.e.b.a.b_2;
-import f.d.a.e.b.a.e_2;
-import f.d.a.e.b.a.k_2;
-import f.d.a.e.b.b.m_2;
-import f.d.a.e.b.b.n_2;
-import f.d.a.f_2;
-import f.d.a.g.a_2;
-import f.d.a.l_2;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.StreamWebpDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.Registry;
 
 import java.io.InputStream;
 
-@c_2
-public class MyAppGlideModule extends a_2 {
+@GlideModule
+public class MyAppGlideModule extends AppGlideModule {
 
     @Override
-    public void a(@NonNull Context context, @NonNull f_2 builder) {
+    public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
         super.a(context, builder);
         //缓存大小：20MB、30MB、100MB
-        builder.a(new n_2(20971520));
-        builder.a(new k_2(31457280));
-        builder.a(new m_2(context, 104857600));
+        builder.a(new LruResourceCache(20971520));
+        builder.a(new LruBitmapPool(31457280));
+        builder.a(new InternalCacheDiskCacheFactory(context, 104857600));
     }
 
     @Override
@@ -38,17 +38,17 @@ public class MyAppGlideModule extends a_2 {
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull f.d.a.c_2 glide, @NonNull l_2 registry) {
+    public void a(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
         // Called first so the base registrations exist before the InputStream to WebpDrawable
         // entry is added.
         super.a(context, glide, registry);
         //注册WebpDecoder
         final Class<InputStream> inputStreamClass = InputStream.class;
         final Class<WebpDrawable> webpDrawableClass = WebpDrawable.class;
-        e_2 arrayPool = glide.d();
-        b_2 bitmapPool = glide.c();
-        d_2 streamDecoder = new d_2(context, bitmapPool, arrayPool);
-        // The same bitmapPool is passed to both the stream decoder and g_2.
-        registry.b(inputStreamClass, webpDrawableClass, new g_2(streamDecoder, bitmapPool));
+        BitmapPool arrayPool = glide.d();
+        ArrayPool bitmapPool = glide.c();
+        ByteBufferWebpDecoder streamDecoder = new ByteBufferWebpDecoder(context, bitmapPool, arrayPool);
+        // The same bitmapPool is passed to both the stream decoder and StreamWebpDecoder.
+        registry.b(inputStreamClass, webpDrawableClass, new StreamWebpDecoder(streamDecoder, bitmapPool));
     }
 }

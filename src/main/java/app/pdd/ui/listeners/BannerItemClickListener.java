@@ -5,10 +5,10 @@ import android.view.View;
 import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import f.B.a.d_2;
-import f.n.a.c.t_2;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
-public class BannerItemClickListener implements MZBannerView.a_2 {
+public class BannerItemClickListener implements MZBannerView.BannerPageClickListener {
 
     public final PddShopDetailsActivity activity;
 
@@ -21,8 +21,8 @@ public class BannerItemClickListener implements MZBannerView.a_2 {
         // The tapped position is passed together with the activity's image URL list, so it must be
         // a valid index into that list.
         PddShopDetailsActivity.getHelper(activity)
-                .a(t_2.a()
-                        .a(d_2.a(PddShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
+                .a(TransferConfig.a()
+                        .a(GlideImageLoader.a(PddShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
                         .c(PddShopDetailsActivity.getImageUrls(activity))
                         .d(position)
                         .a())

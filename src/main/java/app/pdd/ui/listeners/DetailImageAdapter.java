@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;
 import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
 
-import p.a.a.f_2;
+import q.rorbin.fastimagesize.FastImageSize;
 
 public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -40,7 +40,7 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
                 // Dimensions are fetched first; the callback then sets the height and loads the
                 // image.
-                f_2.a(item).a(new ImageSizeCallback(this, ivCover, item));
+                FastImageSize.a(item).a(new ImageSizeCallback(this, ivCover, item));
             } else {
                 ivCover.getLayoutParams().height = 0;
             }

@@ -3,11 +3,11 @@ package app.pdd.ui.listeners;
 import android.widget.ImageView;
 
 import app.util.ScreenMetrics;
-import f.d.a.c_2;
-import f.d.a.e.b.s_2;
-import p.a.a.d.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import q.rorbin.fastimagesize.request.ImageSizeCallback;
 
-public class ImageSizeCallback implements a_2 {
+public class ImageSizeCallback implements ImageSizeCallback {
 
     public final DetailImageAdapter adapter;
     public final ImageView imageView;
@@ -38,10 +38,10 @@ public class ImageSizeCallback implements a_2 {
 
                 imageView.getLayoutParams().height = comHeight;
 
-                c_2.e(DetailImageAdapter.contextOf(adapter))
+                Glide.e(DetailImageAdapter.contextOf(adapter))
                         .load(url)
                         .b(true)
-                        .a(s_2.d)
+                        .a(DiskCacheStrategy.d)
                         .f()
                         .b(width, height)
                         .a(imageView);

@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.util.AppInstallChecker;
 import app.util.Navigation;
-import f.v.a.k.a.w.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener;
 
 public class OpenLinkDialogListener implements a_2 {
 

@@ -9,7 +9,7 @@ import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
 
 import app.jump.ActivityLauncher;
 
-public class ShopItemClickListener implements BaseQuickAdapter.d_2 {
+public class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final PddListFragment fragment;
 

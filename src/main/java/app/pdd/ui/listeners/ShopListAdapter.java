@@ -16,9 +16,9 @@ import com.pririro.fxmk.ui.pdd.PddListFragment;
 
 import app.util.ImageLoader;
 import app.util.PriceFormatter;
-import f.v.a.i.d_2;
-import f.v.a.j.g_2;
-import f.v.a.j.m_2;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 public class ShopListAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHolder> {
 
@@ -40,7 +40,7 @@ public class ShopListAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHol
         SpannableString ss2 = new SpannableString("[icon]" + item.getGoods_name());
         Drawable drawable = ContextCompat.getDrawable(H, R.mipmap.icon_shop_pdd);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        d_2 imageSpan = new d_2(drawable, -100, 0, g_2.a(4));
+        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.a(4));
         // The span covers indices 0 to 5, exactly the six characters of "[icon]", so the goods
         // name itself keeps plain text.
         ss2.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -55,7 +55,7 @@ public class ShopListAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHol
         helper.a(R.id.tvCouponPrice, ((int) couponPrice) + "元");
         // For example, a 1990-cent group price with a 300-cent coupon gives 19.9 - 3.0 = 16.9
         // before formatting.
-        helper.a(R.id.tvPrice, m_2.a(price - couponPrice));
+        helper.a(R.id.tvPrice, QMUILangHelper.a(price - couponPrice));
         // Commission is also in cents, so it is divided by 100 like the prices.
         helper.a(R.id.tvMakePrice,"预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100d));
     }

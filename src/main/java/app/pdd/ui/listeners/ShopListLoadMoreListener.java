@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.pdd.PddListFragment;
 
 import app.pdd.loader.SearchLoader;
 
-public class ShopListLoadMoreListener implements BaseQuickAdapter.f_2 {
+public class ShopListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final PddListFragment fragment;
 

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.pdd.PddListFragment;
 
 import app.pdd.loader.SearchLoader;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class ShopListRefreshListener implements g_2 {
+public class ShopListRefreshListener implements OnRefreshListener {
 
     public final PddListFragment fragment;
 
@@ -17,7 +17,7 @@ public class ShopListRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh resets the page to 1 before loading, so the request below reads the
         // reset number.
         PddListFragment.setPage(fragment, 1);

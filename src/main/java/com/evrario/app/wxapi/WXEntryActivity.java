@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.event.StringBox;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信登录回调
@@ -44,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     // Only auth responses with the state "mkmx_auth" are forwarded; other states
                     // and other error codes are dropped.
                     if ("mkmx_auth".equals(newResp.state)) {
-                        e_2.c().c(new StringBox(newResp.code));
+                        EventBus.c().c(new StringBox(newResp.code));
                     }
                 }
                 break;
@@ -55,7 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     if ("mkmx_auth".equals(newResp.state)) {
                         // On cancel the literal "cancle" is posted instead of a code, so receivers
                         // must match that spelling.
-                        e_2.c().c(new StringBox("cancle"));
+                        EventBus.c().c(new StringBox("cancle"));
                     }
                 }
                 break;

@@ -195,7 +195,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
 
         HorizontalRecyclerView recyclerView = helper.c(R.id.srvBank);
         MenuAdapter adapter = new MenuAdapter(this, R.layout.item_home_module_bank_sub, item.getMenu(), menuFontColor);
-        adapter.a((BaseQuickAdapter.d_2) (adapter1, view, position) -> {
+        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             ModuleEntity.Menu menu = (ModuleEntity.Menu) adapter1.getData().get(position);
             LinkRouter.openLinkWithTitle(H, menu.getJump_type(), menu.getJump_address(), menu.getActive_value(), menu.getActive_title());
         });
@@ -308,7 +308,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
      * Each holder keeps only the ImageView from its latest a(Context) call. The data overload
      * loads into that view, so it must run after creation.
      */
-    private static class BannerImageHolder implements f.G.a.a.b_2<ModuleEntity.Banner> {
+    private static class BannerImageHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<ModuleEntity.Banner> {
         public ImageView imageView;
 
         public BannerImageHolder() {

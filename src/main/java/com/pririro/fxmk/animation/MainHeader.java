@@ -15,16 +15,16 @@ import androidx.annotation.Nullable;
 import com.pririro.fxmk.R;
 
 import common.util.DensityUtil;
-import f.w.a.b.d.a.d_2;
-import f.w.a.b.d.a.e_2;
-import f.w.a.b.d.a.f_2;
-import f.w.a.b.d.b.b_2;
-import f.w.a.b.d.b.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 默认的header
  */
-public class MainHeader extends LinearLayout implements d_2 {
+public class MainHeader extends LinearLayout implements RefreshHeader {
     /**
      * This header is a single centered image that plays the loading frames.
      */
@@ -64,8 +64,8 @@ public class MainHeader extends LinearLayout implements d_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.a;
     }
 
     /**
@@ -87,7 +87,7 @@ public class MainHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void a(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The animation starts here and is stopped only in the two-argument callback below that
         // returns 0.
         loadingAnimation.start();
@@ -109,23 +109,23 @@ public class MainHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public int a(@NonNull f_2 refreshLayout, boolean success) {
+    public int a(@NonNull RefreshLayout refreshLayout, boolean success) {
         // This stop pairs with the start above. The return value is always 0.
         loadingAnimation.stop();
         return 0;
     }
 
     @Override
-    public void b(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void b(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void a(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void a(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Every listed state shows the image. Other states leave its visibility as it is, and
         // nothing here hides it.
         switch (newState) {

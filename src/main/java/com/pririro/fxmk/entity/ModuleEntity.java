@@ -2,7 +2,7 @@ package com.pririro.fxmk.entity;
 
 import android.text.TextUtils;
 
-import f.e.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One home-page section from the interface data. Only module decides the view type, in
  * getItemType. The other fields stay null until the payload or a setter fills them.
  */
-public class ModuleEntity implements c_2 {
+public class ModuleEntity implements MultiItemEntity {
     /**
      * View types returned by getItemType. EMPTY (-1) is also what an unknown, empty or null module
      * yields, so it serves as the fallback type. The values 0 to 5 must stay distinct, or two

@@ -2,7 +2,7 @@ package com.pririro.fxmk.entity;
 
 import android.text.TextUtils;
 
-import f.e.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * A list row that is either a section title or a category. getItemType picks which one, based only
  * on title.
  */
-public class SuperCategoryEntity implements c_2 {
+public class SuperCategoryEntity implements MultiItemEntity {
 
     public String category_id;
     public String category_name;

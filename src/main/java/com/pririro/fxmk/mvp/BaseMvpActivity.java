@@ -21,9 +21,9 @@ import com.pririro.fxmk.widget.GrayFrameLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.k.a.a.c_2;
-import f.t.a.OkGo;
-import f.t.a.j.HttpParams;
+import com.github.anzewei.parallaxbacklayout.ParallaxBack;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpParams;
 import app.ActivityStackUtils;
 import app.config.ApiUtils;
 import app.config.ApiUrls;
@@ -37,11 +37,11 @@ import app.mvp.TaobaoSearchHandler;
 import app.util.AppSettings;
 import app.util.Navigation;
 import app.util.ToastUtils;
-import f.v.a.j.s_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-@c_2
+@ParallaxBack
 public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatActivity implements BaseMvpView<P> {
 
     @BindView(R.id.barLayout)
@@ -190,8 +190,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s_2.d(this);
-        s_2.c(this);
+        QMUIStatusBarHelper.d(this);
+        QMUIStatusBarHelper.c(this);
         activity = this;
         getPresenter();
         // A layout id of 0 or less skips setContentView, binding and initView, but initData still
@@ -318,7 +318,7 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
     public void loadData() {
         // The loading dialog is built once and reused; touching outside it does not cancel it.
         if (tipDialog == null) {
-            tipDialog = new QMUITipDialog.b_2(activity)
+            tipDialog = new QMUITipDialog.CustomBuilder(activity)
                     .a(R.layout.dialog_tip_load)
                     .a();
             tipDialog.setCanceledOnTouchOutside(false);

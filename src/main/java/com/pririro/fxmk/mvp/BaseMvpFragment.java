@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 import com.pririro.fxmk.R;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.t.a.OkGo;
+import com.lzy.okgo.OkGo;
 import app.mvp.BaseMvpView;
 import app.mvp.MvpPresenter;
 import app.util.ToastUtils;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base fragment: defers loading until it is both visible and has a view, and keeps the inflated
@@ -90,7 +90,7 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends Fragment i
     public void loadData() {
         if (tipDialog == null) {
             // Built once and reused on later calls.
-            tipDialog = new QMUITipDialog.b_2(activity)
+            tipDialog = new QMUITipDialog.CustomBuilder(activity)
                     .a(R.layout.dialog_tip_load)
                     .a();
         }

@@ -53,8 +53,8 @@ import app.web.BridgeWebPresenter;
 
 import common.util.PriceFormatter;
 
-import f.k.b.a.f_2;
-import f.k.b.a.h_2;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -173,7 +173,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
             settings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
         }
 
-        mWebView.setDefaultHandler(new h_2());
+        mWebView.setDefaultHandler(new DefaultHandler());
         mWebView.setWebChromeClient(createChromeClient());
         mWebView.setWebViewClient(createWebViewClient());
         mWebView.requestFocus(View.FOCUS_DOWN);
@@ -268,7 +268,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
                 return;
             }
 
-            QMUIDialog.h_2 builder = new QMUIDialog.h_2(hostActivity);
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(hostActivity);
             builder.a("提示");
             builder.a((CharSequence) ("订单号：" + payOrderNo + "\n" + "金额:" + payOrderAmount));
             builder.a("确定", (dialog, which) -> {
@@ -337,7 +337,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         }
     }
 
-    protected class BridgeWebViewClient extends f_2 {
+    protected class BridgeWebViewClient extends BridgeWebViewClient {
 
         public BridgeWebViewClient(BridgeWebView webView) {
             super(webView);

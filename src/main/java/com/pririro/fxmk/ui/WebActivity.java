@@ -28,9 +28,9 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 import app.jump.ActivityLauncher;
 import app.ui.callback.WebJsBridgeHandler;
 import app.ui.callback.WebViewClientWrapper;
-import f.v.a.j.m_2;
-import f.v.a.j.p_2;
-import f.v.a.k.j.g_2;
+import com.qmuiteam.qmui.util.QMUILangHelper;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 
 import java.lang.reflect.Field;
 
@@ -84,7 +84,7 @@ public class WebActivity extends BaseMvpActivity {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mWebViewContainer.getLayoutParams();
         mWebViewContainer.setFitsSystemWindows(!immersive);
         params.topMargin = immersive ? 0 :
-                p_2.c(activity, R.attr.qmui_topbar_height);
+                QMUIResHelper.c(activity, R.attr.qmui_topbar_height);
         mWebViewContainer.setLayoutParams(params);
 
         webView.setWebChromeClient(createChromeClient());
@@ -107,7 +107,7 @@ public class WebActivity extends BaseMvpActivity {
         return new ProgressChromeClient(this);
     }
 
-    public g_2 createWebViewClient() {
+    public QMUIWebViewClient createWebViewClient() {
         WebJsBridgeHandler handler = new WebJsBridgeHandler(this, webView);
         return new WebViewClientWrapper(this, isImmersive(), false, handler);
     }
@@ -214,7 +214,7 @@ public class WebActivity extends BaseMvpActivity {
         initWebView();
 
         // Location permission is requested every time the page UI is bound.
-        f.E.a.b_2.a(activity).b()
+        com.yanzhenjie.permission.AndPermission.a(activity).b()
                 .a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").start();
     }
 
@@ -226,7 +226,7 @@ public class WebActivity extends BaseMvpActivity {
     @Override
     public void initTopBar(QMUITopBarLayout topBar) {
         super.initTopBar(topBar);
-        if (m_2.a(title))
+        if (QMUILangHelper.a(title))
             topBar.j(R.string.app_name);
         // 返回
         topBar.g().setOnClickListener(v -> onBackPressed());
@@ -313,7 +313,7 @@ public class WebActivity extends BaseMvpActivity {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (m_2.a(activity.title)) {
+            if (QMUILangHelper.a(activity.title)) {
                 if (!title.startsWith("http://") && !title.startsWith("https://")) {
                     activity.setBarTitle(view.getTitle());
                 }
@@ -335,7 +335,7 @@ public class WebActivity extends BaseMvpActivity {
         }
     }
 
-    public class PageLoadClient extends g_2 {
+    public class PageLoadClient extends QMUIWebViewClient {
 
         public PageLoadClient(boolean showError) {
             super(showError, true);

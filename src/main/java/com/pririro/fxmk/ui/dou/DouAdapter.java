@@ -33,9 +33,9 @@ import app.base.core.ui.video.ShopShareClickListener;
 import app.base.core.ui.video.TrillVideoPlayer;
 import app.base.core.ui.video.WxShareListener;
 import app.base.core.util.ImageUtils;
-import f.d.a.e.b.s_2;
-import f.d.a.i.h_2;
-import f.v.a.j.m_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull DouViewHolder holder, int position) {
         TrillDataEntity entity = data.get(position);
-        h_2 options = new h_2().a(s_2.d);
+        RequestOptions options = new RequestOptions().a(DiskCacheStrategy.d);
         ImageLoader.with(context)
                 .load(entity.getDynamic_image())
                 .a(options)
@@ -83,9 +83,9 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
         ImageUtils.loadImage(holder.shopCover,entity.getGoods_pic());
         holder.shopName.setText(entity.getGoods_name());
         // Sell price and brokerage must be non-null, because doubleValue() is called on them.
-        holder.shopPrice.setText("\u00a5" + m_2.a(entity.getSell_price().doubleValue()));
+        holder.shopPrice.setText("\u00a5" + QMUILangHelper.a(entity.getSell_price().doubleValue()));
         holder.shopCoupon.setText("券 " + entity.getCoupon_money());
-        holder.shopBrokerage.setText("分享赚 \uffe5" + m_2.a(entity.getBrokerage_money().doubleValue()));
+        holder.shopBrokerage.setText("分享赚 \uffe5" + QMUILangHelper.a(entity.getBrokerage_money().doubleValue()));
 
         holder.shopInfoLayout.setOnClickListener(new ShopInfoClickListener(this, entity));
 
@@ -170,7 +170,7 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
     private void showShareDialog() {
         // The context must be a BaseMvpActivity, or this cast throws.
         BaseMvpActivity activity = (BaseMvpActivity) context;
-        QMUIDialog.d_2 builder = new QMUIDialog.d_2(activity);
+        QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         builder.f(R.layout.dialog_share_wx);
         QMUIDialog dialog = builder.a();
         TextView titleView = dialog.findViewById(R.id.tvTip2);

@@ -123,7 +123,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
     }
 
     private void showWxShareDialog() {
-        QMUIDialog.d_2 builder = new QMUIDialog.d_2(activity);
+        QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         // The buttons are looked up inside the built dialog, because they belong to this layout,
         // not the activity's.
         builder.f(R.layout.dialog_share_wx);

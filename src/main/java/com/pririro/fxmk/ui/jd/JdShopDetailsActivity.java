@@ -25,10 +25,10 @@ import com.pririro.fxmk.entity.JdShopEntity;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import f.h.a.d_2;
-import f.h.a.f_2;
-import f.n.a.c.E;
-import f.v.a.j.m_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.hitomi.tilibrary.transfer.Transferee;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 import app.home.adapter.BannerHolder;
 import app.config.ApiUtils;
 import app.mall.core.event.LoginEvent;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> {
 
     public MZBannerView<String> banner;
-    public E timer;
+    public Transferee timer;
     /**
      * Only couponLink starts as "". It stays "" when no coupon is bound, and goodsId and shortUrl
      * stay null until initData and requestJdProduct set them.
@@ -99,7 +99,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
 
     @BindView(R.id.multipleStatusView)
     public RelativeLayout multipleStatusView;
-    public f_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
     @BindView(R.id.bg_head)
     public FrameLayout bg_head;
 
@@ -113,7 +113,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         return screen.activity;
     }
 
-    public static E timerOf(JdShopDetailsActivity screen) {
+    public static Transferee timerOf(JdShopDetailsActivity screen) {
         return screen.timer;
     }
 
@@ -174,9 +174,9 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         tvTitle.requestFocus();
         // setFlags replaces every existing paint flag with strike-through alone.
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        timer = E.a(activity);
+        timer = Transferee.a(activity);
         // skeleton placeholder over the content, hidden once the goods are bound
-        skeletonScreen = d_2.a(multipleStatusView)
+        skeletonScreen = Skeleton.a(multipleStatusView)
                 .d(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
@@ -282,8 +282,8 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
             couponLink = couponBean.getLink();
         }
         price.doubleValue();
-        tvOriginPrice.setText("原价 ¥" + m_2.a(value.getCost_price()));
-        tvPrice.setText("¥" + m_2.a(value.getSell_price()));
+        tvOriginPrice.setText("原价 ¥" + QMUILangHelper.a(value.getCost_price()));
+        tvPrice.setText("¥" + QMUILangHelper.a(value.getSell_price()));
         // The cast truncates, so a discount of 5.9 shows as "5".
         int couponAmount = (int) coupon;
         tvCouponPrice.setText("" + couponAmount);
@@ -295,12 +295,12 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         tvFinish.setText("¥" + commission);
         // The tag keeps the amount without the "¥" prefix for collectGoods.
         tvFinish.setTag("" + commission);
-        tvBuy.setText("¥" + m_2.a(coupon + Double.parseDouble(commission)));
+        tvBuy.setText("¥" + QMUILangHelper.a(coupon + Double.parseDouble(commission)));
         shareText = new StringBuilder();
         shareText.append(value.getSkuName());
         shareText.append("\n--------------------");
-        shareText.append("\n◆原价:" + m_2.a(value.getCost_price()) + "元");
-        shareText.append("\n◆券后价:" + m_2.a(value.getSell_price()) + "元");
+        shareText.append("\n◆原价:" + QMUILangHelper.a(value.getCost_price()) + "元");
+        shareText.append("\n◆券后价:" + QMUILangHelper.a(value.getSell_price()) + "元");
         shareText.append("\n◆优惠券:" + couponAmount + "元");
         shareText.append("\n--------------------");
         tvDesc.setText(shareText.toString());
@@ -415,7 +415,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
     /**
      * After a login, the goods details are requested again by goodsId.
      */
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         getPresenter().loadShopDetail(goodsId); // 重新加载商品信息
     }

@@ -20,7 +20,7 @@ import app.main.core.event.RegisterSuccessEvent;
 import app.base.core.util.DensityUtil;
 import app.base.core.util.StatusBarUtil;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> {
 
@@ -56,7 +56,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> {
     }
 
     public void onRegisterSuccess() {
-        e_2.c().c(new RegisterSuccessEvent());
+        EventBus.c().c(new RegisterSuccessEvent());
         // Cancelled before finish so that no further tick touches tvGetCode on a closing screen.
         codeTimer.cancel();
         showToast("注册成功");

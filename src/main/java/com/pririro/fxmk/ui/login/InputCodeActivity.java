@@ -22,10 +22,10 @@ import lib.app.core.event.LoginSuccessEvent;
 import app.login.InputCodePresenter;
 import app.jump.ActivityLauncher;
 
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import n.a.a.e_2;
-import n.a.a.o_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -53,7 +53,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.setPadding(0, g_2.l(activity),0,0);
+        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
 
     public void onLoginSuccess() {
         countDownTimer.cancel();
-        e_2.c().c(new LoginSuccessEvent());
+        EventBus.c().c(new LoginSuccessEvent());
         showResult("登录成功");
         onBackPressed();
     }
@@ -148,7 +148,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
         super.onResume();
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginSuccessEvent event) {
         finish();
     }

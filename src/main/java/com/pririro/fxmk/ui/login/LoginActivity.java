@@ -18,10 +18,10 @@ import app.jump.ActivityLauncher;
 import app.util.AppSettings;
 import lib.app.core.util.EditTextUtil;
 
-import f.v.a.j.g_2;
-import f.v.a.j.s_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
 
@@ -38,14 +38,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.setPadding(0, g_2.l(activity),0,0);
+        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);
     }
 
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
 
-        s_2.c(this);
+        QMUIStatusBarHelper.c(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     }
 
     public void onLoginSuccess() {
-        e_2.c().c(new LoginSuccessEvent());
+        EventBus.c().c(new LoginSuccessEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

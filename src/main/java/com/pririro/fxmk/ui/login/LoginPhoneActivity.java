@@ -25,9 +25,9 @@ import app.jump.ActivityLauncher;
 import app.util.AppSettings;
 import lib.app.core.util.EditTextUtil;
 
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,7 +52,7 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPhonePresenter> {
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.setPadding(0, g_2.l(activity),0,0);
+        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPhonePresenter> {
         return true;
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginSuccessEvent event) {
         finish();
     }

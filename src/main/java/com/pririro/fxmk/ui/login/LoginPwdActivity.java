@@ -27,10 +27,10 @@ import app.jump.ActivityLauncher;
 import app.util.AppSettings;
 import lib.app.core.util.EditTextUtil;
 
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import n.a.a.e_2;
-import n.a.a.o_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,7 +55,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.setPadding(0, g_2.l(activity),0,0);
+        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
     }
 
     public void onLoginSuccess() {
-        e_2.c().c(new LoginSuccessEvent());
+        EventBus.c().c(new LoginSuccessEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);
@@ -179,7 +179,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
         return true;
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginSuccessEvent event) {
         finish();
     }

@@ -21,7 +21,7 @@ import app.util.Navigation;
 import app.base.kit.util.DensityUtil;
 import app.base.kit.util.StatusBarUtil;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> {
 
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> {
     }
 
     public void onRegisterSuccess() {
-        e_2.c().c(new LoginEvent());
+        EventBus.c().c(new LoginEvent());
         countDownTimer.cancel();
         showResult("注册成功");
         finish();

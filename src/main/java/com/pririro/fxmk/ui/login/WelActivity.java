@@ -22,8 +22,8 @@ import app.jump.ActivityLauncher;
 import app.login.WelPresenter;
 import app.util.WeChatShare;
 
-import n.a.a.e_2;
-import n.a.a.o_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -109,12 +109,12 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
         super.onCreate(savedInstanceState);
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         finish();
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxLoginEvent(StringBox event) {
         // Only the exact value "cancle" counts as cancelled. Any other value, null included, goes
         // to fetchWxAccessToken.
@@ -136,7 +136,7 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
     }
 
     public void onLoginSuccess() {
-        e_2.c().c(new LoginEvent());
+        EventBus.c().c(new LoginEvent());
         showResult("登录成功");
         // Uses onBackPressed rather than finish so the slide-down exit animation applies.
         onBackPressed();

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.adapter.DouCouponItemClick;
 import app.adapter.DouCouponListAdapter;
 import app.presenter.DouCouponListPresenter;
-import f.n.a.c.E;
+import com.hitomi.tilibrary.transfer.Transferee;
 
 /**
  * One category page: a two-column grid of coupon items with pull-to-refresh and paged loading.
@@ -41,7 +41,7 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
      */
     public String nextPage = "1";
     public BaseQuickAdapter<TrillDataEntity, BaseViewHolder> adapter = new DouCouponListAdapter(this, R.layout.item_dou_coupon);
-    public E dataLoader;
+    public Transferee dataLoader;
 
     @Override
     public int getLayoutId() {
@@ -75,7 +75,7 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         recyclerView.setAdapter(adapter);
 
-        dataLoader = E.a(activity);
+        dataLoader = Transferee.a(activity);
     }
 
     @Override

@@ -28,8 +28,8 @@ import app.presenter.ExplosionPresenter;
 import app.util.AppSettings;
 import app.util.Navigation;
 import app.util.PriceFormatter;
-import f.n.a.c.E;
-import f.v.a.j.m_2;
+import com.hitomi.tilibrary.transfer.Transferee;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
      */
     public int menuId;
     public boolean loading = false;
-    public E dataLoader;
+    public Transferee dataLoader;
     public BaseQuickAdapter<PublishListEntity.ExplosionEntity, BaseViewHolder> adapter = new ExplosionAdapter(this, R.layout.item_friends_explosion);
 
     @Override
@@ -127,7 +127,7 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        dataLoader = E.a(activity);
+        dataLoader = Transferee.a(activity);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
                 .withString("goods_title", entity.getGoods_name())
                 .withString("goods_img", entity.getGoods_pic())
                 .withString("shouyi", PriceFormatter.format(entity.getBrokerage_money()))
-                .withString("origin", m_2.a(entity.getCost_price()))
-                .withString("after", m_2.a(entity.getSell_price()))
+                .withString("origin", QMUILangHelper.a(entity.getCost_price()))
+                .withString("after", QMUILangHelper.a(entity.getSell_price()))
                 .withString("kouling", command)
                 .withString("orderUrl", command)
                 .withString("coupon", "" + (int) entity.getCoupon_money())

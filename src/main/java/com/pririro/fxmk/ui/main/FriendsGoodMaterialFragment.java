@@ -22,8 +22,8 @@ import com.pririro.fxmk.mvp.BaseMvpFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.E.a.b_2;
-import f.n.a.c.E;
+import com.yanzhenjie.permission.AndPermission;
+import com.hitomi.tilibrary.transfer.Transferee;
 import app.client.core.event.LoginEvent;
 import app.client.core.presenter.main.GoodMaterialPresenter;
 import app.adapter.FriendsMomentsAdapter;
@@ -38,7 +38,7 @@ import app.util.Navigation;
 
 import java.util.List;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,7 +51,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
     public SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    public E helper;
+    public Transferee helper;
     /**
      * Created with the fragment instance, so its data outlives a rebuilt view. initData relies on
      * this to skip reloading.
@@ -70,7 +70,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        helper = E.a(activity);
+        helper = Transferee.a(activity);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
     }
 
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         // Reset before loading so the reply replaces the current list instead of being appended
         // after stale items.
@@ -200,7 +200,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
 
         BaseMvpActivity activity = (BaseMvpActivity)this.activity;
 
-        QMUIDialog.d_2 dialogBuilder = new QMUIDialog.d_2(activity);
+        QMUIDialog.CustomDialogBuilder dialogBuilder = new QMUIDialog.CustomDialogBuilder(activity);
         dialogBuilder.f(R.layout.dialog_share_wx);
         QMUIDialog dialog = dialogBuilder.a();
 
@@ -214,7 +214,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
     }
 
     private void downloadImages(List<String> imageUrlList, boolean copyTaoCommand, boolean first) {
-        b_2.a(getActivity())
+        AndPermission.a(getActivity())
                 .b()
                 .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .a(granted -> {

@@ -18,8 +18,8 @@ import com.pririro.fxmk.mvp.BaseMvpFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.E.a.b_2;
-import f.n.a.c.E;
+import com.yanzhenjie.permission.AndPermission;
+import com.hitomi.tilibrary.transfer.Transferee;
 import app.config.ApiUtils;
 import app.presenter.MaterialPresenter;
 import app.adapter.FriendsMaterialAdapter;
@@ -40,7 +40,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
     public SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    public E helper;
+    public Transferee helper;
 
 
     public BaseQuickAdapter<PublishListEntity.MaterialEntity, BaseViewHolder> adapter = new FriendsMaterialAdapter(this, R.layout.item_friends_material);
@@ -57,7 +57,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        helper = E.a(activity);
+        helper = Transferee.a(activity);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
 
         adapter.a(new FriendsMaterialLoadMoreListener(this), recyclerView);
 
-        adapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
 
             PublishListEntity.MaterialEntity bean = this.adapter.getItem(position);
             // getItem gives null for a position outside the data, so such a click does nothing.
@@ -98,7 +98,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
 
             switch (view.getId()) {
                 case R.id.tvDelete:
-                    new QMUIDialog.h_2(activity)
+                    new QMUIDialog.MessageDialogBuilder(activity)
                             .a((CharSequence) "是否删除当前内容？")
                             .a("取消", (dialog, index) -> dialog.dismiss())
                             .a("确定", (dialog, index) -> {
@@ -175,7 +175,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
     private void downloadImages(List<String> imageUrlList) {
         // The save job is queued only after both storage permissions are granted. A denial only
         // shows a message.
-        b_2.a(getActivity())
+        AndPermission.a(getActivity())
                 .b()
                 .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .a(granted -> {

@@ -22,8 +22,8 @@ import com.pririro.fxmk.mvp.BaseMvpFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.E.a.b_2;
-import f.n.a.c.E;
+import com.yanzhenjie.permission.AndPermission;
+import com.hitomi.tilibrary.transfer.Transferee;
 import app.client.core.event.LoginEvent;
 import app.presenter.MomentsPresenter;
 import app.client.core.ui.main.FriendsSingleAdapter;
@@ -38,7 +38,7 @@ import app.util.Navigation;
 
 import java.util.List;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,7 +52,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
     public SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    public E helper;
+    public Transferee helper;
     /**
      * Lives as long as the fragment instance, not the view, which is why initData can check it for
      * existing data.
@@ -71,7 +71,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        helper = E.a(activity);
+        helper = Transferee.a(activity);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
     }
 
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         // Reset first so the reloaded moments replace the current list rather than follow it.
         page = 1;
@@ -199,7 +199,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
 
         BaseMvpActivity activity = (BaseMvpActivity)this.activity;
 
-        QMUIDialog.d_2 dialogBuilder = new QMUIDialog.d_2(activity);
+        QMUIDialog.CustomDialogBuilder dialogBuilder = new QMUIDialog.CustomDialogBuilder(activity);
         dialogBuilder.f(R.layout.dialog_share_wx);
         QMUIDialog dialog = dialogBuilder.a();
 
@@ -213,7 +213,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
     }
 
     private void downloadImages(List<String> imageUrlList, boolean copyTaoCommand, boolean first) {
-        b_2.a(getActivity())
+        AndPermission.a(getActivity())
                 .b()
                 .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .a(granted -> {

@@ -19,8 +19,8 @@ import com.pririro.fxmk.mvp.BaseMvpFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.E.a.b_2;
-import f.n.a.c.E;
+import com.yanzhenjie.permission.AndPermission;
+import com.hitomi.tilibrary.transfer.Transferee;
 import app.common.base.event.LoginEvent;
 import app.presenter.SpecialPresenter;
 import app.adapter.FriendsRefreshListener;
@@ -34,7 +34,7 @@ import app.util.ExecutorManager;
 
 import java.util.List;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -53,7 +53,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
      */
     public int page = 1;
 
-    public E pageLoader;
+    public Transferee pageLoader;
 
     /**
      * Created with the fragment rather than its view, so its data outlives a rebuilt view;
@@ -87,7 +87,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
         super.bindUI(rootView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        pageLoader = E.a(activity);
+        pageLoader = Transferee.a(activity);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
     }
 
     private void downloadGoods(List<SubjectHotEntity.GoodsListBean> datas, boolean isUrl) {
-        b_2.a(getActivity())
+        AndPermission.a(getActivity())
                 .b()
                 .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .a(granted -> {
@@ -167,7 +167,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
 
     private void showShareDialog() {
         BaseMvpActivity activity = (BaseMvpActivity) this.activity;
-        QMUIDialog.d_2 builder = new QMUIDialog.d_2(activity);
+        QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         builder.f(R.layout.dialog_share_wx);
         QMUIDialog dialog = builder.a();
         TextView tvTip2 = dialog.findViewById(R.id.tvTip2);
@@ -178,7 +178,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
     }
 
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         // Login can change what is shown, so loading restarts at page 1 and the result replaces
         // the list.

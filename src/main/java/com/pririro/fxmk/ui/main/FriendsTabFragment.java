@@ -14,7 +14,7 @@ import com.pririro.fxmk.entity.SqMenuEntity;
 import com.pririro.fxmk.mvp.BaseMvpFragment;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import app.adapter.FriendsTabPagerAdapter;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class FriendsTabFragment extends BaseMvpFragment {
             sonBeans = getArguments().getParcelableArrayList("sonBeans");
         }
         tabSegment.j();
-        e_2 builder = tabSegment.k();
+        QMUITabBuilder builder = tabSegment.k();
         builder.a(Color.parseColor("#666666"), Color.parseColor("#333333"));
         // One tab per bean, in list order.
         for (SqMenuEntity.SonBean bean : sonBeans) {

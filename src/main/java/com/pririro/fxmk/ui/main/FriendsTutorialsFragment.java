@@ -15,7 +15,7 @@ import com.pririro.fxmk.entity.PublishListEntity;
 import com.pririro.fxmk.mvp.BaseMvpFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.n.a.c.E;
+import com.hitomi.tilibrary.transfer.Transferee;
 import app.presenter.TutorialPresenter;
 import app.adapter.TutorialsAdapter;
 import app.adapter.TutorialsRefreshListener;
@@ -37,7 +37,7 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
      */
     public int page = 1;
 
-    public E pageLoader;
+    public Transferee pageLoader;
 
     /**
      * Created with the fragment rather than its view, so loaded items survive a rebuilt view and
@@ -57,7 +57,7 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
         super.bindUI(rootView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        pageLoader = E.a(activity);
+        pageLoader = Transferee.a(activity);
     }
 
     // Stops the refresh on the first page, otherwise ends loading more.

@@ -34,14 +34,14 @@ import app.adapter.Home2PagerAdapter;
 import app.util.Navigation;
 import app.util.AppSettings;
 import app.util.ImageLoader;
-import f.v.a.j.g_2;
-import f.v.a.j.s_2;
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -96,7 +96,7 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        mLayoutHome.setPadding(0, s_2.b((Context) activity), 0, 0);
+        mLayoutHome.setPadding(0, QMUIStatusBarHelper.b((Context) activity), 0, 0);
         mTvSearch.setText(AppSettings.getSearchPlaceholder());
     }
 
@@ -149,7 +149,7 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivTapMore:
-                n.a.a.e_2.c().c(new IntCounter(1));
+                org.greenrobot.eventbus.EventBus.c().c(new IntCounter(1));
                 break;
             case R.id.ivScan:
                 if (AppSettings.isLoggedIn()) {
@@ -175,10 +175,10 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
         if (mActivity == null) {
             return;
         }
-        Home2TabIndicator tabIndicator = new Home2TabIndicator(this, g_2.a(activity, 4), false, false);
+        Home2TabIndicator tabIndicator = new Home2TabIndicator(this, QMUIDisplayHelper.a(activity, 4), false, false);
         mTabSegment.setIndicator(tabIndicator);
 
-        e_2 builder = mTabSegment.k();
+        QMUITabBuilder builder = mTabSegment.k();
         // Color.parseColor throws IllegalArgumentException for an unparseable theme color.
         builder.a(Color.parseColor(tabTextColor), Color.parseColor(tabSelectedColor));
         for (TopCategoryEntity category : categories) {
@@ -229,7 +229,7 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
         }
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeCategoryEvent(HomeCategoryEvent event) {
         // Categories are requested again only while just the fixed tab is present; the
         // recommendation reloads on every event.
@@ -239,12 +239,12 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
         getPresenter().loadRecommend();
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeBannerColorEvent(StringValue event) {
 
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         getPresenter().loadUserCoupons(true);
     }

@@ -41,8 +41,8 @@ import app.util.AppSettings;
 import app.util.ImageLoader;
 import app.util.Navigation;
 import app.util.ScreenMetrics;
-import f.v.a.j.g_2;
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,10 +163,10 @@ public class HomeFragment extends BaseMvpFragment<Home2Presenter> {
 
         mTvSearch.setText(AppSettings.getSearchPlaceholder());
 
-        // Both heights come from g_2.a. initView divides by their difference, so it must be
+        // Both heights come from QMUIDisplayHelper.a. initView divides by their difference, so it must be
         // nonzero.
-        expandedHeight = g_2.a(activity, 156);
-        collapsedHeight = g_2.a(activity, 116);
+        expandedHeight = QMUIDisplayHelper.a(activity, 156);
+        collapsedHeight = QMUIDisplayHelper.a(activity, 116);
     }
 
     @Override
@@ -231,16 +231,16 @@ public class HomeFragment extends BaseMvpFragment<Home2Presenter> {
 
         mLayoutCollapsingTopBar.setScrimUpdateListener(new HomeAnimationListener(this));
 
-        float searchWidth = g_2.a(activity, 36);
+        float searchWidth = QMUIDisplayHelper.a(activity, 36);
         // This needs expandedHeight and collapsedHeight from bindUI. Float division by zero gives
         // Infinity or NaN instead of throwing, so a zero difference goes through unnoticed.
         float searchScale = searchWidth / (expandedHeight - collapsedHeight);
-        float searchRatio = g_2.a(activity, 36) / (expandedHeight - collapsedHeight);
+        float searchRatio = QMUIDisplayHelper.a(activity, 36) / (expandedHeight - collapsedHeight);
 
         // tabScale is a width from ScreenMetrics, not a ratio, even though it is passed next to
         // the ratios.
         float tabScale = ScreenMetrics.getAvailableWidth(activity, 20);
-        float tabRatio = g_2.a(activity, 40) / (expandedHeight - collapsedHeight);
+        float tabRatio = QMUIDisplayHelper.a(activity, 40) / (expandedHeight - collapsedHeight);
 
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) mTvSearch.getLayoutParams();
         mLayoutCollapsingTopBar.a(new HomeCollapsingListener(this, searchScale, searchRatio, param, tabScale, tabRatio));
@@ -284,10 +284,10 @@ public class HomeFragment extends BaseMvpFragment<Home2Presenter> {
         }
 
         // custom indicator view
-        HomeTabIndicator indicator = new HomeTabIndicator(this, g_2.a(activity, 4), false, false);
+        HomeTabIndicator indicator = new HomeTabIndicator(this, QMUIDisplayHelper.a(activity, 4), false, false);
         mTabSegment.setIndicator(indicator);
 
-        e_2 builder = mTabSegment.k();
+        QMUITabBuilder builder = mTabSegment.k();
         // Color.parseColor throws IllegalArgumentException on a malformed color, and these strings
         // may come from the theme.
         builder.a(Color.parseColor(tabNormalColor), Color.parseColor(tabSelectedColor));

@@ -31,7 +31,7 @@ import app.presenter.HomePresenter;
 import app.adapter.HomeIndexScrollListener;
 import app.util.AppSettings;
 import app.util.Navigation;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
     public void initView() {
         super.initView();
 
-        mSmartRefreshLayout.a((g_2) refreshLayout -> {
+        mSmartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
             refreshData();
         });
 
@@ -139,7 +139,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             getPresenter().loadGoods(nextPage);
         }, mRvPrefer);
 
-        shopAdapter.a((BaseQuickAdapter.d_2) (adapter, view, position) -> {
+        shopAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Rows with a null entry are ignored.
             GoodsListBean entity = (GoodsListBean) adapter.getData().get(position);
             if (entity == null) {
@@ -266,9 +266,9 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             // Example: position 1 gets a left offset and position 2 a right one. NO_POSITION (-1)
             // gives -1 % 2 == -1 in Java, so it gets a left offset.
             if (position % 2 == 0) {
-                outRect.right = f.v.a.j.g_2.a(context, 6);
+                outRect.right = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
             } else {
-                outRect.left = f.v.a.j.g_2.a(context, 6);
+                outRect.left = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
             }
         }
     }

@@ -41,8 +41,8 @@ import app.adapter.HomeSortRefreshListener;
 import app.adapter.HomeSortScrollListener;
 import app.presenter.HomeSortPresenter;
 import app.util.Navigation;
-import f.w.a.b.d.d.OnRefreshListener;
-import f.w.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
 
     // 分页列表
     public HomeShopAdapter shopAdapter=new HomeShopAdapter();
-    public h_2 loadMoreListener=new HomeSortRefreshListener(this);
+    public OnRefreshLoadMoreListener loadMoreListener=new HomeSortRefreshListener(this);
 
     // 子级分类列表
     public BaseQuickAdapter<TopCategoryEntity, BaseViewHolder> categoryAdapter=new HomeSortCategoryAdapter(this,R.layout.item_home_sort_sub);
@@ -201,7 +201,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         shopAdapter.a(()->getPresenter().loadSortedGoods(classId, sortType, sortOrder, page),mRvShop);
 
         //子级分类点击监听器
-        categoryAdapter.a((BaseQuickAdapter.d_2) (adapter, view, position) -> {
+        categoryAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Opens SortListActivity for the tapped subcategory. Null items are ignored.
             TopCategoryEntity item = (TopCategoryEntity) adapter.getData().get(position);
             if (item == null) return;
@@ -214,7 +214,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         });
 
         //商品条目点击监听器
-        shopAdapter.a((BaseQuickAdapter.d_2) (adapter, view, position) -> {
+        shopAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             GoodsListBean item = (GoodsListBean) adapter.getData().get(position);
             if (item == null) return;
 
@@ -328,7 +328,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
     private void updateMenuRange(int childCount) {
         // rows counts columns of two, rounded up. With 4 or fewer the bar is hidden. Example: 11
         // items give 6 columns and a max of 2 * w, where w is a quarter of g_2.k(activity).
-        int w = (int) (f.v.a.j.g_2.k(activity) / 4.0);
+        int w = (int) (com.qmuiteam.qmui.util.QMUIDisplayHelper.k(activity) / 4.0);
         int rows = childCount % 2 == 0 ? childCount / 2 : childCount / 2 + 1;
         if (rows <= 4) {
             menuSeekBar.setVisibility(View.GONE);
@@ -450,9 +450,9 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
             if (childLayoutPosition == 0) return;
 
             if (childLayoutPosition % 2 == 0) {
-                outRect.right = f.v.a.j.g_2.a(context, 6);
+                outRect.right = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
             } else {
-                outRect.left = f.v.a.j.g_2.a(context, 6);
+                outRect.left = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
             }
         }
     }

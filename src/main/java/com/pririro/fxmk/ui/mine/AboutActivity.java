@@ -12,8 +12,8 @@ import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
 import com.shop.app.config.ApiConfig;
 import app.util.Navigation;
-import f.v.a.j.g_2;
-import f.v.a.j.o_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIPackageHelper;
 
 /**
  * @ Note： 关于我们
@@ -32,7 +32,7 @@ public class AboutActivity extends BaseMvpActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        tvVersion.setText("当前版本：" + o_2.a(activity));   //设置版本
+        tvVersion.setText("当前版本：" + QMUIPackageHelper.a(activity));   //设置版本
     }
 
     /**
@@ -45,7 +45,7 @@ public class AboutActivity extends BaseMvpActivity {
         bindBackClick();
         setBarTitle("关于我们");
         //--------------------------------------------------
-        int margin = g_2.a(activity, 20);
+        int margin = QMUIDisplayHelper.a(activity, 20);
         /**
          * 分组
          */

@@ -16,14 +16,14 @@ import com.pririro.fxmk.entity.AddressEntity;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.b.a.b.a_2;
-import f.b.a.f.h_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.mine.AddressEditPresenter;
 import app.mine.listeners.AddressRegionPickerListener;
 import app.util.Navigation;
 import app.util.AreaRepository;
-import f.v.a.j.g_2;
-import f.v.a.j.l_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /**
  * @ Note：地址添加编辑
@@ -47,7 +47,7 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
     public String city;
     public String county;
     //--------------------------------------------------
-    public h_2<String> pickerView;   //地址选择器
+    public OptionsPickerView<String> pickerView;   //地址选择器
     public AreaRepository areaDataLoader;   //本地地址信息
     /**
      * Stays -1 unless an AddressEntity extra is passed. The title and the save request both depend
@@ -61,9 +61,9 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
         super.initTopBar(topBar);
         // The top bar and the scroll view get the same top padding, so the form starts at the same
         // offset as the bar.
-        topBar.setPadding(0, g_2.l(activity),0,0);   //设置顶部组件的偏移量
+        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);   //设置顶部组件的偏移量
         /************************   滚动布局插入状态栏  ****************************/
-        scrollView.setPadding(0, g_2.l(activity), 0, 0);
+        scrollView.setPadding(0, QMUIDisplayHelper.l(activity), 0, 0);
     }
 
     /**
@@ -113,7 +113,7 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
     private void initPicker() {
         // Picker selections come back through AddressRegionPickerListener, which is given this
         // activity.
-        pickerView = new a_2(activity, new AddressRegionPickerListener(this)).a();
+        pickerView = new OptionsPickerBuilder(activity, new AddressRegionPickerListener(this)).a();
         pickerView.b(areaDataLoader.getProvinces(), areaDataLoader.getCities(), areaDataLoader.getDistricts());
     }
 
@@ -122,7 +122,7 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
         // pickerView is null until initData has run. The keyboard is hidden before the picker is
         // shown.
         if (pickerView != null && !pickerView.j()) {
-            l_2.a(tvArea);   //隐藏输入键盘
+            QMUIKeyboardHelper.a(tvArea);   //隐藏输入键盘
             pickerView.l();
         }
     }

@@ -25,11 +25,11 @@ import app.mine.AddressListPresenter;
 import app.jump.ActivityLauncher;
 import app.mine.listeners.AddressListAdapter;
 import app.util.AreaRepository;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -73,13 +73,13 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a((g_2) refreshLayout -> {
+        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
             getPresenter().loadAddressList();
         });
         /**
          * 地址列表点击事件
          */
-        adapter.a((BaseQuickAdapter.d_2) (quickAdapter, view, position) -> {
+        adapter.a((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
             // Selection applies only when the caller passed select = "1". Otherwise tapping a row
             // does nothing.
             if (!"1".equals(selectMode)) {   //选中地址，方便使用
@@ -103,13 +103,13 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
         /**
          * 地址列表详细点击事件
          */
-        adapter.a((BaseQuickAdapter.b_2) (quickAdapter, view, position) -> {
+        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             AddressEntity entity = adapter.getItem(position);   //获取实体
             if (entity == null) {
                 return;
             }
             if (view.getId() == R.id.tvDelete) {
-                new QMUIDialog.h_2(activity).a((CharSequence) "是否删除该收货地址？")
+                new QMUIDialog.MessageDialogBuilder(activity).a((CharSequence) "是否删除该收货地址？")
                         .a("取消", (dialog, index) -> dialog.dismiss())
                         .a("确定", (dialog, index) -> {
                             // The position, id and default flag are captured when the row is
@@ -146,7 +146,7 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
     /**
      * 监听eventBus
      */
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddressEvent(AddressChangeEvent event) {
         // Setting a default changes the flag on other rows too, so the whole list is reloaded
         // instead of patched.

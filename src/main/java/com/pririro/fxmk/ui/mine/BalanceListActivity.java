@@ -24,7 +24,7 @@ import app.mine.listeners.BalanceListFinishListener;
 import app.mine.listeners.BalanceListLoadListener;
 import app.mine.listeners.BalanceListLoadListener2;
 import app.common.kit.format.PriceFormatter;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -103,13 +103,13 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
         super.initView();
         // Refresh resets the counter to 1 before loading, so showLogs replaces the list instead of
         // appending to it.
-        srMall.a((g_2) refreshLayout -> {
+        srMall.a((OnRefreshListener) refreshLayout -> {
             mallPage = 1;
             getPresenter().loadBalanceLogs("1", mallPage);
         });
         mallAdapter.a(new BalanceListLoadListener(this), rvMall);
 
-        srGift.a((g_2) refreshLayout -> {
+        srGift.a((OnRefreshListener) refreshLayout -> {
             giftPage = 1;
             getPresenter().loadBalanceLogs("2", giftPage);
         });

@@ -17,13 +17,13 @@ import com.pririro.fxmk.entity.PlatformOrderProfitEntity;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.b.a.b.b_2;
-import f.b.a.f.j_2;
-import f.k.c.a.d.c_2;
-import f.k.c.a.e.k_2;
-import f.k.c.a.e.s_2;
-import f.k.c.a.e.t_2;
-import f.k.c.a.i.b.i_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import app.mine.IncomePresenter;
 import app.jump.ActivityLauncher;
 import app.mine.listeners.IncomeBackClickListener;
@@ -103,7 +103,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
     public String dateMode = "1";//时间选择模式 1:固定时间
     public String customDate = "";//自定义时间
 
-    public j_2 datePicker;
+    public TimePickerView datePicker;
 
 
     @Override
@@ -143,7 +143,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         super.bindUI(rootView);
         // The picker is created once here. onAppClick null-checks it, so a date click before this
         // point does nothing.
-        datePicker = new b_2(activity, new IncomeDateSelectListener(this)).a();
+        datePicker = new TimePickerBuilder(activity, new IncomeDateSelectListener(this)).a();
         setupPieChart();
     }
 
@@ -153,7 +153,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         pieChart.setUsePercentValues(true);//设置是否显示数据实体(百分比，true:以%来表示)
         pieChart.getLegend().a(false);//隐藏数据说明
         pieChart.setRotationEnabled(false);//是否可以手动旋转
-        c_2 description = new c_2();
+        Description description = new Description();
         description.a("");
         pieChart.setDescription(description);
         pieChart.setEntryLabelColor(Color.parseColor("#666666"));
@@ -173,9 +173,9 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
             entries.add(new PieEntry(sonRatio, "直邀收益"));
         if (grandsonRatio != 0)
             entries.add(new PieEntry(grandsonRatio, "间邀收益"));
-        t_2 dataSet = new t_2(entries, "");
-        dataSet.a(t_2.a_2.OUTSIDE_SLICE);//设置饼块之外
-        dataSet.b(t_2.a_2.OUTSIDE_SLICE);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);//设置饼块之外
+        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         dataSet.k(Color.parseColor("#FFEE3738"));
 
         // One color per possible slice; at most three entries are ever added above.
@@ -189,9 +189,9 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
 
         dataSet.g(25f);
 
-        k_2<i_2> data = new s_2(dataSet);
+        ChartData<IPieDataSet> data = new PieData(dataSet);
         data.a(true);
-        data.a(new f.k.c.a.g.j_2(pieChart));
+        data.a(new com.github.mikephil.charting.formatter.PercentFormatter(pieChart));
         data.c(Color.parseColor("#666666"));
         data.a(12f);
         pieChart.setData(data);

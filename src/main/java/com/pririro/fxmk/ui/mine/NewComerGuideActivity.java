@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.mine.NewComerGuidePresenter;
 import app.mine.listeners.NewComerGuideAdapter;
 import app.util.Navigation;
-import f.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
         super.initView();
 
         // Pull-to-refresh always restarts from page 1.
-        smartRefreshLayout.a((g_2) refreshLayout -> {
+        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
             currentPage = 1;
             getPresenter().loadArticles(currentPage);
         });
@@ -61,7 +61,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
         }, recyclerView);
 
         // Only items with a non-empty video URL react to taps.
-        adapter.a((BaseQuickAdapter.d_2) (adapter1, view, position) -> {
+        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             final ArticleListEntity entity = adapter.getItem(position);
             if (entity == null) return;
             if (!TextUtils.isEmpty(entity.getVideo_url())) {

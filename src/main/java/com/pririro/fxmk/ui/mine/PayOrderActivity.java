@@ -26,8 +26,8 @@ import app.util.ExecutorManager;
 import app.util.Navigation;
 import app.util.ToastUtils;
 
-import n.a.a.e_2;
-import n.a.a.o_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -135,7 +135,7 @@ public class PayOrderActivity extends BaseMvpActivity<PayOrderPresenter> {
                     // Posting the event and finishing both wait until the success tip is
                     // dismissed.
                     ToastUtils.getTipDialog().setOnDismissListener(di -> {
-                        e_2.c().c(new StringRecord());
+                        EventBus.c().c(new StringRecord());
                         finish();
                     });
                 }else {
@@ -172,7 +172,7 @@ public class PayOrderActivity extends BaseMvpActivity<PayOrderPresenter> {
      * Delivered on the main thread per ThreadMode.MAIN. Deleting the selected address elsewhere
      * clears it here; other deletions are ignored.
      */
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddressDelEvent(IntValue event){
         if (addressId == event.getValue()){
             addressId = -1;

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import app.mine.WithDrawPresenter;
 import app.jump.ActivityLauncher;
 import app.util.Navigation;
-import f.v.a.j.m_2;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 /**
  * Withdrawal screen. It shows the bound Alipay account and the balance, and submits a withdrawal
@@ -106,8 +106,8 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter> {
      */
     public void requestJdProduct(String mWalletSummary) {
         balance = mWalletSummary;
-        tvMyMoney.setText(m_2.a(Double.parseDouble(balance)));
-        tvCanDraw.setText("当前可提现余额" + m_2.a(Double.parseDouble(balance)) + "元");
+        tvMyMoney.setText(QMUILangHelper.a(Double.parseDouble(balance)));
+        tvCanDraw.setText("当前可提现余额" + QMUILangHelper.a(Double.parseDouble(balance)) + "元");
     }
 
     @OnClick({R.id.tvAllDraw, R.id.btnWithDraw, R.id.layoutBindZfb, R.id.rbCommission1, R.id.rbCommission2, R.id.rbCommission3})

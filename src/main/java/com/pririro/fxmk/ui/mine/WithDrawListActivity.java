@@ -22,8 +22,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.mine.WithDrawListPresenter;
 import app.mine.listeners.WithDrawListAdapter;
 import app.mine.listeners.WithDrawListFinishClickListener;
-import f.v.a.j.m_2;
-import f.w.a.b.d.d.g_2;
+import com.qmuiteam.qmui.util.QMUILangHelper;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of withdrawal records for one commission type, with the total already withdrawn shown
@@ -72,7 +72,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a((g_2) refreshLayout -> {
+        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh restarts from page 1 with the current commission type.
             pageNum = 1;
             getPresenter().loadWithDrawList(pageNum, commissionType);
@@ -96,7 +96,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
      * list and later pages append.
      */
     public void showData(WithDrawListEntity withDrawListEntity) {
-        tvAllMoney.setText(m_2.a(withDrawListEntity.getAlready_cash_balance().doubleValue()));
+        tvAllMoney.setText(QMUILangHelper.a(withDrawListEntity.getAlready_cash_balance().doubleValue()));
         if (pageNum == 1) {
             adapter.setNewData(withDrawListEntity.getApply_list());
             smartRefreshLayout.d();

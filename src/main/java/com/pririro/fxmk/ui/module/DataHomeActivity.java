@@ -14,14 +14,14 @@ import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import f.d.a.e.b.s_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.shop.core.ImageLoader;
 import app.goods.remote.DataHomePresenter;
 import app.shop.ui.DataHomeBannerTarget;
 import app.shop.ui.DataHomePagerAdapter;
 import app.shop.ui.DataHomeTitleGradient;
-import f.v.a.j.g_2;
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
                 .c()
                 .load(entity.getBanner())
                 .b(true)
-                .a(s_2.d)
+                .a(DiskCacheStrategy.d)
                 .f()
                 .b(new DataHomeBannerTarget(this));
 
@@ -80,7 +80,7 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
 
         tabSegment.j();
 
-        DataHomeTitleGradient titleGradient = new DataHomeTitleGradient(this, g_2.a(activity, 4), false, false);
+        DataHomeTitleGradient titleGradient = new DataHomeTitleGradient(this, QMUIDisplayHelper.a(activity, 4), false, false);
 
         tabSegment.setIndicator(titleGradient);
 
@@ -91,7 +91,7 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
             tabSegment.setMode(0);
         }
 
-        e_2 builder = tabSegment.k();
+        QMUITabBuilder builder = tabSegment.k();
 
         builder.a(Color.parseColor("#333333"), Color.parseColor("#000000"))
                 .a(Typeface.DEFAULT, Typeface.DEFAULT_BOLD);

@@ -13,8 +13,8 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import app.shop.ui.FoldPagerAdapter;
 import app.util.AppSettings;
-import f.v.a.j.g_2;
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ public class FoldActivity extends BaseMvpActivity {
         // selection.
         setBarTitle("今日折上折");
 
-        e_2 builder = tabSegment.k();
+        QMUITabBuilder builder = tabSegment.k();
         builder.a(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
-        builder.d(g_2.d(activity, 14), g_2.d(activity, 14));
+        builder.d(QMUIDisplayHelper.d(activity, 14), QMUIDisplayHelper.d(activity, 14));
 
         FoldPagerAdapter foldPagerAdapter = new FoldPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(foldPagerAdapter);

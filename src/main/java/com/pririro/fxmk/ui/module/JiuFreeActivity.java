@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import app.shop.ui.JiuFreePagerAdapter;
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * 9.9 free-shipping screen with four fixed tabs over a pager. It creates no presenter of its own.
@@ -42,7 +42,7 @@ public class JiuFreeActivity extends BaseMvpActivity {
         // all four.
         QMUITabBuilder builder = tabSegment.k();
         builder.a(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
-        builder.d(g_2.d(activity, 14), g_2.d(activity, 14));
+        builder.d(QMUIDisplayHelper.d(activity, 14), QMUIDisplayHelper.d(activity, 14));
         // The tab titles are added in this fixed order; the pages themselves come from
         // JiuFreePagerAdapter.
         tabSegment.a(builder.a("推荐").a(activity));

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import app.shop.ui.ShippingPagerAdapter;
 import app.util.CategoryHolder;
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class ShippingActivity extends BaseMvpActivity {
         // call passes true where JiuFreeActivity passes false.
         QMUITabBuilder builder = tabSegment.k();
         builder.a(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
-        builder.d(g_2.d(activity, 14), g_2.d(activity, 14));
+        builder.d(QMUIDisplayHelper.d(activity, 14), QMUIDisplayHelper.d(activity, 14));
 
         ShippingPagerAdapter adapter = new ShippingPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(adapter);

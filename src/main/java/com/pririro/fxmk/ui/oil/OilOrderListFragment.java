@@ -21,7 +21,7 @@ import app.oil.ui.OilOrderListAdapter;
 import app.oil.ui.OilOrderListCallback;
 import app.oil.ui.OilOrderListRefreshListener;
 import app.util.AppSettings;
-import f.t.a.j.d_2;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Paged list of oil orders in a pull-to-refresh RecyclerView. The refresh listener and the adapter
@@ -84,7 +84,7 @@ public class OilOrderListFragment extends BaseMvpFragment {
     }
 
     private void requestOrderList() {
-        final d_2 params = new d_2();
+        final HttpParams params = new HttpParams();
         params.a("status", status);
         params.a("mobile", AppSettings.getPhone());
         params.a("page", page);

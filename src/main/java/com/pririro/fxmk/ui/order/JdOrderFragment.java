@@ -219,7 +219,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
      * This is a field initialiser, so it runs when the fragment is constructed. That is before
      * bindUI, so the adapters never receive null.
      */
-    public BaseQuickAdapter.d_2 itemClickListener = new JdOrderItemClickListener(this);
+    public BaseQuickAdapter.OnItemClickListener itemClickListener = new JdOrderItemClickListener(this);
 
 
     /**

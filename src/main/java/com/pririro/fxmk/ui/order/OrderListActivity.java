@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import app.base.main.ui.order.OrderListPagerAdapter;
 import app.order.callbacks.OrderListQueryClickListener;
 import app.order.callbacks.OrderListTabIndicator;
-import f.v.a.j.g_2;
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 /**
  * Hosts the order tabs above a pager. The tabs are added in a fixed order, and the jump index
@@ -52,13 +52,13 @@ public class OrderListActivity extends BaseMvpActivity {
 
         // One builder makes all five tabs, so the settings applied here carry into every tab built
         // below.
-        e_2 builder = mTabSegment.k()
+        QMUITabBuilder builder = mTabSegment.k()
                 .a(Gravity.CENTER);
         builder.d(Color.parseColor("#FF666666"));
         builder.g(Color.parseColor("#FF333333"));
 
         OrderListTabIndicator indicator =
-                new OrderListTabIndicator(this, g_2.a(activity, 2),
+                new OrderListTabIndicator(this, QMUIDisplayHelper.a(activity, 2),
                         false, false);
 
         mTabSegment.setIndicator(indicator);

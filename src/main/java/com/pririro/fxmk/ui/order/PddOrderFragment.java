@@ -321,5 +321,5 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
      * Declared last, but all field initializers run at construction. It is therefore set before
      * bindUI hands it to the adapters.
      */
-    public BaseQuickAdapter.d_2 itemChildClickListener = new PddOrderItemClickListener(this);
+    public BaseQuickAdapter.OnItemClickListener itemChildClickListener = new PddOrderItemClickListener(this);
 }

@@ -214,7 +214,7 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
     public OrderAdapter directOrderAdapter = new OrderAdapter();
     public OrderAdapter shortOrderAdapter = new OrderAdapter();
 
-    public BaseQuickAdapter.d_2 itemClickListener = new TbOrderItemClickListener(this);
+    public BaseQuickAdapter.OnItemClickListener itemClickListener = new TbOrderItemClickListener(this);
 
     /**
      * Any key other than "1", "2" or "3" is ignored. orders must not be null, since its size is

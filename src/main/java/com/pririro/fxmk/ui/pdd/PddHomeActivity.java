@@ -23,7 +23,7 @@ import app.pdd.loader.HomeLoader;
 import app.pdd.ui.listeners.HomeBannerImageAdapter;
 import app.pdd.ui.listeners.HomeCategoryPagerAdapter;
 import app.util.LinkRouter;
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class PddHomeActivity extends BaseMvpActivity<HomeLoader> {
     public void setCategories(List<PddTopCategoryEntity> categories) {
         tabSegment.j();
         // One builder is reused for every tab. Only the text changes between tabs.
-        e_2 tabBuilder = tabSegment.k();
+        QMUITabBuilder tabBuilder = tabSegment.k();
         tabBuilder.a(Color.parseColor("#333333"), Color.parseColor("#333333"))  // 设置文字颜色
                 .a(Typeface.DEFAULT, Typeface.DEFAULT_BOLD);
         // 精选 is always tab 0, so category i sits at tab i + 1. Three categories give four tabs.

@@ -133,7 +133,7 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
         // untouched and no loading state is finished here.
         if (!TextUtils.isEmpty(entity.getMobile_url())) {
             String url = entity.getMobile_url();
-            new QMUIDialog.h_2(getActivity())
+            new QMUIDialog.MessageDialogBuilder(getActivity())
                     .a("申请拼多多授权")
                     .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
                     .a("去授权", new OpenLinkDialogListener(this, url))

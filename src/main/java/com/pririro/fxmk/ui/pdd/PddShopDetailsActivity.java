@@ -44,9 +44,9 @@ import app.util.DateUtils;
 import common.app.core.util.MoneyUtils;
 import app.util.Navigation;
 import common.utils.core.text.PriceFormatter;
-import f.h.a.d_2;
-import f.h.a.f_2;
-import f.n.a.c.E;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.hitomi.tilibrary.transfer.Transferee;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
     public String goodsSign;
     public String searchId;
 
-    public f_2 skeletonView;
+    public ViewSkeletonScreen skeletonView;
     public ArrayList<String> imageUrls = new ArrayList<>();
     public int selectedIndex = 0;
     /**
@@ -95,7 +95,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
     public boolean pendingReload = false; // 标记需要在 onResume 重新加载
 
     public BaseQuickAdapter<String, BaseViewHolder> imageAdapter = new DetailImageAdapter(this, R.layout.item_var_img);
-    public E helper;
+    public Transferee helper;
     public View.OnClickListener clickListener = new ShopDetailsClickListener(this);
     public StringBuilder shareText = new StringBuilder();
 
@@ -131,8 +131,8 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         // The original price is shown struck through. openShareActivity and the collect click
         // strip its "原价 ¥" prefix.
         tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        helper = E.a(activity);
-        skeletonView = d_2.a(multipleStatusView)
+        helper = Transferee.a(activity);
+        skeletonView = Skeleton.a(multipleStatusView)
                 .d(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
@@ -383,7 +383,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
                 if (AppSettings.isLoggedIn()) {
                     // Without authorization, the dialog is shown and no short URL is requested.
                     if (!isAuth) {
-                        new QMUIDialog.h_2(this)
+                        new QMUIDialog.MessageDialogBuilder(this)
                                 .a("申请拼多多授权")
                                 .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
                                 .a("去授权", new ShopDetailsAltOpenDialogListener(this))
@@ -433,7 +433,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
                     }
 
                     if (!isAuth) {
-                        new QMUIDialog.h_2(this)
+                        new QMUIDialog.MessageDialogBuilder(this)
                                 .a("申请拼多多授权")
                                 .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
                                 .a("去授权", new ShopDetailsOpenDialogListener(this))

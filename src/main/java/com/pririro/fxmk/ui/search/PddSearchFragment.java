@@ -36,9 +36,9 @@ import app.search2.PddSearchShopAdapter;
 import app.util.AppSettings;
 import app.util.Navigation;
 
-import f.w.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import n.a.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -95,7 +95,7 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
 
     public boolean needRefresh = false;
 
-    public h_2 refreshListener = new PddSearchRefreshListener(this);
+    public OnRefreshLoadMoreListener refreshListener = new PddSearchRefreshListener(this);
 
     public BaseQuickAdapter<PddShopEntity, BaseViewHolder> adapter = new PddSearchShopAdapter(this, R.layout.item_home_prefer);
 
@@ -305,12 +305,12 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         mSmartRefreshLayout.k();
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         mSmartRefreshLayout.k();
     }
 
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchEvent(StringHolder event) {
         finishRefreshing();
         keyWords = event.getText();
@@ -359,7 +359,7 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         // a mobile_url in the result asks the user to authorize first
         if (!TextUtils.isEmpty(result.getMobile_url()) && visibleToUser) {
             String mobile_url = result.getMobile_url();
-            new QMUIDialog.h_2(getActivity()).a("申请拼多多授权")
+            new QMUIDialog.MessageDialogBuilder(getActivity()).a("申请拼多多授权")
                     .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
                     .a("去授权", new PddOpenAppDialogListener(this,mobile_url)).a().show();
         } else {

@@ -32,10 +32,10 @@ import app.search2.SearchTextWatcher;
 import app.util.AppSettings;
 import app.util.Navigation;
 
-import f.H.a.a.b_2;
-import f.v.a.j.s_2;
-import f.v.a.k.h.e_2;
-import f.v.a.k.h.g_2;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,11 +78,11 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
      */
     public List<String> hotTags = new ArrayList<>();
 
-    public b_2<String> hotTagAdapter;
+    public TagAdapter<String> hotTagAdapter;
 
     public List<String> historyTags = new ArrayList<>();
 
-    public b_2<String> historyTagAdapter;
+    public TagAdapter<String> historyTagAdapter;
 
     @Override
     public SearchActivityPresenter createPresenter() {
@@ -97,7 +97,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        s_2.c(this);
+        QMUIStatusBarHelper.c(this);
         initTabs();
         initTagFlows();
     }
@@ -110,13 +110,13 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     }
 
     private void initTabs() {
-        e_2 tabBuilder = tabSegment.k().a(Gravity.CENTER);
+        QMUITabBuilder tabBuilder = tabSegment.k().a(Gravity.CENTER);
         tabBuilder.d(Color.parseColor("#666666"));
         tabBuilder.g(Color.parseColor("#FF384F"));
-        e_2 builder;
+        QMUITabBuilder builder;
 
-        int margin = f.v.a.j.g_2.a(activity, 2);
-        tabSegment.setIndicator(new g_2(margin, false, true));
+        int margin = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(activity, 2);
+        tabSegment.setIndicator(new QMUITabIndicator(margin, false, true));
         // Tabs are added in this order, so positions 0, 1 and 2 are 淘宝, 京东 and 拼多多. The "index"
         // extra in initData selects a tab by this position.
         builder = tabBuilder.a("淘宝");
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
 
     @OnClick({R.id.clear})
     public void clear() {
-        new QMUIDialog.h_2(activity).a((CharSequence) "是否清空历史搜索？").a("取消", (dialog, index) -> dialog.dismiss())
+        new QMUIDialog.MessageDialogBuilder(activity).a((CharSequence) "是否清空历史搜索？").a("取消", (dialog, index) -> dialog.dismiss())
                 .a("确定", (dialog, index) -> {
                     dialog.dismiss();
                     // Stored history is cleared first, then the list is reloaded from it.
@@ -162,7 +162,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
                 // The key is stored before reloadHistory, so it shows up in the history right
                 // away.
                 AppSettings.addSearchHistory(key);
-                n.a.a.e_2.c().c(new StringHolder(key));
+                org.greenrobot.eventbus.EventBus.c().c(new StringHolder(key));
                 layoutSearch.setVisibility(View.GONE);
                 pager.setVisibility(View.VISIBLE);
                 reloadHistory();
@@ -174,7 +174,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
             String key = hotTags.get(position);
             searchInput.setText(key);
             AppSettings.addSearchHistory(key);
-            n.a.a.e_2.c().c(new StringHolder(key));
+            org.greenrobot.eventbus.EventBus.c().c(new StringHolder(key));
             layoutSearch.setVisibility(View.GONE);
             pager.setVisibility(View.VISIBLE);
             reloadHistory();
@@ -184,7 +184,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
             String key = historyTags.get(position);
             searchInput.setText(key);
             AppSettings.addSearchHistory(key);
-            n.a.a.e_2.c().c(new StringHolder(key));
+            org.greenrobot.eventbus.EventBus.c().c(new StringHolder(key));
             layoutSearch.setVisibility(View.GONE);
             pager.setVisibility(View.VISIBLE);
             reloadHistory();
@@ -223,7 +223,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
             if (!TextUtils.isEmpty(keyWords)) {
                 searchInput.setText(keyWords);
                 AppSettings.addSearchHistory(keyWords);
-                n.a.a.e_2.c().c(new StringHolder(keyWords));
+                org.greenrobot.eventbus.EventBus.c().c(new StringHolder(keyWords));
                 layoutSearch.setVisibility(View.GONE);
                 pager.setVisibility(View.VISIBLE);
                 reloadHistory();

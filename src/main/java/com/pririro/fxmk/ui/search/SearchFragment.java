@@ -39,7 +39,7 @@ import app.search2.SearchScrollTop1;
 import app.search2.SearchScrollTop2;
 import app.search2.SearchScrollTop3;
 
-import f.w.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
 
     // 2-京东 3-拼多多，其余为普通商品
     public int searchType = 1;
-    public h_2 refreshListener = new SearchFragmentRefreshListener(this);
+    public OnRefreshLoadMoreListener refreshListener = new SearchFragmentRefreshListener(this);
     public HomeShopAdapter homeShopAdapter = new HomeShopAdapter();
 
     public BaseQuickAdapter<JdShopEntity, BaseViewHolder> jdAdapter = new JdSearchAdapter(this, R.layout.item_home_prefer);

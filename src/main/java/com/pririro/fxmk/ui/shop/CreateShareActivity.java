@@ -38,10 +38,10 @@ import app.shop2.ShareWeChatClickListener;
 import app.util.ExecutorManager;
 import app.util.ImageUtils;
 import app.util.Navigation;
-import f.E.a.b_2;
-import f.d.a.c_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.bumptech.glide.Glide;
 import f.i.a.a.a_2;
-import f.v.a.j.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
         tvGrabCount.setText("销量 " + getIntent().getStringExtra("sale"));
         tvCouponPrice.setText(getIntent().getStringExtra("coupon"));
 
-        c_2.a(this)
+        Glide.a(this)
                 .d()
                 .load(getIntent().getStringExtra("goods_img"))
                 .b(new ShareActivityDrawableTarget(this));
@@ -289,7 +289,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
     private void savePhotos(boolean isShare) {
         // Storage permissions are requested first. Saving runs on the executor, and only the
         // messages and dialog go back to the UI thread.
-        b_2.a(activity)
+        AndPermission.a(activity)
                 .b()
                 .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .a(permissions -> {
@@ -333,7 +333,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
     }
 
     private void showShareSuccessDialog() {
-        QMUIDialog.d_2 builder = new QMUIDialog.d_2(activity);
+        QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         builder.f(R.layout.dialog_share_wx);
         QMUIDialog qmuiDialog = builder.a();
         qmuiDialog.findViewById(R.id.tvCancel).setOnClickListener(new ShareDialogDismissListener(this,qmuiDialog));
@@ -400,7 +400,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
      */
     public void requestJdProduct(String jdProductUrl) {
         inviteCode = jdProductUrl;
-        ivQR.setImageBitmap(a_2.a(inviteCode, g_2.a(activity, 90)));
+        ivQR.setImageBitmap(a_2.a(inviteCode, QMUIDisplayHelper.a(activity, 90)));
         captureShareLayout();
     }
 

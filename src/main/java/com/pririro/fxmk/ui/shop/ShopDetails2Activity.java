@@ -41,13 +41,13 @@ import com.pririro.fxmk.entity.TbValueEntity;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import f.h.a.d_2;
-import f.h.a.f_2;
-import f.k.c.a.d.j_2;
-import f.k.c.a.d.k_2;
-import f.k.c.a.e.p_2;
-import f.k.c.a.e.o_2;
-import f.n.a.c.E;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.hitomi.tilibrary.transfer.Transferee;
 import app.mall.core.event.LoginEvent;
 import app.mall.core.present.shop.ShopDetailsPresenter;
 import app.jump.ActivityLauncher;
@@ -68,8 +68,8 @@ import app.util.AppSettings;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 import app.mall.core.util.PriceFormatter;
-import f.v.a.j.g_2;
-import f.v.a.j.m_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,8 +132,8 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
      * An empty sellerId makes the store button show a message instead of opening the store.
      */
     public String sellerId = "";
-    public E lifecycleHelper;
-    public f_2 skeleton;
+    public Transferee lifecycleHelper;
+    public ViewSkeletonScreen skeleton;
     public List<String> historyDates;
     public ArrayList<String> imageUrls = new ArrayList<>();
     /**
@@ -148,10 +148,10 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     @Override
     public void onResume() {
         super.onResume();
-        // The banner gets a() when the list is scrolled past g_2.a(activity, 376) and b()
+        // The banner gets a() when the list is scrolled past QMUIDisplayHelper.a(activity, 376) and b()
         // otherwise. This is the same pairing used elsewhere: a() goes with the banner hidden or
         // paused, and b() with it shown.
-        if (scrollY > g_2.a(activity, 376)) {
+        if (scrollY > QMUIDisplayHelper.a(activity, 376)) {
             banner.a();
         } else {
             banner.b();
@@ -352,7 +352,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         return true;
     }
 
-    @n.a.a.o_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         // Coupon info is reloaded after login, because the coupon, share and copy actions require
         // a logged-in user.
@@ -426,17 +426,17 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         chart.setExtraBottomOffset(10);
         chart.setExtraLeftOffset(10);
 
-        j_2 xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         xAxis.c(true);
-        xAxis.a(j_2.a_2.BOTTOM);
+        xAxis.a(XAxis.XAxisPosition.BOTTOM);
         xAxis.a(Color.parseColor("#333333"));
         xAxis.a(12f);
         xAxis.d(Color.parseColor("#30333333"));
         xAxis.a(new ShopXAxisFormatter(this));
 
-        k_2 leftAxis = chart.getAxisLeft();
+        YAxis leftAxis = chart.getAxisLeft();
         leftAxis.c(false);
-        leftAxis.a(k_2.b_2.OUTSIDE_CHART);
+        leftAxis.a(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.d(true);
         leftAxis.a(Color.parseColor("#333333"));
         leftAxis.a(12f);
@@ -471,9 +471,9 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         //中分线
         tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        lifecycleHelper = E.a(activity);
+        lifecycleHelper = Transferee.a(activity);
         // The skeleton is drawn over multipleStatusView until bindGoodsDetail calls skeleton.a().
-        skeleton = d_2.a(multipleStatusView)
+        skeleton = Skeleton.a(multipleStatusView)
                 .d(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
@@ -545,8 +545,8 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
 
         tvTitle.setText(goodsBean.getGoods_name());
         tvTitle.setTag(goodsBean.getGoods_pic());
-        tvRealPrice.setText("原价 ¥" + m_2.a(goodsBean.getCost_price()));
-        tvPrice.setText("¥" + m_2.a(goodsBean.getSell_price()));
+        tvRealPrice.setText("原价 ¥" + QMUILangHelper.a(goodsBean.getCost_price()));
+        tvPrice.setText("¥" + QMUILangHelper.a(goodsBean.getSell_price()));
         tvCouponPrice.setText(goodsBean.getCoupon_money() + "");
         tvCouponPrice.setTag(goodsBean.getCoupon_money());
         tvCouponTime.setText("使用期限 " + goodsBean.getCoupon_start_time() + " - " + goodsBean.getCoupon_end_time());
@@ -565,9 +565,9 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         tvFinish.setText("¥" + makeMoney);
         tvFinish.setTag(goodsBean.getBrokerage_money() + "");
         // The buy button shows coupon plus estimated earnings. For example, coupon 10 and
-        // makeMoney "1.50" give m_2.a(11.5). makeMoney must be plain numeric text, or parseDouble
+        // makeMoney "1.50" give QMUILangHelper.a(11.5). makeMoney must be plain numeric text, or parseDouble
         // throws NumberFormatException.
-        tvBuy.setText("¥" + m_2.a(goodsBean.getCoupon_money() + Double.parseDouble(makeMoney)));
+        tvBuy.setText("¥" + QMUILangHelper.a(goodsBean.getCoupon_money() + Double.parseDouble(makeMoney)));
         if (TextUtils.isEmpty(goodsBean.getGoods_desc())) {
             // The leading spaces are part of the shown text. tvCopyDesc trims them before copying.
             tvDesc.setText("                           " + goodsBean.getGoods_name());
@@ -592,8 +592,8 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
 
         tvTitle.setText(goodsDetail.getGoods_name());
         tvTitle.setTag(goodsDetail.getGoods_pic());
-        tvRealPrice.setText("原价 ¥" + m_2.a(goodsDetail.getCost_price()));
-        tvPrice.setText("¥" + m_2.a(goodsDetail.getSell_price()));
+        tvRealPrice.setText("原价 ¥" + QMUILangHelper.a(goodsDetail.getCost_price()));
+        tvPrice.setText("¥" + QMUILangHelper.a(goodsDetail.getSell_price()));
         // The cast truncates, so 5.9 is shown as "5". The tag keeps the full double.
         tvCouponPrice.setText(((int) goodsDetail.getCoupon_money()) + "");
         tvCouponPrice.setTag(goodsDetail.getCoupon_money());
@@ -609,7 +609,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         tvMakePrice.setText("预估赚 ¥" + makeMoney);
         tvFinish.setText("¥" + makeMoney);
         tvFinish.setTag(goodsDetail.getBrokerage_money() + "");
-        tvBuy.setText("¥" + m_2.a(goodsDetail.getCoupon_money() + Double.parseDouble(makeMoney)));
+        tvBuy.setText("¥" + QMUILangHelper.a(goodsDetail.getCoupon_money() + Double.parseDouble(makeMoney)));
         if (TextUtils.isEmpty(goodsDetail.getGoods_desc())) {
             tvDesc.setText("                           " + goodsDetail.getGoods_name());
         } else {
@@ -707,19 +707,19 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         // When the chart already has a data set, entries go into set 0 and it is refreshed.
         // Otherwise a new set is built with the styling below.
         if (chart.getData() != null && chart.getData().d() > 0) {
-            p_2 set1 = (p_2) chart.getData().a(0);
+            LineDataSet set1 = (LineDataSet) chart.getData().a(0);
             set1.d(entries);
             chart.getData().n();
             chart.r();
         } else {
-            p_2 set1 = new p_2(entries, "");
+            LineDataSet set1 = new LineDataSet(entries, "");
             set1.j(Color.parseColor("#F34947"));
-            set1.a(p_2.a_2.LINEAR);
+            set1.a(LineDataSet.Mode.LINEAR);
             set1.j(false);
             set1.c(false);
             set1.a(false);
 
-            o_2 data = new o_2(set1);
+            LineData data = new LineData(set1);
             chart.setData(data);
             chart.invalidate();
         }

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import app.team.ui.TeamPagerAdapter;
-import f.v.a.k.h.e_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 /**
  * 描述: 团队管理
@@ -49,7 +49,7 @@ public class MyTeamActivity extends BaseMvpActivity {
      * TeamPagerAdapter, since tabSegment is tied to pager. One builder is reused for every title.
      */
     private void setupTabs() {
-        e_2 tabBuilder = tabSegment.k();
+        QMUITabBuilder tabBuilder = tabSegment.k();
         tabBuilder.a(Color.parseColor("#666666"), Color.parseColor("#333333"));
         tabSegment.a(tabBuilder.a("当日推品排行").a(activity));
         tabSegment.a(tabBuilder.a("当日推品佣金排行").a(activity));

@@ -19,12 +19,12 @@ import com.pririro.fxmk.entity.UserSearchChartEntity;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.b.a.b.b_2;
-import f.b.a.f.j_2;
-import f.k.c.a.d.f_2;
-import f.k.c.a.e.a_2;
-import f.k.c.a.e.o_2;
-import f.k.c.a.e.p_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import app.team.rank.TeamManageSearchPresenter;
 import app.team.ui.TeamManageAxisMinimum;
 import app.team.ui.TeamManageBackClickListener;
@@ -72,7 +72,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
      */
     public int type = 1;
     public String phone = "";
-    public j_2 timePicker;
+    public TimePickerView timePicker;
     /**
      * Position i holds the date of the chart entry whose x value is i.
      */
@@ -97,16 +97,16 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         styleChart(chartTeam);
         chartTeam.getXAxis().m(-45f);
         chartTeam.getXAxis().a(new TeamManageSecondAxisFormatter(this));
-        f_2 l = chartTeam.getLegend();
+        Legend l = chartTeam.getLegend();
         l.a(true);
-        l.a(f_2.e_2.TOP);
-        l.a(f_2.c_2.LEFT);
+        l.a(Legend.LegendVerticalAlignment.TOP);
+        l.a(Legend.LegendHorizontalAlignment.LEFT);
         l.c(15f);
         l.a(12f);
     }
 
     private void initPickerTime() {
-        b_2 builder = new b_2(context, new TeamManageDateFormatter(this));
+        TimePickerBuilder builder = new TimePickerBuilder(context, new TeamManageDateFormatter(this));
         timePicker = builder.a(2.0f)
                 .a(new boolean[]{true, true, true, false, false, false}).a();
     }
@@ -117,7 +117,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
             case R.id.tvStartTime:
             case R.id.tvEndTime:
                 if (timePicker != null && !timePicker.j()) {
-                    f.v.a.j.l_2.a(view);
+                    com.qmuiteam.qmui.util.QMUIKeyboardHelper.a(view);
                     // One picker serves both date fields. The tapped view's current text is parsed
                     // and handed to it together with the view.
                     timePicker.a(DateUtils.parseCalendar(((TextView) view).getText().toString()));
@@ -150,9 +150,9 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         chart.a(10f, 10f, 10f, 10f);
 
         //X 坐标轴
-        f.k.c.a.d.j_2 xAxis = chart.getXAxis();
+        com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
         xAxis.a(true);
-        xAxis.a(f.k.c.a.d.j_2.a_2.BOTTOM);
+        xAxis.a(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.d(false);
         xAxis.c(true);
         xAxis.c(Color.parseColor("#73000000"));
@@ -161,11 +161,11 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         xAxis.h(true);
         xAxis.i(1f);
         //Y 坐标轴
-        f.k.c.a.d.k_2 leftAxis = chart.getAxisLeft();
+        com.github.mikephil.charting.components.YAxis leftAxis = chart.getAxisLeft();
         leftAxis.a(5, false);
         leftAxis.a(12f);
         leftAxis.a(Color.parseColor("#26000000"));
-        leftAxis.a(f.k.c.a.d.k_2.b_2.OUTSIDE_CHART);
+        leftAxis.a(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.d(true);
         leftAxis.d(Color.parseColor("#26000000"));
         leftAxis.c(false);
@@ -235,7 +235,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         tvUserDesc.setText(entity.getUser_total().getPhone()
                 + " - " + entity.getUser_total().getNickname()
                 + " - " + entity.getUser_total().getGrade_name());
-        tvUserMoney.setText(f.v.a.j.m_2.a(entity.getUser_total().getAll_commission()));
+        tvUserMoney.setText(com.qmuiteam.qmui.util.QMUILangHelper.a(entity.getUser_total().getAll_commission()));
         tvHeadTodayCount.setText(entity.getUser_total().getMini_count() + "");
         tvHeadWeekCount.setText(entity.getUser_total().getPlus_count() + "");
         tvHeadMontyCount.setText(entity.getUser_total().getTop_count() + "");
@@ -262,13 +262,13 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         // that already has data.
         if (chart.getData() != null &&
                 chart.getData().d() > 0) {
-            p_2 set = (p_2) chart.getData().a(0);
+            LineDataSet set = (LineDataSet) chart.getData().a(0);
             set.d(yVals);
             chart.getData().n();
             chart.r();
         } else {
-            p_2 set = new p_2(yVals, "");
-            set.a(p_2.a_2.LINEAR);
+            LineDataSet set = new LineDataSet(yVals, "");
+            set.a(LineDataSet.Mode.LINEAR);
             set.l(0.2f);
             set.d(true);
             set.h(1f);
@@ -283,7 +283,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
             set.l(100);
             set.g(false);
             set.a(new TeamManageAxisMinimum(this));
-            f.k.c.a.e.k_2<f.k.c.a.i.b.f_2> data = new o_2(set);
+            com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> data = new LineData(set);
             data.a(9f);
             data.a(false);
             chart.setData(data);
@@ -302,20 +302,20 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         final BarChart chart = chartTeam;
         // This is the same reuse rule as the commission chart: later results replace entries and
         // keep the first build's colors and labels.
-        if (chart.getData() != null && ((a_2) chart.getData()).d() > 0) {
-            f.k.c.a.e.b_2 set1 = (f.k.c.a.e.b_2) ((a_2) chart.getData()).a(0);
+        if (chart.getData() != null && ((BarData) chart.getData()).d() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set1 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) chart.getData()).a(0);
             set1.d(yVals);
-            ((a_2) chart.getData()).n();
+            ((BarData) chart.getData()).n();
             chart.r();
         } else {
-            f.k.c.a.e.b_2 set = new f.k.c.a.e.b_2(yVals, "");
+            com.github.mikephil.charting.data.BarDataSet set = new com.github.mikephil.charting.data.BarDataSet(yVals, "");
             set.b(false);
             set.a(chartColors);
             set.a(new String[]{"Mini猫", "Plus猫", "Top猫"});
-            ArrayList<f.k.c.a.i.b.a_2> dataSets = new ArrayList<>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set);
-            f.k.c.a.e.k_2<f.k.c.a.i.b.a_2> data = new a_2(dataSets);
-            data.a(new f.k.c.a.g.k_2(false, "", 1));
+            com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> data = new BarData(dataSets);
+            data.a(new com.github.mikephil.charting.formatter.StackedValueFormatter(false, "", 1));
             data.c(-1);
             data.a(false);
             chart.setData(data);
