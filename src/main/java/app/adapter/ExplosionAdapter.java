@@ -73,13 +73,13 @@ public class ExplosionAdapter extends BaseQuickAdapter<PublishListEntity.Explosi
             }
             mRecyclerView.setAdapter(adapter);
             // The preview listener gets the same list and RecyclerView the grid was built from.
-            adapter.a(new ImagePreviewItemClick(ExplosionAdapter.this, dataBeans, mRecyclerView));
+            adapter.setOnItemClickListener(new ImagePreviewItemClick(ExplosionAdapter.this, dataBeans, mRecyclerView));
 
         } else {
             BaseQuickAdapter adapter = new FriendsVideoAdapter(R.layout.item_friends_video, dataBeans);
             mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
             mRecyclerView.setAdapter(adapter);
-            adapter.a(new VideoPlayItemClick(ExplosionAdapter.this,item));
+            adapter.setOnItemClickListener(new VideoPlayItemClick(ExplosionAdapter.this,item));
 
         }
 

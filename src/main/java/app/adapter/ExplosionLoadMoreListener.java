@@ -16,7 +16,7 @@ public class ExplosionLoadMoreListener implements BaseQuickAdapter.RequestLoadMo
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The counter is advanced before getPage is read, so the request uses the new value.
         // Nothing here restores it.
         FriendsExplosionFragment.getAndIncrementPage(fragment);

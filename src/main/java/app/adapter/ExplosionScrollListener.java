@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
-import app.ImageRequests;
+import com.pririro.fxmk.GlideApp;
 
 /**
  * Pauses image loading while the list moves and resumes it when the list stops.
@@ -20,9 +20,9 @@ public class ExplosionScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 0 is RecyclerView.SCROLL_STATE_IDLE; dragging and settling both pause requests.
         if (newState == 0) {
-            ImageRequests.with(FriendsExplosionFragment.getHostActivity(fragment)).resumeRequests();
+            GlideApp.with(FriendsExplosionFragment.getHostActivity(fragment)).resumeRequests();
         } else {
-            ImageRequests.with(FriendsExplosionFragment.getParentActivity(fragment)).pauseRequests();
+            GlideApp.with(FriendsExplosionFragment.getParentActivity(fragment)).pauseRequests();
         }
     }
 }

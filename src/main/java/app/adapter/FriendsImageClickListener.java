@@ -28,9 +28,9 @@ public class FriendsImageClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The tapped position indexes picList. The context passed to GlideImageLoader.a is the application
         // context, not the adapter's own.
-        this.owner.fragment.helper.a(TransferConfig.a().a(GlideImageLoader.a(FriendsMomentsAdapter.contextOf(this.owner).getApplicationContext())).c(this.picList).d(position).a(this.recyclerView, R.id.ivCover)).h();
+        this.owner.fragment.helper.a(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMomentsAdapter.contextOf(this.owner).getApplicationContext())).setSourceUrlList(this.picList).setNowThumbnailIndex(position).a(this.recyclerView, R.id.ivCover)).h();
     }
 }

@@ -26,9 +26,9 @@ public class FriendsImageClickListener2 implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position must index into urls, the same list the image grid shows. Passing the
         // application context keeps the activity out of the builder.
-        adapter.fragment.helper.a(TransferConfig.a().a(GlideImageLoader.a(FriendsMaterialAdapter.getContext(adapter).getApplicationContext())).c(urls).d(position).a(rvImg, R.id.ivCover)).h();
+        adapter.fragment.helper.a(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMaterialAdapter.getContext(adapter).getApplicationContext())).setSourceUrlList(urls).setNowThumbnailIndex(position).a(rvImg, R.id.ivCover)).h();
     }
 }

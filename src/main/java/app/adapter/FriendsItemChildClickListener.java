@@ -23,7 +23,7 @@ public class FriendsItemChildClickListener implements BaseQuickAdapter.OnItemChi
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         FriendsMomentsEntity entity = (FriendsMomentsEntity) FriendsGoodMaterialFragment.getAdapter(this.fragment).getItem(position);
         // A null item, for example a stale position, is ignored.
         if (entity != null) {

@@ -16,7 +16,7 @@ public class FriendsLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The page is advanced first, so the load requests the new page number rather than the one
         // already shown.
         FriendsGoodMaterialFragment.nextPage(this.fragment);

@@ -33,15 +33,15 @@ public class FriendsMaterialAdapter extends BaseQuickAdapter<PublishListEntity.M
 	 * Both accessors return the same field H.
 	 */
 	public static Context getContext(FriendsMaterialAdapter adapter) {
-		return adapter.H;
+		return adapter.mContext;
 	}
 	
 	public static Context getActivityContext(FriendsMaterialAdapter adapter) {
-		return adapter.H;
+		return adapter.mContext;
 	}
 	
 	@Override
-	public void a(BaseViewHolder helper, PublishListEntity.MaterialEntity item) {
+	public void convert(BaseViewHolder helper, PublishListEntity.MaterialEntity item) {
 		ImageView ivHead = helper.c(R.id.ivHead);
 		ImageLoader.loadCircleImage(ivHead, item.getPublisher_headimgurl());
 		
@@ -66,23 +66,23 @@ public class FriendsMaterialAdapter extends BaseQuickAdapter<PublishListEntity.M
 			// columns (5 images fill rows of 3 and 2).
 			if (list.size() == 1) {
 				adapter = new FriendsImgAdapter(R.layout.item_friends_img1, list);
-				rvImg.setLayoutManager(new GridLayoutManager(H, 1));
+				rvImg.setLayoutManager(new GridLayoutManager(mContext, 1));
 			} else if (list.size() == 4) {
 				adapter = new FriendsImgAdapter(R.layout.item_friends_img4, list);
-				rvImg.setLayoutManager(new GridLayoutManager(H, 2));
+				rvImg.setLayoutManager(new GridLayoutManager(mContext, 2));
 			} else {
 				adapter = new FriendsImgAdapter(R.layout.item_friends_img9, list);
-				rvImg.setLayoutManager(new GridLayoutManager(H, 3));
+				rvImg.setLayoutManager(new GridLayoutManager(mContext, 3));
 			}
 			// A new adapter and layout manager are made on each bind, so recycled rows never keep
 			// the old post's grid.
 			rvImg.setAdapter(adapter);
-			adapter.a(new FriendsImageClickListener2(this, list, rvImg));
+			adapter.setOnItemClickListener(new FriendsImageClickListener2(this, list, rvImg));
 		} else {
 			BaseQuickAdapter adapter = new FriendsVideoAdapter(R.layout.item_friends_video, list);
-			rvImg.setLayoutManager(new GridLayoutManager(H, 1));
+			rvImg.setLayoutManager(new GridLayoutManager(mContext, 1));
 			rvImg.setAdapter(adapter);
-			adapter.a(new FriendsVideoClickListener(this, item));
+			adapter.setOnItemClickListener(new FriendsVideoClickListener(this, item));
 		}
 	}
 }

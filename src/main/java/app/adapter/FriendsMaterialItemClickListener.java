@@ -25,9 +25,9 @@ public class FriendsMaterialItemClickListener implements BaseQuickAdapter.OnItem
         this.rvImg = rvImg;
     }
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position must index into urls, the same list the grid shows. The application context
         // keeps the activity out of the builder.
-        adapter.fragment.helper.a(TransferConfig.a().a(GlideImageLoader.a(FriendsMomentsAdapter2.contextOf(adapter).getApplicationContext())).c(urls).d(position).a(rvImg, R.id.ivCover)).h();
+        adapter.fragment.helper.a(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMomentsAdapter2.contextOf(adapter).getApplicationContext())).setSourceUrlList(urls).setNowThumbnailIndex(position).a(rvImg, R.id.ivCover)).h();
     }
 }

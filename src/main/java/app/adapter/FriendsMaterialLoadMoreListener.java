@@ -15,7 +15,7 @@ public class FriendsMaterialLoadMoreListener implements BaseQuickAdapter.Request
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Must run before getPage, or the request would repeat the current page.
         FriendsMaterialFragment.nextPage(fragment);
         ((MaterialPresenter)FriendsMaterialFragment.getPresenterAlt(fragment)).loadMaterials(FriendsMaterialFragment.getMenuId(fragment), FriendsMaterialFragment.getPage(fragment));

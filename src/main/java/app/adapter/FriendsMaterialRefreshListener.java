@@ -18,7 +18,7 @@ public class FriendsMaterialRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Set the page before reading it, so the request carries page 1.
         FriendsMaterialFragment.setPage(fragment, 1);
         ((MaterialPresenter)FriendsMaterialFragment.getPresenter(fragment)).loadMaterials(FriendsMaterialFragment.getMenuId(fragment), FriendsMaterialFragment.getPage(fragment));

@@ -33,11 +33,11 @@ public class FriendsMomentsAdapter extends BaseQuickAdapter<FriendsMomentsEntity
      * Gives listeners in this package the adapter's H field as a Context.
      */
     public static Context contextOf(FriendsMomentsAdapter adapter) {
-        return adapter.H;
+        return adapter.mContext;
     }
 
     @Override
-    public void a(BaseViewHolder holder, FriendsMomentsEntity item) {
+    public void convert(BaseViewHolder holder, FriendsMomentsEntity item) {
         ImageLoader.loadCircleImage((ImageView) holder.c(R.id.ivHead), item.getPublisher_headimgurl());
         holder.a(R.id.tvName, item.getPublisher_nickname());
         // The publish text carries line breaks as the literal entity text "&lt;br&gt;". Each one
@@ -54,18 +54,18 @@ public class FriendsMomentsAdapter extends BaseQuickAdapter<FriendsMomentsEntity
         BaseQuickAdapter<String, BaseViewHolder> imgAdapter = null;
         if (picList.size() == 1) {
             imgAdapter = new FriendsImgAdapter(R.layout.item_friends_img1, picList);
-            rvImg.setLayoutManager(new GridLayoutManager(H, 1));
+            rvImg.setLayoutManager(new GridLayoutManager(mContext, 1));
         } else if (picList.size() == 4) {
             imgAdapter = new FriendsImgAdapter(R.layout.item_friends_img4, picList);
-            rvImg.setLayoutManager(new GridLayoutManager(H, 2));
+            rvImg.setLayoutManager(new GridLayoutManager(mContext, 2));
         } else {
             imgAdapter = new FriendsImgAdapter(R.layout.item_friends_img9, picList);
-            rvImg.setLayoutManager(new GridLayoutManager(H, 3));
+            rvImg.setLayoutManager(new GridLayoutManager(mContext, 3));
         }
         // A new image adapter and click listener are created on every bind, so a recycled row
         // never keeps the previous moment's images.
         rvImg.setAdapter(imgAdapter);
-        imgAdapter.a(new FriendsImageClickListener(this, picList, rvImg));
+        imgAdapter.setOnItemClickListener(new FriendsImageClickListener(this, picList, rvImg));
         ImageLoader.loadImage((ImageView) holder.c(R.id.ivShopCover), item.getGoods_pic());
         holder.a(R.id.tvShopName, item.getGoods_name());
         holder.a(R.id.tvShopCoupon, "券 " + item.getCoupon_money() + "元");

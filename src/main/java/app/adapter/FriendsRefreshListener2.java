@@ -19,7 +19,7 @@ public class FriendsRefreshListener2 implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page must be reset before the load, because the load reads the page number back from
         // the fragment.
         FriendsGoodMaterialFragment.setPage(this.fragment, 1);

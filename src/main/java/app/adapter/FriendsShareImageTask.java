@@ -15,12 +15,12 @@ import com.pririro.fxmk.entity.SubjectHotEntity;
 import com.pririro.fxmk.ui.main.FriendsSpecialFragment;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import app.ImageLoader;
+import com.pririro.fxmk.GlideApp;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.util.AppSettings;
 import app.util.ImageUtils;
-import qrcode.QrCodeUtil;
+import common.code.qr.encode.QrCodeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class FriendsShareImageTask implements Runnable {
                     // Plain pictures go to the front and posters to the back. For goods A(0),
                     // B(5), C(0), the list ends up as C, A, then B's poster.
                     imageList.add(0, ImageUtils.insertImageToGallery(
-                            ImageLoader.with(FriendsSpecialFragment.getActivityForItem(this.fragment)).asBitmap().load(goodsListBean.getGoods_pic()).size(310, 310).get(),
+                            GlideApp.with(FriendsSpecialFragment.getActivityForItem(this.fragment)).asBitmap().load(goodsListBean.getGoods_pic()).size(310, 310).get(),
                             System.currentTimeMillis() + ".png",
                             FriendsSpecialFragment.getActivityForDialog(this.fragment)));
                 } catch (Exception e) {
@@ -90,7 +90,7 @@ public class FriendsShareImageTask implements Runnable {
                     grabCountView.setText("销量 " + goodsListBean.getSale_num());
                     couponPriceView.setText("" + goodsListBean.getCoupon_money());
                     try {
-                        shareImageView.setImageBitmap(ImageLoader.with(shareView)
+                        shareImageView.setImageBitmap(GlideApp.with(shareView)
                                 .asBitmap()
                                 .load(goodsListBean.getGoods_pic())
                                 .size(310, 310)
@@ -112,7 +112,7 @@ public class FriendsShareImageTask implements Runnable {
                     sb.append("&invitecode=");
                     sb.append(AppSettings.getAuthCode());
                     // The QR side is 90dp converted to pixels.
-                    qrView.setImageBitmap(QrCodeUtil.createQrCode(sb.toString(), QMUIDisplayHelper.dp2px(FriendsSpecialFragment.getActivityForLoad(this.fragment), 90)));
+                    qrView.setImageBitmap(QrCodeEncoder.createQrCode(sb.toString(), QMUIDisplayHelper.dp2px(FriendsSpecialFragment.getActivityForLoad(this.fragment), 90)));
                     imageList.add(ImageUtils.insertImageToGallery(ImageUtils.captureView(shareView), System.currentTimeMillis() + ".png", FriendsSpecialFragment.getActivityForShare(this.fragment)));
                 }
             }

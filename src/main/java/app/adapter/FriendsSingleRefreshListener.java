@@ -16,7 +16,7 @@ public class FriendsSingleRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Pull to refresh resets the page to 1 before loading, so the list restarts from the first
         // page.
         FriendsSingleFragment.setPage(fragment, 1);

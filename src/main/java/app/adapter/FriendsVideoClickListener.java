@@ -21,7 +21,7 @@ public class FriendsVideoClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The position is ignored. The adapter's context must be an Activity, or this cast throws.
         Navigation.openVideo((Activity) FriendsMaterialAdapter.getActivityContext(adapter), item.getVideo_url());
     }

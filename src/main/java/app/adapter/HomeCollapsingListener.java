@@ -26,7 +26,7 @@ public class HomeCollapsingListener implements QMUICollapsingTopBarLayout.OnOffs
     }
 
     @Override
-    public void a(QMUICollapsingTopBarLayout layout, int verticalOffset, float progress) {
+    public void onOffsetChanged(QMUICollapsingTopBarLayout layout, int verticalOffset, float progress) {
         // The fragment's tab index field holds the last offset handled. Work is redone only when
         // the offset changes.
         if (HomeFragment.getTabIndex(this.fragment) != verticalOffset) {

@@ -18,7 +18,7 @@ public class HomeSortRefreshListener implements OnRefreshLoadMoreListener{
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset the page before reading it, so this request asks for page "1".
         HomeSortFragment.setPage(fragment, "1");
 
@@ -30,7 +30,7 @@ public class HomeSortRefreshListener implements OnRefreshLoadMoreListener{
      * Sends the page the fragment holds now; this method does not change it.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         ((HomeSortPresenter) HomeSortFragment.getPresenterAlt(fragment)).loadSortedGoods(HomeSortFragment.getClassId(fragment), HomeSortFragment.getSortType(fragment), HomeSortFragment.getSortOrder(fragment), HomeSortFragment.getPage(fragment));
     }
 }

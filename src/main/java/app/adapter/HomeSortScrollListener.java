@@ -32,7 +32,7 @@ public class HomeSortScrollListener extends RecyclerView.OnScrollListener {
         scrollOffset += dy;
         // The sticky header threshold is QMUIDisplayHelper.a(186), separate from the up button's screen-height
         // threshold.
-        if(scrollOffset > QMUIDisplayHelper.a(186)){
+        if(scrollOffset > QMUIDisplayHelper.dpToPx(186)){
             fragment.layoutStick.setVisibility(View.VISIBLE);
         }else {
             fragment.layoutStick.setVisibility(View.GONE);

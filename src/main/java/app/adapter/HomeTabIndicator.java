@@ -18,8 +18,8 @@ public class HomeTabIndicator extends QMUITabIndicator {
     }
 
     @Override
-    public void a(int tabLeft, int tabWidth, int indicatorWidth, float selectPercent) {
-        int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(HomeFragment.getHostActivity(this.fragment), 12);
+    public void updateInfo(int tabLeft, int tabWidth, int indicatorWidth, float selectPercent) {
+        int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(HomeFragment.getHostActivity(this.fragment), 12);
         // Example: tabLeft 100, tabWidth 80, width 24 gives a left edge of 100 + 28 = 128. The
         // third argument is the fragment's selected color.
         super.a(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor(HomeFragment.getTabSelectedColor(this.fragment)), selectPercent);

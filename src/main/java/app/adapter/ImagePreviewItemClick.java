@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrario.app.R;
 
-import appcontext.AppContextHolder;
-import imagepreview.ImagePreviewBuilder;
+import com.vansz.glideimageloader.GlideImageLoader;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public class ImagePreviewItemClick implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // position indexes this.list, so it must follow the grid's order. ivCover inside
         // recyclerView is the shared view for the preview, and the application context is used.
-        this.parent.fragment.adapter.preview(ImagePreviewBuilder.create().with(AppContextHolder.bind(ExplosionAdapter.contextOf(this.parent).getApplicationContext())).setImages(this.list).setPosition(position).setSharedView(this.recyclerView, R.id.ivCover)).start();
+        this.parent.fragment.adapter.preview(TransferConfig.build().with(GlideImageLoader.with(ExplosionAdapter.contextOf(this.parent).getApplicationContext())).setImages(this.list).setPosition(position).setSharedView(this.recyclerView, R.id.ivCover)).start();
     }
 }

@@ -27,7 +27,7 @@ public class MineItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // BaseQuickAdapter returns null for a position outside its list; that tap is ignored.
         MineFragment.MineTool item = (MineFragment.MineTool) MineFragment.getToolsAdapter(fragment).getItem(i);
         if (item == null) {

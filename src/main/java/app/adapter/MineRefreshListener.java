@@ -18,7 +18,7 @@ public class MineRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // User info is requested first, then the shop-type list; each call fetches its presenter
         // separately.
         MinePresenter presenter = (MinePresenter) MineFragment.presenterFrom1(fragment);

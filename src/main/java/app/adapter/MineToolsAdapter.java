@@ -22,7 +22,7 @@ public class MineToolsAdapter extends BaseQuickAdapter<MineFragment.MineTool, Ba
 	
 	@SuppressLint("UseCompatLoadingForDrawables")
 	@Override
-	public void a(BaseViewHolder helper, MineFragment.MineTool item) {
+	public void convert(BaseViewHolder helper, MineFragment.MineTool item) {
 		TextView tvTools = helper.c(R.id.tvTools);
 		tvTools.setText(item.getTitle());
 		

@@ -49,7 +49,7 @@ public class RecomGoodAdapter extends BaseQuickAdapter<RecomGoodEntity, BaseView
             // set.
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
         }
-        QMUIMarginImageSpan span = new QMUIMarginImageSpan(d, -100, 0, QMUIDisplayHelper.a(mContext, 4));
+        QMUIMarginImageSpan span = new QMUIMarginImageSpan(d, -100, 0, QMUIDisplayHelper.dp2px(mContext, 4));
         spannableString.setSpan(span, 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTitle.setText(spannableString);
         TextView tvRealPrice = helper.getView(R.id.tvRealPrice);

@@ -20,7 +20,7 @@ public class SignItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // getData().get throws for an out-of-range position. The null check only covers null
         // entries in the list.
         RecomGoodEntity item = (RecomGoodEntity) adapter.getData().get(position);

@@ -16,7 +16,7 @@ public class SignLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The counter is advanced before getPage is read, so the request uses the new value.
         SignFragment.getAndIncrementPage(fragment);
         ((SignPresenter) SignFragment.presenterOf(fragment)).loadRecomGoods(SignFragment.getPage(fragment));

@@ -18,7 +18,7 @@ public class SignRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         SignFragment.reloadSignData(fragment);
     }
 }

@@ -26,7 +26,7 @@ public class SortCategoryAdapter extends BaseQuickAdapter<SuperCategoryEntity, B
      * previous selected styling.
      */
     @Override
-    public void a(BaseViewHolder holder, SuperCategoryEntity item) {
+    public void convert(BaseViewHolder holder, SuperCategoryEntity item) {
         TextView textView = (TextView) holder.c(R.id.tvTitle);
         textView.setText(item.getCategory_name());
         if (SortFragment.getShopIndex(this.fragment) == holder.getAdapterPosition()) {

@@ -17,7 +17,7 @@ public class SortCategoryClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SuperCategoryEntity item = (SuperCategoryEntity) SortFragment.getSortAdapter(this.fragment).getItem(position);
         if (item != null) {
             // Marks the scroll as user-driven, then redraws every row, because the highlight

@@ -19,7 +19,7 @@ public class SortItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the shop adapter's data, and an out-of-range position throws.
         SuperCategoryEntity item = (SuperCategoryEntity) SortFragment.getShopAdapter(this.fragment).getData().get(position);
         // Title rows are section headers. Tapping one, or tapping a null slot, does nothing.

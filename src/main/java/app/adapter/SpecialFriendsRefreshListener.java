@@ -16,7 +16,7 @@ public class SpecialFriendsRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Refresh sets the page back to 1 before loading, so loadSpecials always starts from the
         // first page.
         FriendsSpecialFragment.setPage(fragment, 1);

@@ -16,7 +16,7 @@ public class TipOffListAdapter extends BaseQuickAdapter<TrillDataEntity, BaseVie
 	}
 	
 	@Override
-	public void a(BaseViewHolder helper, TrillDataEntity item) {
+	public void convert(BaseViewHolder helper, TrillDataEntity item) {
 
 	}
 }

@@ -20,7 +20,7 @@ public class TutorialsItemClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the fragment's adapter, not the adapter argument. getItem returns null for an
         // out-of-range position.
         PublishListEntity.TutorialsEntity item = (PublishListEntity.TutorialsEntity) FriendsTutorialsFragment.getAdapter(fragment)

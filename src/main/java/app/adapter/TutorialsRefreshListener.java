@@ -19,7 +19,7 @@ public class TutorialsRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page must be reset before it is read back for the request, or the refresh would
         // reload the current page.
         FriendsTutorialsFragment.setPage(fragment, 1);

@@ -27,14 +27,14 @@ public class CoverImageTarget extends CustomTarget<Bitmap> {
 
     // hide the cover when the image can't be loaded
     @Override
-    public void b(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
         // Only the layout height changes. Whatever image the view already had is kept.
         this.cover.getLayoutParams().height = 0;
     }
 
     // size the cover from the loaded bitmap; images smaller than 10px are hidden
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         int width = resource.getWidth();
         int height = resource.getHeight();
         if (width < 10 || height < 10) {

@@ -11,7 +11,7 @@ import com.evrario.app.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
 
-import common.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import common.widget.dialog.BaseDialogBuilder;
 
 /**
@@ -40,8 +40,8 @@ public class TbAuthDialog extends BaseDialogBuilder<TbAuthDialog> {
     public View onCreateContent(@NonNull QMUIDialog dialog, @NonNull QMUIDialogView root,
                      @NonNull Context context) {
         // Equal min and max widths fix the dialog at 320dp on every screen.
-        this.dialogView.setMinWidth(DensityUtil.dp2px(context, 320));
-        this.dialogView.setMaxWidth(DensityUtil.dp2px(context, 320));
+        this.dialogView.setMinWidth(QMUIDisplayHelper.dp2px(context, 320));
+        this.dialogView.setMaxWidth(QMUIDisplayHelper.dp2px(context, 320));
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tb_auth, root, false);
         // AuthClick receives the QMUIDialog passed in here and dismisses that one.
         view.findViewById(R.id.btnAuth).setOnClickListener(new AuthClick(this,

@@ -31,17 +31,17 @@ public class BindInvitePresenter extends WeakViewPresenter<BindInviteActivity> {
 
     public void checkAuthCode(String authCode) {
         HttpParams params = new HttpParams();
-        params.a("auth_code", authCode, new boolean[0]);
+        params.put("auth_code", authCode, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.referrerInfoUrl, params, new InviteCheckCallback(this, getView()));
     }
 
     public void bindInvite(String phone, String authCode, String openId, String nickname, String headImg) {
         HttpParams params = new HttpParams();
-        params.a("phone", phone, new boolean[0]);
-        params.a("auth_code", authCode, new boolean[0]);
-        params.a("openid", openId, new boolean[0]);
-        params.a("nickname", nickname, new boolean[0]);
-        params.a("head_img", headImg, new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
+        params.put("auth_code", authCode, new boolean[0]);
+        params.put("openid", openId, new boolean[0]);
+        params.put("nickname", nickname, new boolean[0]);
+        params.put("head_img", headImg, new boolean[0]);
 
         ApiUtils.sendRequest(getView(), ApiUrls.registerAccountUrl, params, new BindRegisterCallback(this, getView(), true, phone));
     }

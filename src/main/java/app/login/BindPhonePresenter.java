@@ -25,8 +25,8 @@ public class BindPhonePresenter extends WeakViewPresenter<BindPhoneActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("type", "register", new boolean[0]);
-        params.a("phone", phone, new boolean[0]);
+        params.put("type", "register", new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new BindPhoneSendCodeCallback(this, getView(), true));
     }
 
@@ -52,14 +52,14 @@ public class BindPhonePresenter extends WeakViewPresenter<BindPhoneActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("phone", phone, new boolean[0]);
-        params.a("code", code, new boolean[0]);
-        params.a("pwd", password, new boolean[0]);
-        params.a("re_pwd", rePassword, new boolean[0]);
-        params.a("auth_code", authCode, new boolean[0]);
-        params.a("openid", openId, new boolean[0]);
-        params.a("nickname", nickname, new boolean[0]);
-        params.a("head_img", headImg, new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
+        params.put("code", code, new boolean[0]);
+        params.put("pwd", password, new boolean[0]);
+        params.put("re_pwd", rePassword, new boolean[0]);
+        params.put("auth_code", authCode, new boolean[0]);
+        params.put("openid", openId, new boolean[0]);
+        params.put("nickname", nickname, new boolean[0]);
+        params.put("head_img", headImg, new boolean[0]);
 
         ApiUtils.sendRequest(getView(), ApiUrls.registerAccountUrl, params, new BindPhoneCallback(this, getView(), true, phone, password));
     }

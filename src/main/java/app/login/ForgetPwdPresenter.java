@@ -25,8 +25,8 @@ public class ForgetPwdPresenter extends WeakViewPresenter<ForgetPwdActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("type", "forgetpwd", new boolean[0]);
-        params.a("phone", phone, new boolean[0]);
+        params.put("type", "forgetpwd", new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new ForgetPwdSendCodeCallback(this, getView(), true));
     }
 
@@ -48,10 +48,10 @@ public class ForgetPwdPresenter extends WeakViewPresenter<ForgetPwdActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("phone", phone, new boolean[0]);
-        params.a("code", code, new boolean[0]);
-        params.a("pwd", password, new boolean[0]);
-        params.a("re_pwd", rePassword, new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
+        params.put("code", code, new boolean[0]);
+        params.put("pwd", password, new boolean[0]);
+        params.put("re_pwd", rePassword, new boolean[0]);
 
         ApiUtils.sendRequest(getView(), ApiUrls.forgetPasswordUrl, params, new ForgetPwdCallback(this, getView(), true, phone, password));
     }

@@ -29,8 +29,8 @@ public class InputCodePresenter extends WeakViewPresenter<InputCodeActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("type", "register", new boolean[0]);
-        params.a("phone", phone, new boolean[0]);
+        params.put("type", "register", new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new InputCodeSendCallback(this, getView(), true, phone));
     }
 
@@ -40,9 +40,9 @@ public class InputCodePresenter extends WeakViewPresenter<InputCodeActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("phone", phone, new boolean[0]);
-        params.a("code", code, new boolean[0]);
-        params.a("openid", openid, new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
+        params.put("code", code, new boolean[0]);
+        params.put("openid", openid, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.loginBySmsCodeUrl, params, new InputCodeLoginCallback(this, getView(), true, phone));
     }
 }

@@ -21,8 +21,8 @@ public class LoginPhonePresenter extends WeakViewPresenter<LoginPhoneActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("type", "register", new boolean[0]);
-        params.a("phone", phone, new boolean[0]);
+        params.put("type", "register", new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.sendSmsUrl, params, new LoginPhoneSendCodeCallback(this, getView(), true, phone));
     }
 }

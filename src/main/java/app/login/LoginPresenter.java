@@ -25,8 +25,8 @@ public class LoginPresenter extends WeakViewPresenter<LoginActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("phone", phone, new boolean[0]);
-        params.a("pwd", password, new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
+        params.put("pwd", password, new boolean[0]);
 
         ApiUtils.sendRequest(getView(), ApiUrls.loginByPhonePwdUrl, params, new LoginCallback(this, getView(), true, phone, password));
     }

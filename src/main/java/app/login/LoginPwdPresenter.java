@@ -25,8 +25,8 @@ public class LoginPwdPresenter extends WeakViewPresenter<LoginPwdActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("phone", phone, new boolean[0]);
-        params.a("pwd", password, new boolean[0]);
+        params.put("phone", phone, new boolean[0]);
+        params.put("pwd", password, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.loginByPhonePwdUrl, params, new LoginPwdCallback(this, getView(), true, phone, password));
     }
 }

@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.login.WelActivity;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * 登录引导页
@@ -38,7 +38,7 @@ public class WelPresenter extends WeakViewPresenter<WelActivity> {
      * @param token 令牌
      */
     public void loginWithAccessToken(String token) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // access_token is the only parameter. The login reply goes to WxLoginCallback2 with
         // isDialog set to true.
         params.put("access_token", token, new boolean[0]);
@@ -85,7 +85,7 @@ public class WelPresenter extends WeakViewPresenter<WelActivity> {
      * @param token 令牌
      */
     private void loginWithOpenId(String openid, String token) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // Only openid is sent to the server. The token is handed to WxLoginCallback together with
         // openid, not put in the request.
         params.put("openid", openid, new boolean[0]);

@@ -15,9 +15,9 @@ public class WxAccessTokenCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             String openId = jsonObject.getString("openid");
             String accessToken = jsonObject.getString("access_token");
             WelPresenter.accessLoginWithOpenId(presenter, openId, accessToken);

@@ -17,9 +17,9 @@ public class WxUserInfoCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             String nickname = jsonObject.getString("nickname");
             String headImg = jsonObject.getString("headimgurl");
 

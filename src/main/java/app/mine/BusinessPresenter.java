@@ -34,10 +34,10 @@ public class BusinessPresenter extends WeakViewPresenter<BusinessActivity> {
         }
 
         HttpParams params = new HttpParams();
-        params.a("cate_id", "1");
-        params.a("content", content);
-        params.a("phone", phone);
-        params.a("linkname", linkName);
+        params.put("cate_id", "1");
+        params.put("content", content);
+        params.put("phone", phone);
+        params.put("linkname", linkName);
         ApiUtils.sendRequest(getView(), ApiUrls.SEND_MESSAGE_URL, params, new BusinessSubmitCallback(this, getView(), true));
     }
 

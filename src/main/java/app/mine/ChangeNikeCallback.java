@@ -19,7 +19,7 @@ public class ChangeNikeCallback extends BaseJsonCallback {
     @Override
     public void handleData(String json) {
         ((ChangeNikeActivity) ChangeNikePresenter.getActivityA(presenter)).showResult("修改成功");
-        org.greenrobot.eventbus.EventBus.c().c(new StringRecord(this.nickname));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new StringRecord(this.nickname));
         ((ChangeNikeActivity) ChangeNikePresenter.getActivityB(presenter)).finish();
     }
 }

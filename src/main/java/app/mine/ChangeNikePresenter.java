@@ -25,7 +25,7 @@ public class ChangeNikePresenter extends WeakViewPresenter<ChangeNikeActivity> {
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("nickname", nickname);
+        params.put("nickname", nickname);
         ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_NICKNAME_URL, params, new ChangeNikeCallback(this, getView(), true, nickname));
     }
 

@@ -27,7 +27,7 @@ public class MemberUpgradePresenter extends WeakViewPresenter<MemberUpgradeActiv
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("gift_id", selectId);
+        params.put("gift_id", selectId);
         ApiUtils.sendRequest(getView(), ApiUrls.BUILD_UPGRADE_ORDER_URL, params, new UpgradeOrderCallback(this, getView(), true));
     }
 

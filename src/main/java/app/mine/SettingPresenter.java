@@ -73,7 +73,7 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
 
     private void loginWithOpenId(String openId) {
         HttpParams params = new HttpParams();
-        params.a("openid", openId);
+        params.put("openid", openId);
         ApiUtils.sendRequest(getView(), ApiUrls.WECHAT_BIND_URL, params, new SettingRefreshCallback(this, getView(), true));
     }
 
@@ -140,7 +140,7 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
 
     private void saveHeadImg(String path, String imgUrl) {
         HttpParams params = new HttpParams();
-        params.a("head_img", path);
+        params.put("head_img", path);
         ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_HEAD_IMG_URL, params, new SettingNicknameCallback(this, getView(), true, imgUrl));
     }
 }

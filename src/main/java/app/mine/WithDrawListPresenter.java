@@ -30,8 +30,8 @@ public class WithDrawListPresenter extends WeakViewPresenter<WithDrawListActivit
         }
 
         HttpParams params = new HttpParams();
-        params.a("page", page);
-        params.a("pagesize", 10);
+        params.put("page", page);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(), url, params, new WithDrawListCallback(this, getView()));
     }
 }

@@ -57,7 +57,7 @@ public class WithDrawPresenter extends WeakViewPresenter<WithDrawActivity> {
             url = ApiUrls.DRAW_MONEY_APPLY_URL;
         }
         HttpParams params = new HttpParams();
-        params.a("draw_money", drawMoney);
+        params.put("draw_money", drawMoney);
         ApiUtils.sendRequest(getView(), url, params, new WithDrawResultCallback(this, getView(), true));
     }
 

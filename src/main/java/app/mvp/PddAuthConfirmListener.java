@@ -24,7 +24,7 @@ public class PddAuthConfirmListener implements QMUIDialogAction.ActionListener {
     }
 
     @Override
-    public void a(QMUIDialog dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         // The app is detected by its package name.
         if (AppInstallChecker.isAppInstalled(presenter.activity.activity, "com.xunmeng.pinduoduo")) {
             // open the page in the installed Pinduoduo app instead of the mobile site

@@ -47,10 +47,10 @@ public class PddSearchHandler extends BaseJsonCallback {
             // activity from this handler.
             String url = p.getMobile_url();
             // a mobile url means Pinduoduo authorization is still needed: ask the user first
-            new QMUIDialog.MessageDialogBuilder(activity.activity).a("\u7533\u8bf7\u62fc\u591a\u591a\u6388\u6743")
-                    .a((CharSequence) "\u62fc\u591a\u591a\u6388\u6743\u540e\uff0c\u53ef\u8bc6\u522b\u81ea\u8d2d(\u6bd4\u4ef7)\u662f\u5426\u6709\u8fd4\u5229\uff0c\u662f\u5426\u7acb\u5373\u6388\u6743")
-                    .a("\u53bb\u6388\u6743", new PddAuthConfirmListener(this, url))
-                    .a()
+            new QMUIDialog.MessageDialogBuilder(activity.activity).setTitle("\u7533\u8bf7\u62fc\u591a\u591a\u6388\u6743")
+                    .setMessage((CharSequence) "\u62fc\u591a\u591a\u6388\u6743\u540e\uff0c\u53ef\u8bc6\u522b\u81ea\u8d2d(\u6bd4\u4ef7)\u662f\u5426\u6709\u8fd4\u5229\uff0c\u662f\u5426\u7acb\u5373\u6388\u6743")
+                    .addAction("\u53bb\u6388\u6743", new PddAuthConfirmListener(this, url))
+                    .create()
                     .show();
         } else {
             // The type "pdd" pairs with the key "pddBean".

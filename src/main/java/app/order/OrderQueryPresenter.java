@@ -19,7 +19,7 @@ public class OrderQueryPresenter extends WeakViewPresenter<OrderQueryActivity> {
      */
     public void queryOrder(String orderNumber) {
         HttpParams params = new HttpParams();
-        params.a("order_number", orderNumber, new boolean[0]);
+        params.put("order_number", orderNumber, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.taobaoOrderSearchUrl, params, new OrderQueryCallback(this, getView(), true));
     }
 }

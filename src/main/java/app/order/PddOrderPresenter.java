@@ -27,11 +27,11 @@ public class PddOrderPresenter extends WeakViewPresenter<PddOrderFragment> {
      */
     public void loadOrders(String orderType, String statusType, int page, String timeType) {
         HttpParams params = new HttpParams();
-        params.a("order_type", orderType, new boolean[0]);
-        params.a("order_status", statusType, new boolean[0]);
-        params.a("page", page, new boolean[0]);
-        params.a("time_type", timeType, new boolean[0]);
-        params.a("pagesize", 10, new boolean[0]);
+        params.put("order_type", orderType, new boolean[0]);
+        params.put("order_status", statusType, new boolean[0]);
+        params.put("page", page, new boolean[0]);
+        params.put("time_type", timeType, new boolean[0]);
+        params.put("pagesize", 10, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.pddOrderListUrl, params, new PddOrderCallback(this, getView(), orderType));
     }
 }

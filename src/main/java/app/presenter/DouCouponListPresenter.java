@@ -4,7 +4,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.DouCouponListFragment;
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class DouCouponListPresenter extends WeakViewPresenter<DouCouponListFragment> {
 
@@ -12,7 +12,7 @@ public class DouCouponListPresenter extends WeakViewPresenter<DouCouponListFragm
     public void loadCouponPage(String cate_id, String page) {
         // order_id is always 1 and pagesize is always 10. The caller's cate_id and page strings
         // are sent as given.
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("cate_id", cate_id);
         params.put("order_id", 1);
         params.put("page", page);

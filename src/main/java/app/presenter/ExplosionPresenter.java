@@ -34,7 +34,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      */
     public void requestPublish(final int position, int id) {
         HttpParams params = new HttpParams();
-        params.a("publish_id", id);
+        params.put("publish_id", id);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.PUBLISH_DELETE_URL,
                 params,
@@ -46,7 +46,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      */
     public void requestPublishStatus(int position,int publishId) {
         HttpParams params = new HttpParams();
-        params.a("publish_id", publishId);
+        params.put("publish_id", publishId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.PUBLISH_SHARE_COUNT_URL,
                 params,
@@ -60,7 +60,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         // Uses the same endpoint as loadGoodsInfo but a different callback, with the flag set to
         // true.
         HttpParams params = new HttpParams();
-        params.a("goods_id", goodsId);
+        params.put("goods_id", goodsId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_INFO_URL,
                 params,
@@ -72,7 +72,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      */
     private void loadGoodsDetail(String goodsId) {
         HttpParams params = new HttpParams();
-        params.a("goods_id", goodsId);
+        params.put("goods_id", goodsId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_DETAIL_V2_URL,
                 params,
@@ -81,7 +81,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
 
     private void loadGoodsInfo(String goodsId) {
         HttpParams params = new HttpParams();
-        params.a("goods_id", goodsId);
+        params.put("goods_id", goodsId);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_INFO_URL,
                 params,
@@ -94,7 +94,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
     public void downloadExplosion(final PublishListEntity.ExplosionEntity entity){
         // Storage read and write permissions are requested first. Copying and downloading run only
         // if they are granted. Otherwise a message is shown instead.
-        AndPermission.a(getView())
+        AndPermission.with(getView())
                 .b()
                 .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .a(data -> {
@@ -143,9 +143,9 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
     public void loadMenuPage(int type, int page){
         // The page size is fixed at 10, and type is sent as menu_id.
         HttpParams params = new HttpParams();
-        params.a("menu_id", type);
-        params.a("page", page);
-        params.a("pagesize", 10);
+        params.put("menu_id", type);
+        params.put("page", page);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.PUBLISH_LIST_URL,
                 params,

@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.FriendsFragment;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * FriendsPresenter 发现Presenter
@@ -24,7 +24,7 @@ public class FriendsPresenter extends WeakViewPresenter<FriendsFragment> {
      */
     public void loadFriendsList() {
         // Empty params: neither the menu list nor the publish flag request takes arguments.
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         ApiUtils.sendRequest(getView(), ApiUrls.sqMenuUrl, params, new FriendsListCallback(this, getView()));
     }
 
@@ -32,7 +32,7 @@ public class FriendsPresenter extends WeakViewPresenter<FriendsFragment> {
      * 加载发布权限标志
      */
     public void loadInsertFlag() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // The reply's can_insert decides whether the view allows publishing.
         ApiUtils.sendRequest(getView(), ApiUrls.sqAuthUrl, params, new InsertFlagCallback(this, getView()));
     }

@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 import app.util.AppSettings;
 import com.pririro.fxmk.ui.main.Home2Fragment;
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class Home2Presenter extends WeakViewPresenter<Home2Fragment> {
 
@@ -14,23 +14,23 @@ public class Home2Presenter extends WeakViewPresenter<Home2Fragment> {
      * decides how the response is used.
      */
     public void loadBanner() {
-        ApiUtils.sendRequest(getView(), ApiUrls.indexTopCategoryUrl, new RequestParams(), new Home2ListCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.indexTopCategoryUrl, new HttpParams(), new Home2ListCallback(this, getView()));
     }
 
     public void loadHotGoods() {
-        ApiUtils.sendRequest(getView(), ApiUrls.indexTopCategoryUrl, new RequestParams(), new CategoryListCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.indexTopCategoryUrl, new HttpParams(), new CategoryListCallback(this, getView()));
     }
 
     /*仅在已登录时加载用户信息*/
     public void loadUserCoupons(boolean refresh) {
         // When logged out, no request is sent, so no callback runs and the view is not updated.
         if (AppSettings.isLoggedIn()) {
-            ApiUtils.sendRequest(getView(), ApiUrls.userInfoUrl, new RequestParams(), new UserInfoCallback(this, getView(), refresh));
+            ApiUtils.sendRequest(getView(), ApiUrls.userInfoUrl, new HttpParams(), new UserInfoCallback(this, getView(), refresh));
         }
     }
 
     public void loadRecommend() {
-        ApiUtils.sendRequest(getView(), ApiUrls.indexThemeExtendUrl, new RequestParams(), new ThemeCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.indexThemeExtendUrl, new HttpParams(), new ThemeCallback(this, getView()));
     }
 
     /**
@@ -38,6 +38,6 @@ public class Home2Presenter extends WeakViewPresenter<Home2Fragment> {
      * response is handled.
      */
     public void loadFeed() {
-        ApiUtils.sendRequest(getView(), ApiUrls.indexThemeExtendUrl, new RequestParams(), new ThemeCacheCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.indexThemeExtendUrl, new HttpParams(), new ThemeCacheCallback(this, getView()));
     }
 }

@@ -8,7 +8,7 @@ import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import app.util.AppSettings;
 import com.pririro.fxmk.ui.main.HomeIndexFragment;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * HomePresenter  主页/首页
@@ -28,7 +28,7 @@ public class HomePresenter extends WeakViewPresenter<HomeIndexFragment> {
      * @param page 页码
      */
     public void loadGoods(String page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("page", page, new boolean[0]);
         // Home goods pages hold 50 items, unlike the 10 used elsewhere.
         params.put("pagesize", 50, new boolean[0]);
@@ -50,7 +50,7 @@ public class HomePresenter extends WeakViewPresenter<HomeIndexFragment> {
     }
 
     public void loadModules() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // The module request has no parameters. HomeModuleCallback both caches the reply and shows
         // it.
         ApiUtils.sendRequest(getView(), ApiUrls.indexBlockUrl, params, new HomeModuleCallback(this, getView()));

@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.HomeSortFragment;
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class HomeSortPresenter extends WeakViewPresenter<HomeSortFragment> {
 
@@ -27,7 +27,7 @@ public class HomeSortPresenter extends WeakViewPresenter<HomeSortFragment> {
 
     /*加载平台栏目分栏数据*/
     public void loadSubCategories(String pid) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("pid", pid);
         // Sub-categories come from the top-category endpoint, filtered by pid.
         ApiUtils.sendRequest(getView(), ApiUrls.indexTopCategoryUrl, params, new SortCategoryCallback(this, getView()));
@@ -35,7 +35,7 @@ public class HomeSortPresenter extends WeakViewPresenter<HomeSortFragment> {
 
     /*分页加载分类商品*/
     public void loadSortedGoods(String pid, String sort_type, String sort_order, String page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // pid is sent as category_id with the level fixed at "1", so only first-level categories
         // are queried.
         params.put("category_id", pid);

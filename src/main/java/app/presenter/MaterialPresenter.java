@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.FriendsMaterialFragment;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * 素材列表Presenter
@@ -27,7 +27,7 @@ public class MaterialPresenter extends WeakViewPresenter<FriendsMaterialFragment
      * @param page 页数
      */
     public void loadMaterials(int category, int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("menu_id", category, new boolean[0]);
         params.put("page", page, new boolean[0]);
         // Page size is fixed at 10 items.
@@ -45,7 +45,7 @@ public class MaterialPresenter extends WeakViewPresenter<FriendsMaterialFragment
     public void loadPublishDetail(int position, int publishId) {
         // Sends publishId to the delete URL. position goes only to the callback, which removes
         // that row on success.
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("publish_id", publishId, new boolean[0]);
 
         // isDialog is true for the delete, unlike the list load.

@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.MineFragment;
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class MinePresenter extends WeakViewPresenter<MineFragment> {
     /**
@@ -43,11 +43,11 @@ public class MinePresenter extends WeakViewPresenter<MineFragment> {
 
     /*加载登录用户的信息*/
     public void loadUserInfo(boolean refresh) {
-        ApiUtils.sendRequest(getView(), ApiUrls.userInfoUrl, new RequestParams(), new UserInfoCallback2(this, getView(), refresh));
+        ApiUtils.sendRequest(getView(), ApiUrls.userInfoUrl, new HttpParams(), new UserInfoCallback2(this, getView(), refresh));
     }
 
     public void loadProfit(int date) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // The date argument is sent under the name platform_id.
         params.put("platform_id", date);
         ApiUtils.sendRequest(getView(), ApiUrls.userCenterProfitUrl, params, new ProfitCallback(this, getView()));
@@ -57,25 +57,25 @@ public class MinePresenter extends WeakViewPresenter<MineFragment> {
     public void loadProfitWithLoading(int date) {
         // Set before sending, so the flag is already true by the time the callback clears it.
         loading = true;
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("platform_id", date);
         ApiUtils.sendRequest(getView(), ApiUrls.userCenterProfitUrl, params, new MineProfitCallback(this, getView()));
     }
 
     public void loadCopyCode() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         ApiUtils.sendRequest(getView(), ApiUrls.elemeRedEnvelopeUrl, params, new MineCopyCallback(this, getView()));
     }
 
     /*加载可提现金额*/
     public void loadProfitCount() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         ApiUtils.sendRequest(getView(), ApiUrls.userCanDrawBalanceUrl, params, new MineCallback(this, getView()));
     }
 
     /*加载总收入*/
     public void loadTotalProfit() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         ApiUtils.sendRequest(getView(), ApiUrls.userCenterTotalProfitUrl, params, new ProfitTotalCallback(this, getView()));
     }
 

@@ -8,7 +8,7 @@ import app.util.AppSettings;
 import app.util.Navigation;
 import com.pririro.fxmk.entity.FriendsMomentsEntity;
 import com.pririro.fxmk.ui.main.FriendsSingleFragment;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * Loads moment pages and goods details for the moments fragment.
@@ -27,7 +27,7 @@ public class MomentsPresenter extends WeakViewPresenter<FriendsSingleFragment> {
     public static BaseMvpView getMomentsView(MomentsPresenter presenter) { return presenter.getView(); }
 
     public void loadMoments(int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("page", page, new boolean[0]);
         // Fixed page size of 10.
         params.put("pagesize", 10, new boolean[0]);
@@ -43,7 +43,7 @@ public class MomentsPresenter extends WeakViewPresenter<FriendsSingleFragment> {
             return;
         }
 
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // Only the goods id is sent. The entity itself goes to the callback.
         params.put("goods_id", entity.getGoods_id(), new boolean[0]);
 

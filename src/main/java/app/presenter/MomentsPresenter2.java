@@ -18,8 +18,8 @@ public class MomentsPresenter2 extends WeakViewPresenter<FriendsGoodMaterialFrag
      */
     public void loadMomentsPage(int page){
         HttpParams params = new HttpParams();
-        params.a("page", page);
-        params.a("pagesize", 10);
+        params.put("page", page);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOOD_MATERIAL_CIRCLE_URL,
                 params,
@@ -35,7 +35,7 @@ public class MomentsPresenter2 extends WeakViewPresenter<FriendsGoodMaterialFrag
 
         HttpParams params = new HttpParams();
         // entity is dereferenced here, so it must be non-null once the user is logged in.
-        params.a("goods_id", entity.getGoods_id());
+        params.put("goods_id", entity.getGoods_id());
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_DETAIL_V2_URL,
                 params,

@@ -64,8 +64,8 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
     public void loadRecomGoods(int page) {
         // Recommended goods are requested 50 per page.
         HttpParams params = new HttpParams();
-        params.a("page", page);
-        params.a("pagesize", 50);
+        params.put("page", page);
+        params.put("pagesize", 50);
 
         ApiUtils.sendRequest(getView(),
                 ApiUrls.RECOM_GOODS_URL,

@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.SortFragment;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * SortPresenter 分类列表 Presenter
@@ -19,7 +19,7 @@ public class SortPresenter extends WeakViewPresenter<SortFragment> {
      * 加载列表
      */
     public void loadSorts() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // Same endpoint as loadSortsCached. Only the callback differs.
         ApiUtils.sendRequest(getView(), ApiUrls.allSuperCategoryUrl, params, new SortCallback(this, getView()));
     }
@@ -29,7 +29,7 @@ public class SortPresenter extends WeakViewPresenter<SortFragment> {
      */
     public void loadSortsCached() {
         // SortListCallback only stores the body in settings and leaves the view untouched.
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         ApiUtils.sendRequest(getView(), ApiUrls.allSuperCategoryUrl, params, new SortListCallback(this, getView()));
     }
 }

@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.FriendsSpecialFragment;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class SpecialPresenter extends WeakViewPresenter<FriendsSpecialFragment> {
 
@@ -16,7 +16,7 @@ public class SpecialPresenter extends WeakViewPresenter<FriendsSpecialFragment> 
     public static BaseMvpView getSpecialRefreshView(SpecialPresenter presenter) { return presenter.getView(); }
 
     public void loadSpecials(int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("page", page, new boolean[0]);
         // Fixed page size of 10. The page number is sent as given.
         params.put("pagesize", 10, new boolean[0]);

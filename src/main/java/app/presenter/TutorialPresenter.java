@@ -5,7 +5,7 @@ import app.config.ApiUtils;
 import app.mvp.BaseMvpView;
 import app.mvp.WeakViewPresenter;
 import com.pririro.fxmk.ui.main.FriendsTutorialsFragment;
-import lib.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class TutorialPresenter extends WeakViewPresenter<FriendsTutorialsFragment> {
 
@@ -16,7 +16,7 @@ public class TutorialPresenter extends WeakViewPresenter<FriendsTutorialsFragmen
     public static BaseMvpView getTutorialRefreshView(TutorialPresenter presenter) { return presenter.getView(); }
 
     public void loadTutorials(int category, int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("menu_id", category, new boolean[0]);
         params.put("page", page, new boolean[0]);
         // Same endpoint and parameters as MaterialPresenter.loadMaterials. Only the callback

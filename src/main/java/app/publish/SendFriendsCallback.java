@@ -34,7 +34,7 @@ public class SendFriendsCallback extends BaseJsonCallback {
     public void handleData(String content) {
         // The order is: post the success event, hide loading, show the hint, then finish the
         // screen.
-        EventBus.c().c(new PublishSuccessEvent());
+        EventBus.getDefault().c(new PublishSuccessEvent());
         SendFriendsActivity sendFriendsActivity = (SendFriendsActivity) presenter.getView();
         sendFriendsActivity.hideLoading();
         SendFriendsActivity sendFriendsActivityToast = (SendFriendsActivity) presenter.getView();

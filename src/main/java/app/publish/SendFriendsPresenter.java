@@ -210,12 +210,12 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                 int bitrate = outWidth * outHeight * 5;
                 // The compressed copy goes into the app cache under a millis-based name.
                 String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
-                VideoProcessor.a((Context) getView())
-                        .a(videoPath)
-                        .b(videoPathNew)
-                        .f(outWidth)
-                        .e(outHeight)
-                        .a(bitrate).a();
+                VideoProcessor.processor((Context) getView())
+                        .input(videoPath)
+                        .output(videoPathNew)
+                        .outWidth(outWidth)
+                        .outHeight(outHeight)
+                        .bitrate(bitrate).a();
                 // The compressed copy is uploaded, not the source file.
                 PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoObjectKey, videoPathNew);
                 ObjectMetadata metadata = new ObjectMetadata();
@@ -307,14 +307,14 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                                String publishInfo, String resourcesType, String picUrl, String videoUrl) {
         // All values are sent as given; the token string goes under goods_item_id.
         HttpParams params = new HttpParams();
-        params.a("menu_id", menuId);
-        params.a("goods_type", goodsType);
-        params.a("goods_content", goodsContent);
-        params.a("goods_item_id", taoToken);
-        params.a("publish_info", publishInfo);
-        params.a("resources_type", resourcesType);
-        params.a("pic_url", picUrl);
-        params.a("video_url", videoUrl);
+        params.put("menu_id", menuId);
+        params.put("goods_type", goodsType);
+        params.put("goods_content", goodsContent);
+        params.put("goods_item_id", taoToken);
+        params.put("publish_info", publishInfo);
+        params.put("resources_type", resourcesType);
+        params.put("pic_url", picUrl);
+        params.put("video_url", videoUrl);
         ApiUtils.sendRequest(getView(), ApiUrls.publishEditUrl, params, new SendFriendsCallback(this, getView()));
     }
 
@@ -328,7 +328,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             return;
         }
         HttpParams params = new HttpParams();
-        params.a("content", taoToken);
+        params.put("content", taoToken);
         // true turns on the loading display for the decrypt request.
         ApiUtils.sendRequest(getView(), ApiUrls.decryptTaoklUrl, params, new TaoTokenCallback(this, getView(), true));
     }

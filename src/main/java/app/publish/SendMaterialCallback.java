@@ -37,7 +37,7 @@ public class SendMaterialCallback extends BaseJsonCallback {
     public void handleData(String content) {
         // The order is: post the success event, hide loading, show the hint, then finish the
         // screen.
-        EventBus.c().c(new PublishSuccessEvent());
+        EventBus.getDefault().c(new PublishSuccessEvent());
         SendMaterialActivity sendFriendsActivity = (SendMaterialActivity) presenter.getView();
         sendFriendsActivity.hideLoading();
         SendMaterialActivity sendFriendsActivityToast = (SendMaterialActivity) presenter.getView();

@@ -188,12 +188,12 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                 // Five per output pixel: 426x720 gives 1,533,600.
                 int bitrate = outWidth * outHeight * 5;
                 String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
-                VideoProcessor.a((Context) getView())
-                        .a(videoPath)
-                        .b(videoPathNew)
-                        .f(outWidth)
-                        .e(outHeight)
-                        .a(bitrate).a();
+                VideoProcessor.processor((Context) getView())
+                        .input(videoPath)
+                        .output(videoPathNew)
+                        .outWidth(outWidth)
+                        .outHeight(outHeight)
+                        .bitrate(bitrate).a();
                 // The compressed cache copy is uploaded, not the source file.
                 PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoObjectKey, videoPathNew);
                 ObjectMetadata metadata = new ObjectMetadata();
@@ -284,14 +284,14 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
         // Uses the same endpoint as goods publishing; the material methods pass empty goods
         // fields.
         HttpParams params = new HttpParams();
-        params.a("menu_id", menuId);
-        params.a("goods_type", goodsType);
-        params.a("goods_content", goodsContent);
-        params.a("goods_item_id", taoToken);
-        params.a("publish_info", publishInfo);
-        params.a("resources_type", resourcesType);
-        params.a("pic_url", picUrl);
-        params.a("video_url", videoUrl);
+        params.put("menu_id", menuId);
+        params.put("goods_type", goodsType);
+        params.put("goods_content", goodsContent);
+        params.put("goods_item_id", taoToken);
+        params.put("publish_info", publishInfo);
+        params.put("resources_type", resourcesType);
+        params.put("pic_url", picUrl);
+        params.put("video_url", videoUrl);
         ApiUtils.sendRequest(getView(), ApiUrls.publishEditUrl, params, new SendMaterialCallback(this, getView()));
     }
 

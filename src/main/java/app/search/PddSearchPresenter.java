@@ -28,12 +28,12 @@ public class PddSearchPresenter extends WeakViewPresenter<PddSearchFragment> {
      */
     public void searchPdd(String str, String str2, String str3, String str4, String str5) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("keywords", str, new boolean[0]);
-        requestParams.a("sort_type", str2, new boolean[0]);
-        requestParams.a("sort_order", str3, new boolean[0]);
-        requestParams.a("page", str4, new boolean[0]);
-        requestParams.a("pagesize", 50, new boolean[0]);
-        requestParams.a("has_coupon", str5, new boolean[0]);
+        requestParams.put("keywords", str, new boolean[0]);
+        requestParams.put("sort_type", str2, new boolean[0]);
+        requestParams.put("sort_order", str3, new boolean[0]);
+        requestParams.put("page", str4, new boolean[0]);
+        requestParams.put("pagesize", 50, new boolean[0]);
+        requestParams.put("has_coupon", str5, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.pddSearchUrl, requestParams, new PddSearchCallback(this, getView()));
     }
 }

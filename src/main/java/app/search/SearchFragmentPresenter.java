@@ -46,15 +46,15 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
     public void searchGoods(String str, String str2, String str3, String str4, String str5,
             String str6) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("keywords", str, new boolean[0]);
-        requestParams.a("sort_type", str2, new boolean[0]);
-        requestParams.a("sort_order", str3, new boolean[0]);
-        requestParams.a("tb_p", str4, new boolean[0]);
-        requestParams.a("page", str5, new boolean[0]);
+        requestParams.put("keywords", str, new boolean[0]);
+        requestParams.put("sort_type", str2, new boolean[0]);
+        requestParams.put("sort_order", str3, new boolean[0]);
+        requestParams.put("tb_p", str4, new boolean[0]);
+        requestParams.put("page", str5, new boolean[0]);
         // The page size is fixed at 50 for all three searches here. page stays a caller string, so
         // callers do the page counting.
-        requestParams.a("pagesize", 50, new boolean[0]);
-        requestParams.a("has_coupon", str6, new boolean[0]);
+        requestParams.put("pagesize", 50, new boolean[0]);
+        requestParams.put("has_coupon", str6, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.tbSuperSearchUrl, requestParams,
                 new GoodsPageCallback(this, getView()));
     }
@@ -65,12 +65,12 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
      */
     public void searchJdShops(String str, String str2, String str3, String str4, String str5) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("keywords", str, new boolean[0]);
-        requestParams.a("sort_type", str2, new boolean[0]);
-        requestParams.a("sort_order", str3, new boolean[0]);
-        requestParams.a("page", str4, new boolean[0]);
-        requestParams.a("pagesize", 50, new boolean[0]);
-        requestParams.a("has_coupon", str5, new boolean[0]);
+        requestParams.put("keywords", str, new boolean[0]);
+        requestParams.put("sort_type", str2, new boolean[0]);
+        requestParams.put("sort_order", str3, new boolean[0]);
+        requestParams.put("page", str4, new boolean[0]);
+        requestParams.put("pagesize", 50, new boolean[0]);
+        requestParams.put("has_coupon", str5, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.pddSuperSearchUrl, requestParams,
                 new PddShopCallback(this, getView()));
     }
@@ -81,12 +81,12 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
      */
     public void searchPddShops(String str, String str2, String str3, String str4, String str5) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("keywords", str, new boolean[0]);
-        requestParams.a("sort_type", str2, new boolean[0]);
-        requestParams.a("sort_order", str3, new boolean[0]);
-        requestParams.a("page", str4, new boolean[0]);
-        requestParams.a("pagesize", 50, new boolean[0]);
-        requestParams.a("has_coupon", str5, new boolean[0]);
+        requestParams.put("keywords", str, new boolean[0]);
+        requestParams.put("sort_type", str2, new boolean[0]);
+        requestParams.put("sort_order", str3, new boolean[0]);
+        requestParams.put("page", str4, new boolean[0]);
+        requestParams.put("pagesize", 50, new boolean[0]);
+        requestParams.put("has_coupon", str5, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.jdSuperSearchUrl, requestParams,
                 new JdShopCallback(this, getView()));
     }

@@ -20,7 +20,7 @@ public class HotTagAdapterA extends TagAdapter<String> {
   }
 
   @Override
-  public View a(FlowLayout parent, int position, String s) {
+  public View getView(FlowLayout parent, int position, String s) {
     // attachToRoot is false, so the view is returned and not added here; layoutHotFlow only
     // supplies layout params.
     TextView view = (TextView) activity.getLayoutInflater().inflate(R.layout.item_search_tv, activity.layoutHotFlow, false);

@@ -27,12 +27,12 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
 
     // binds one JD goods item to its card
     @Override
-    public void a(BaseViewHolder helper, JdShopEntity item) {
+    public void convert(BaseViewHolder helper, JdShopEntity item) {
         // An exception at any step ends binding for this row silently, and fields after that step
         // are left as they were.
         try {
             ImageView ivCover = helper.c(R.id.ivCover);
-            int availableWidth = ScreenMetrics.getAvailableWidth(H, 28);
+            int availableWidth = ScreenMetrics.getAvailableWidth(mContext, 28);
             // Cover height is half the available width, truncated: 1001 px gives 500.
             int p = (int) (availableWidth / 2.0);
             ivCover.getLayoutParams().height = p;

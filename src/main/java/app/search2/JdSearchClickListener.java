@@ -18,7 +18,7 @@ public class JdSearchClickListener implements BaseQuickAdapter.OnItemClickListen
 
     // item click: opens the JD goods detail
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter data must hold JdShopEntity items or this cast throws; a null entry is
         // ignored.
         JdShopEntity item = (JdShopEntity) adapter.getData().get(position);

@@ -8,9 +8,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.util.AppInstallChecker;
 import app.util.Navigation;
-import lib.widget.dialog.action.DialogButtonListener;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class PddOpenAppDialogListener implements DialogButtonListener {
+public class PddOpenAppDialogListener implements QMUIDialogAction.ActionListener {
     public final PddSearchFragment fragment;
     public final String url;
 

@@ -18,7 +18,7 @@ public class PddSearchItemClickListener implements BaseQuickAdapter.OnItemClickL
 
     // item click: opens the PDD goods detail
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter data must hold PddShopEntity items or this cast throws; a null entry is
         // ignored.
         PddShopEntity item = (PddShopEntity) adapter.getData().get(position);

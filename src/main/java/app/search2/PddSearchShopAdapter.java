@@ -27,16 +27,16 @@ public class PddSearchShopAdapter extends BaseQuickAdapter<PddShopEntity, BaseVi
 
     // binds one PDD goods item to its card; prices come in cents
     @Override
-    public void a(BaseViewHolder helper, PddShopEntity item) {
+    public void convert(BaseViewHolder helper, PddShopEntity item) {
         // An exception at any step ends binding for this row silently, and fields after that step
         // are left as they were.
         try {
             ImageView ivCover = helper.c(R.id.ivCover);
-            int availableWidth = ScreenMetrics.getAvailableWidth(H, 28);
+            int availableWidth = ScreenMetrics.getAvailableWidth(mContext, 28);
             // Cover height is half the available width, truncated: 1001 px gives 500.
             int p = (int) (availableWidth / 2.0);
             ivCover.getLayoutParams().height = p;
-            ImageLoader.loadImage(H, ivCover, item.getGoods_image_url());
+            ImageLoader.loadImage(mContext, ivCover, item.getGoods_image_url());
             ((TextView) helper.c(R.id.tvTitle)).setText(item.getGoods_name());
             DecimalFormat dft = new DecimalFormat("0.00");
             // Amounts arrive in cents and are divided by 100.00: 1990 becomes 19.9.

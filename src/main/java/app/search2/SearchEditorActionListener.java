@@ -11,7 +11,7 @@ import com.pririro.fxmk.ui.search.SearchActivity;
 import app.event.StringHolder;
 import app.util.AppSettings;
 import app.util.Navigation;
-import lib.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,8 +37,8 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             // History is saved before it is refreshed at the end, so the new keyword appears in
             // it.
             AppSettings.addSearchHistory(keyword);
-            EventBus.c().c(new StringHolder(keyword));
-            KeyboardUtils.hideKeyboard(SearchActivity.getSearchInput(activity));
+            EventBus.getDefault().post(new StringHolder(keyword));
+            QMUIKeyboardHelper.hideKeyboard(SearchActivity.getSearchInput(activity));
             activity.layoutSearch.setVisibility(View.GONE);
             activity.pager.setVisibility(View.VISIBLE);
             SearchActivity.refreshHistory(activity);

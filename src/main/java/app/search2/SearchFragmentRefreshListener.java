@@ -16,7 +16,7 @@ public class SearchFragmentRefreshListener implements OnRefreshLoadMoreListener 
 
     // pull to refresh: restart from the first page
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page number is kept as a string, so the reset passes "1".
         SearchFragment.setPageNum(fragment, "1");
         SearchFragment.refreshData(fragment);
@@ -24,7 +24,7 @@ public class SearchFragmentRefreshListener implements OnRefreshLoadMoreListener 
 
     // loads the next page
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Unlike refresh, the page number is not reset before loading.
         SearchFragment.refreshData(fragment);
     }

@@ -17,7 +17,7 @@ public class SearchGoodsClickListener implements BaseQuickAdapter.OnItemClickLis
 
     // item click: opens the goods detail
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter data must hold GoodsListBean items or this cast throws; a null entry at the
         // position does nothing.
         GoodsListBean itemData = (GoodsListBean) adapter.getData().get(position);

@@ -14,11 +14,11 @@ public class ImageDescCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Any failure while parsing or walking the data, wdescContent, pages chain, including a
         // null link, goes to onDescPagesFailed.
         try {
-            TbImgDescEntity entity = new Gson().fromJson(response.a(), TbImgDescEntity.class);
+            TbImgDescEntity entity = new Gson().fromJson(response.body(), TbImgDescEntity.class);
             activity.getView().setDescPages(entity.getData().getWdescContent().getPages());
         } catch (Exception ex) {
             activity.getView().onDescPagesFailed();

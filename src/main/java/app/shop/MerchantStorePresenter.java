@@ -14,9 +14,9 @@ public class MerchantStorePresenter extends WeakViewPresenter<MerchantStoreActiv
      */
     public void loadGoods(String shopId, int page) {
         HttpParams params = new HttpParams();
-        params.a("shop_id", shopId, new boolean[0]);
-        params.a("page", page, new boolean[0]);
-        params.a("pagesize", 50, new boolean[0]);
+        params.put("shop_id", shopId, new boolean[0]);
+        params.put("page", page, new boolean[0]);
+        params.put("pagesize", 50, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.shopDiscountGoodsUrl, params, new MerchantGoodsCallback(this, getView()));
     }
 }

@@ -10,7 +10,7 @@ public class RushPresenter extends WeakViewPresenter<RushListActivity> {
 
     public void loadRushList(String time) {
         HttpParams params = new HttpParams();
-        params.a("date", time, new boolean[0]);
+        params.put("date", time, new boolean[0]);
         // Sent under the key "date"; the first argument here is the presenter, not getView().
         ApiUtils.sendRequest(this, ApiUrls.rushUrl, params, new RushCallback(this, getView(), true));
     }

@@ -16,7 +16,7 @@ public class SharePresenter extends WeakViewPresenter<CreateShareActivity> {
 
     public void createShortLink(String longUrl) {
         HttpParams params = new HttpParams();
-        params.a("long_url", longUrl, new boolean[0]);
+        params.put("long_url", longUrl, new boolean[0]);
         // true reaches ShareLinkCallback as hideErrorMsg; the short link comes back through
         // requestJdProduct.
         ApiUtils.sendRequest(getView(), ApiUrls.shortUrlUrl, params, new ShareLinkCallback(this, getView(), true));

@@ -180,7 +180,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
     public void fetchTaoPassword(GyInfoEntity gyInfoEntity, String str, String str2) {
         if (gyInfoEntity == null || TextUtils.isEmpty(gyInfoEntity.getTbk_pwd())) {
             HttpParams requestParams = new HttpParams();
-            requestParams.a("goods_id", str, new boolean[0]);
+            requestParams.put("goods_id", str, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new ShopCouponCallback(this, getView(), true));
             return;
         }
@@ -193,19 +193,19 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void loadCouponInfo(String str) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("goods_id", str, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new TbDetailCallbackPlaceholder(this, getView()));
     }
 
     public void loadPlatformGoods(String str) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("goods_id", str, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.guessYouLikeUrl, requestParams, new GoodsListCallback(this, getView()));
     }
 
     public void loadGoodsInfo(String str) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("goods_id", str, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.tbItemInfoUrl, requestParams, new ItemInfoCallback(this, getView()));
     }
 
@@ -217,8 +217,8 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
         jsonObject.addProperty("id", str);
         jsonObject.addProperty("type", "0");
         HttpParams requestParams = new HttpParams();
-        requestParams.a("api", "mtop.taobao.detail.getdesc", new boolean[0]);
-        requestParams.a("data", jsonObject.toString(), new boolean[0]);
+        requestParams.put("api", "mtop.taobao.detail.getdesc", new boolean[0]);
+        requestParams.put("data", jsonObject.toString(), new boolean[0]);
         ApiUtils.sendRequest(getView(), "http://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/", requestParams, new ImageDescCallback(this));
     }
 
@@ -233,9 +233,9 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
         hashMap2.put("id", str);
         hashMap.put("exParams", JSON.toJSON(hashMap2));
         HttpParams requestParams = new HttpParams();
-        requestParams.a("ttid", "2016@taobao_h5_2.0.0", new boolean[0]);
-        requestParams.a("api", "mtop.taobao.detail.getdetail", new boolean[0]);
-        requestParams.a("data", JSON.toJSONString(hashMap), new boolean[0]);
+        requestParams.put("ttid", "2016@taobao_h5_2.0.0", new boolean[0]);
+        requestParams.put("api", "mtop.taobao.detail.getdetail", new boolean[0]);
+        requestParams.put("data", JSON.toJSONString(hashMap), new boolean[0]);
         ApiUtils.sendRequest(getView(), "http://h5api.m.taobao.com/h5/mtop.taobao.detail.getdetail/6.0/", requestParams, new TbDetailCallback(this));
     }
 
@@ -245,8 +245,8 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void loadShopStatus(String str) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("platform_id", 1, new boolean[0]);
-        requestParams.a("goods_id", str, new boolean[0]);
+        requestParams.put("platform_id", 1, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.isCollectUrl, requestParams, new FavoriteStateCallback(this, getView()));
     }
 
@@ -263,7 +263,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
 
     public void loadGoodsCollect(String str) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("goods_id", str, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.goodsDescContentUrl, requestParams, new ShopTagsCallback(this, getView()));
     }
 
@@ -284,7 +284,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void loadGoodsRelation(String str, String str2) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("goods_id", str, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.gyInfoUrl, requestParams, new ShopInfoEntityCallback(this, getView(), true));
     }
 
@@ -294,8 +294,8 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void cancelCollect(String str) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("platform_id", 1, new boolean[0]);
-        requestParams.a("goods_id", str, new boolean[0]);
+        requestParams.put("platform_id", 1, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.cancelSingleCollectUrl, requestParams, new FavoriteCancelCallback(this, getView(), true));
     }
 
@@ -319,7 +319,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
     public void handleCoupon(GyInfoEntity gyInfoEntity, String str, String str2, int i) {
         if (gyInfoEntity == null || TextUtils.isEmpty(gyInfoEntity.getCoupon_click_url())) {
             HttpParams requestParams = new HttpParams();
-            requestParams.a("goods_id", str, new boolean[0]);
+            requestParams.put("goods_id", str, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new CouponCallback(this, getView(), true, i));
         } else if (TextUtils.isEmpty(gyInfoEntity.getRelation_id())) {
             showCouponDialog();
@@ -356,7 +356,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
     public void fetchCouponPassword(GyInfoEntity gyInfoEntity, String str, String str2) {
         if (gyInfoEntity == null || TextUtils.isEmpty(gyInfoEntity.getTbk_pwd())) {
             HttpParams requestParams = new HttpParams();
-            requestParams.a("goods_id", str, new boolean[0]);
+            requestParams.put("goods_id", str, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new ShopRelationCallback(this, getView(), true));
             return;
         }
@@ -369,16 +369,16 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     public void submitGoodsCollect(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
         HttpParams requestParams = new HttpParams();
-        requestParams.a("platform_id", 1, new boolean[0]);
-        requestParams.a("goods_id", str, new boolean[0]);
-        requestParams.a("goods_title", str2, new boolean[0]);
-        requestParams.a("goods_image", str3, new boolean[0]);
-        requestParams.a("goods_original_price", str4, new boolean[0]);
-        requestParams.a("coupon_price", str5, new boolean[0]);
-        requestParams.a("goods_real_price", str6, new boolean[0]);
-        requestParams.a("goods_commission", str7, new boolean[0]);
-        requestParams.a("sell_num", str8, new boolean[0]);
-        requestParams.a("is_tmall", str9, new boolean[0]);
+        requestParams.put("platform_id", 1, new boolean[0]);
+        requestParams.put("goods_id", str, new boolean[0]);
+        requestParams.put("goods_title", str2, new boolean[0]);
+        requestParams.put("goods_image", str3, new boolean[0]);
+        requestParams.put("goods_original_price", str4, new boolean[0]);
+        requestParams.put("coupon_price", str5, new boolean[0]);
+        requestParams.put("goods_real_price", str6, new boolean[0]);
+        requestParams.put("goods_commission", str7, new boolean[0]);
+        requestParams.put("sell_num", str8, new boolean[0]);
+        requestParams.put("is_tmall", str9, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.addCollectUrl, requestParams, new FavoriteAddCallback(this, getView(), true));
     }
 }

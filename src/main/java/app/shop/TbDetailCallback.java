@@ -14,17 +14,17 @@ public class TbDetailCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
 
         super.a(response);
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Any exception here is caught and dropped; unlike ImageDescCallback, the view gets no
         // failure call.
         try {
-            TbDetailEntity entity = new Gson().fromJson(response.a(), TbDetailEntity.class);
+            TbDetailEntity entity = new Gson().fromJson(response.body(), TbDetailEntity.class);
             activity.getView().setTbDetail(entity);
 
         } catch (Exception ignored) {

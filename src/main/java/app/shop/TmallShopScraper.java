@@ -19,23 +19,23 @@ public class TmallShopScraper implements Runnable {
     @Override
     public void run() {
         try {
-            org.jsoup.nodes.Element doc = org.jsoup.Jsoup.a("https://detail.m.tmall.com/item.htm?id=" + itemId).get();
+            org.jsoup.nodes.Element doc = org.jsoup.Jsoup.connect("https://detail.m.tmall.com/item.htm?id=" + itemId).get();
             // get shop logo url
-            String shopLogo = doc.D("div.shop-logo").s("img").d("data-ks-lazyload");
+            String shopLogo = doc.select("div.shop-logo").select("img").attr("data-ks-lazyload");
             // get shop name
-            String shopName = doc.D("div.shop-name").k();
+            String shopName = doc.select("div.shop-name").text();
             // get shop evaluations
-            org.jsoup.select.Elements shopScoreEls = doc.D("ul.score").s("li");
+            org.jsoup.select.Elements shopScoreEls = doc.select("ul.score").select("li");
             // Both lists get one entry per score element, in the same order, so score and
             // scoreClass line up by index.
             List<String> score = new ArrayList<>();
             List<String> scoreClass = new ArrayList<>();
             for (org.jsoup.nodes.Element el : shopScoreEls) {
-                String original = el.Y();
-                org.jsoup.select.Elements e = el.D("b");
-                String replacement = e.k();
+                String original = el.text();
+                org.jsoup.select.Elements e = el.select("b");
+                String replacement = e.text();
                 score.add(original.replace(replacement, "：" + replacement));
-                scoreClass.add(e.d("class"));
+                scoreClass.add(e.attr("class"));
             }
 
             activity.getView().runOnUiThread(() -> {

@@ -22,7 +22,7 @@ public class GoodsImageTarget extends CustomTarget<Bitmap> {
   }
 
   @Override
-  public void a( @NonNull  Bitmap bitmap,  @Nullable Transition<? super Bitmap> transition) {
+  public void onResourceReady( @NonNull  Bitmap bitmap,  @Nullable Transition<? super Bitmap> transition) {
     int width=bitmap.getWidth();
     int height=bitmap.getHeight();
     // Bitmaps under 10 px on either side collapse the view to zero height and are not shown.
@@ -43,7 +43,7 @@ public class GoodsImageTarget extends CustomTarget<Bitmap> {
    * A failed load also collapses the view.
    */
   @Override
-  public void b( @Nullable Drawable errorDrawable) {
+  public void onLoadCleared( @Nullable Drawable errorDrawable) {
     view.getLayoutParams().height=0;
   }
 }

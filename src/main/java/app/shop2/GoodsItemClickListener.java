@@ -18,7 +18,7 @@ public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListe
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position must be inside the adapter's data; null entries are ignored.
         GoodsListBean listBean = (GoodsListBean) adapter.getData().get(position);
         if (listBean == null) {

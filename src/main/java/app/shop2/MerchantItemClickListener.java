@@ -16,7 +16,7 @@ public class MerchantItemClickListener implements BaseQuickAdapter.OnItemClickLi
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Position indexes the adapter's data list; a null entry is ignored and no goods detail is
     // opened.
     GoodsListBean  item = (GoodsListBean) adapter.getData().get(position);

@@ -13,7 +13,7 @@ public class MerchantLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // nextPage runs before the request, so the loadGoods call reads the page number it just set.
     MerchantStoreActivity.nextPage(activity);
     MerchantStorePresenter presenter = MerchantStoreActivity.getPresenterRef(activity);

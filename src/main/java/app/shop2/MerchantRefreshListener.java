@@ -17,7 +17,7 @@ public class MerchantRefreshListener implements OnRefreshListener {
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Refresh restarts paging: the page is reset to 1 before the load reads it, so the first page
     // is requested again.
     MerchantStoreActivity.setPage(activity, 1);

@@ -26,7 +26,7 @@ public class RateListAdapter extends BaseQuickAdapter<TbDetailEntity.RateBean.Ra
 
 
     @Override
-    public void a(BaseViewHolder helper, TbDetailEntity.RateBean.RateListBean item) {
+    public void convert(BaseViewHolder helper, TbDetailEntity.RateBean.RateListBean item) {
         ImageView ivUserHead = helper.c(R.id.ivUserHead);
         // The avatar is always drawn as a circle regardless of the source picture's shape.
         ImageLoader.loadCircleImage(ivUserHead, item.getHeadPic());

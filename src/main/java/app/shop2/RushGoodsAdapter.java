@@ -45,18 +45,18 @@ public class RushGoodsAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHo
     if (drawable != null) {
       drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
-    spannableString.setSpan(new QMUIMarginImageSpan(drawable ,-100,0, QMUIDisplayHelper.a(mContext,4)), 0, 6, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+    spannableString.setSpan(new QMUIMarginImageSpan(drawable ,-100,0, QMUIDisplayHelper.dp2px(mContext,4)), 0, 6, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
     tvTitle.setText(spannableString);
     TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
     // The cost price is shown struck through; setFlags sets the whole flag word, not just this one
     // bit.
     tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-    tvRealPrice.setText("¥" + QMUILangHelper.a(item.getCost_price()));
+    tvRealPrice.setText("¥" + QMUILangHelper.regularizePrice(item.getCost_price()));
     helper.a(R.id.tvCouponPrice, item.getCoupon_money() + "元");
-    helper.a(R.id.tvPrice, "¥" + QMUILangHelper.a(item.getSell_price()));
+    helper.a(R.id.tvPrice, "¥" + QMUILangHelper.regularizePrice(item.getSell_price()));
     helper.a(R.id.tvGrabCount, "已售 " + NumberUtils.formatCount(item.getSale_num()));
     helper.a(R.id.tvMakePrice, "预估赚 ¥" + app.util.PriceFormatter.format(item.getBrokerage_money()));
     // The saving shown passes coupon and brokerage money combined into a single QMUILangHelper.a call.
-    helper.a(R.id.tvShopBuy, "购买立省" + QMUILangHelper.a(item.getCoupon_money() + item.getBrokerage_money()) + "元");
+    helper.a(R.id.tvShopBuy, "购买立省" + QMUILangHelper.regularizePrice(item.getCoupon_money() + item.getBrokerage_money()) + "元");
   }
 }

@@ -17,7 +17,7 @@ public class RushGoodsClickListener implements BaseQuickAdapter.OnItemClickListe
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // A null entry in the data list is skipped; otherwise the goods detail opens for the tapped
     // item.
     GoodsListBean item = (GoodsListBean) adapter.getData().get(position);

@@ -17,7 +17,7 @@ public class RushRoundClickListener implements BaseQuickAdapter.OnItemClickListe
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     ModuleEntity.Rush.RoundListBean item = (ModuleEntity.Rush.RoundListBean) adapter.getData().get(position);
     if (item == null) {
       return;

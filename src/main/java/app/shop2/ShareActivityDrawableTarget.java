@@ -23,12 +23,12 @@ public class ShareActivityDrawableTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         activity.ivShare.setImageDrawable(resource);
         CreateShareActivity.refreshShareBitmap(activity);
     }
 
     @Override
-    public void b(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 }

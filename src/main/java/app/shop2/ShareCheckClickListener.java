@@ -15,7 +15,7 @@ public class ShareCheckClickListener implements BaseQuickAdapter.OnItemChildClic
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.cbShare) {
             // The state list is offset by one: row 0 writes index 1, so index 0 is never set here.
             CreateShareActivity.getCheckedStates(activity).set(position + 1, ((CheckBox) view).isChecked());

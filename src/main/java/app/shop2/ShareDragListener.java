@@ -22,7 +22,7 @@ public class ShareDragListener implements View.OnDragListener {
             if (event.getClipData() != null && event.getClipData().getItemCount() > 0) {
                 String temp = event.getClipData().getItemAt(0).getText().toString();
 
-                Glide.a(CreateShareActivity.getHostActivity(activity)).d().load(temp).b(new ShareDrawableTarget(this));
+                Glide.with(CreateShareActivity.getHostActivity(activity)).asDrawable().load(temp).into(new ShareDrawableTarget(this));
             }
         }
         // Returning true for every action, including the start, keeps this view receiving the drag

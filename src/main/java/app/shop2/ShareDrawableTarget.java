@@ -22,13 +22,13 @@ public class ShareDrawableTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         dragListener.activity.ivShare.setImageDrawable(resource);
         // The refresh comes after the drawable is in place.
         CreateShareActivity.refreshShareBitmap(dragListener.activity);
     }
 
     @Override
-    public void b(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 }

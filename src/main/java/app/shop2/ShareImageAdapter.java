@@ -6,7 +6,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.ui.shop.CreateShareActivity;
 import com.pririro.fxmk.widget.DragImageView;
 
-import app.GlideApp;
+import com.pririro.fxmk.GlideApp;
 
 public class ShareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -18,12 +18,12 @@ public class ShareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     }
 
     @Override
-    public void a(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         DragImageView ivImg = helper.c(R.id.ivImg);
         // The URL is set before loading, so the view carries it even if no bitmap arrives.
         ivImg.setImgUrl(item);
         // The target both shows the bitmap and stores it for sharing at this row's position.
-        GlideApp.with(H).c().load(item).b(new ShareImageTarget(this, ivImg, item, helper));
+        GlideApp.with(mContext).c().load(item).b(new ShareImageTarget(this, ivImg, item, helper));
         helper.a(R.id.cbShare);
     }
 }

@@ -30,7 +30,7 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         imageView.setImageBitmap(resource);
         imageView.setImgUrl(imageUrl);
         // The list must already have a slot at this adapter position; set does not grow it.
@@ -41,6 +41,6 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
      * Nothing is cleared here, so the view keeps its last bitmap.
      */
     @Override
-    public void b(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 }

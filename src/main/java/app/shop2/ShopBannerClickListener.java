@@ -16,11 +16,11 @@ public class ShopBannerClickListener implements MZBannerView.BannerPageClickList
   }
 
   @Override
-  public void a(View view, int position) {
+  public void onPageClick(View view, int position) {
     // Opens the image previewer over all banner images, starting at the tapped position, built
     // with the application context.
     ShopDetails2Activity.getImagePreviewer(activity)
-            .a(TransferConfig.a()
+            .a(TransferConfig.build()
                     .a(GlideImageLoader.a(ShopDetails2Activity.getActivity(activity).getApplicationContext()))
                     .c(ShopDetails2Activity.getBannerImages(activity))
                     .d(position)

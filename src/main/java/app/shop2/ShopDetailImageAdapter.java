@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;
 import com.pririro.fxmk.ui.shop.ShopDetailsActivity;
 
-import app.GlideApp;
+import com.pririro.fxmk.GlideApp;
 import app.util.ScreenMetrics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -24,7 +24,7 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
 
 
     @Override
-    public void a(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         try {
             // Empty or null entries return at once and leave the view as it already is.
             if (TextUtils.isEmpty(item)) {
@@ -55,7 +55,7 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
                         int targetHeight = (int) (ScreenMetrics.screenWidth * ((imageHeight * 1.0) / (imageWidth * 1.0)));
                         ViewGroup.LayoutParams params = ivCover.getLayoutParams();
                         params.height = targetHeight;
-                        Glide.e(H).load(linkUrl).b(true)
+                        Glide.with(mContext).load(linkUrl).into(true)
                                 .a(DiskCacheStrategy.d)
                                 .f()
                                 .b(imageWidth, imageHeight)
@@ -63,7 +63,7 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
                     }
                 } else {
                     // No known size, so the target sets the height once the bitmap is decoded.
-                    GlideApp.with(H).c().load(linkUrl).b(true)
+                    GlideApp.with(mContext).c().load(linkUrl).b(true)
                             .a(DiskCacheStrategy.d).f()
                             .b(new ShopDetailImageTarget(this, ivCover));
                 }

@@ -25,12 +25,12 @@ public class ShopDetailImageTarget extends CustomTarget<Bitmap> {
      * Collapses the view to zero height when this callback fires, so no blank gap is left.
      */
     @Override
-    public void b(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
         imageView.getLayoutParams().height = 0;
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         int imageWidth = resource.getWidth();
         int imageHeight = resource.getHeight();
         // Images smaller than 10px are hidden; others fill the screen width keeping their aspect ratio

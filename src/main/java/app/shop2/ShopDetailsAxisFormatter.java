@@ -14,7 +14,7 @@ public class ShopDetailsAxisFormatter extends ValueFormatter {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         List<String> dates = ShopDetailsActivity.getPriceHistoryDates(activity);
         // The float is truncated to an index, so 2.7 reads entry 2; out-of-range values throw.
         String origin = dates.get((int) value);

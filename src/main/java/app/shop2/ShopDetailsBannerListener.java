@@ -16,11 +16,11 @@ public class ShopDetailsBannerListener implements MZBannerView.BannerPageClickLi
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
         // On a banner tap, hands the image URL list and the tapped position, with the application
         // context, to the auto-play helper.
         ShopDetailsActivity.getAutoPlayHelper(activity).a(
-                TransferConfig.a()
+                TransferConfig.build()
                         .a(GlideImageLoader.a(ShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
                         .c(ShopDetailsActivity.getImageUrls(activity))
                         .d(position).a())

@@ -16,7 +16,7 @@ public class ShopDetailsFactory implements MZHolderCreator<BannerHolder> {
     }
 
     @Override
-    public BannerHolder a() {
+    public BannerHolder createViewHolder() {
         return new BannerHolder();
     }
 }

@@ -15,7 +15,7 @@ public class ShopDetailsFactoryA implements MZHolderCreator<BannerHolder> {
   }
 
   @Override
-  public BannerHolder a() {
+  public BannerHolder createViewHolder() {
     return new BannerHolder();
   }
 }

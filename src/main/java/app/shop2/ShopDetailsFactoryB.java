@@ -15,7 +15,7 @@ public class ShopDetailsFactoryB implements MZHolderCreator<BannerHolder> {
   }
 
   @Override
-  public BannerHolder a() {
+  public BannerHolder createViewHolder() {
     // Returns a new BannerHolder each call; the activity is never read.
     return new BannerHolder();
   }

@@ -16,7 +16,7 @@ public class ShopDetailsHolderFactory implements MZHolderCreator<BannerHolder> {
     }
 
     @Override
-    public BannerHolder a() {
+    public BannerHolder createViewHolder() {
         return new BannerHolder();
     }
 }

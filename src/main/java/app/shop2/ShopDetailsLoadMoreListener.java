@@ -19,7 +19,7 @@ public class ShopDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoad
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         if (!TextUtils.isEmpty(ShopDetailsActivity.getOpenGid(activity))) {
             ((ShopDetailsPresenter) ShopDetailsActivity.getPresenter(activity)).loadShopInfo(ShopDetailsActivity.getOpenGid(activity));
         } else {

@@ -15,7 +15,7 @@ public class ShopGoodsClickListener implements BaseQuickAdapter.OnItemClickListe
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     GoodsListBean item = (GoodsListBean)adapter.getData().get(position);
     if (item == null) {
       return;

@@ -3,7 +3,7 @@ package app.shop2;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import app.GlideApp;
+import com.pririro.fxmk.GlideApp;
 import app.util.ScreenMetrics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +49,7 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
           }
           int newHeight = (int) (ScreenMetrics.screenWidth * (height * 1.0 / (width * 1.0)));
           view.getLayoutParams().height = newHeight;
-          Glide.e(mContext).load(item).b(true).a(DiskCacheStrategy.d).f().b(width, height).a(view);
+          Glide.with(mContext).load(item).into(true).a(DiskCacheStrategy.d).f().b(width, height).a(view);
         } else {
           // The memory cache is skipped, so each bind decodes again; GoodsImageTarget sizes the
           // view from the bitmap.

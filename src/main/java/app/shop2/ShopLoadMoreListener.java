@@ -15,7 +15,7 @@ public class ShopLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // Load-more requests shop info again; a non-empty shop id takes precedence, otherwise the user
     // id is passed.
     if(!TextUtils.isEmpty(ShopDetails2Activity.getShopId(activity))){

@@ -12,7 +12,7 @@ public class ShopXAxisFormatter extends ValueFormatter {
   }
 
   @Override
-  public String a(float value) {
+  public String getFormattedValue(float value) {
     // The axis value is truncated to an index into the date list; the first five characters are
     // dropped.
     return  ShopDetails2Activity.getDateList(activity).get((int) value).substring(5);

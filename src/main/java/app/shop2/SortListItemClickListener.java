@@ -17,7 +17,7 @@ public class SortListItemClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's current data list; a null entry there is skipped rather
         // than opening a detail screen.
         GoodsListBean item = (GoodsListBean) adapter.getData().get(position);

@@ -18,7 +18,7 @@ public class SortListLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
      * earlier loads left the counter.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         ((SortListPresenter) SortListActivity.getPresenterAlt(activity)).loadSortedGoods(SortListActivity.getClassId(activity), SortListActivity.getSortType(activity), SortListActivity.getSortOrder(activity), SortListActivity.getNextPage(activity));
 
     }

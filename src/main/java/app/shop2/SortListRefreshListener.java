@@ -17,7 +17,7 @@ public class SortListRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Resetting the stored page to "1" before the load makes a refresh start over instead of
         // continuing where paging stopped.
         SortListActivity.setNextPage(activity, "1");

@@ -15,10 +15,10 @@ public class TrillPresenter extends WeakViewPresenter<DouActivity> {
      */
     public void loadPage(String mainType, String page) {
         HttpParams params = new HttpParams();
-        params.a("cate_id", mainType);
-        params.a("order_id", 1);
-        params.a("page", page);
-        params.a("pagesize", 10);
+        params.put("cate_id", mainType);
+        params.put("order_id", 1);
+        params.put("page", page);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(), ApiUrls.trillDataUrl, params, new TrillPageCallback(this, getView()));
     }
 }

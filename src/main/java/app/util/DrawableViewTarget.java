@@ -18,7 +18,7 @@ public final class DrawableViewTarget extends com.bumptech.glide.request.target.
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // A GifDrawable does not animate until started, and a view background gets no automatic
         // start.
         if (resource instanceof GifDrawable) {
@@ -31,7 +31,7 @@ public final class DrawableViewTarget extends com.bumptech.glide.request.target.
      * Leaves the current background in place.
      */
     @Override
-    public void b(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         // nop
     }
 }

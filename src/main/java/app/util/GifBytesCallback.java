@@ -29,9 +29,9 @@ public final class GifBytesCallback extends ByteArrayCallback {
         try {
             // Decoding comes before the disk write, so bytes that fail to decode throw first and
             // are never cached. The exception is dropped and the view keeps its current image.
-            pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(response.a());
+            pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(response.body());
             imageView.setImageDrawable(gifDrawable);
-            DiskCache.getInstance(context).writeBytes(imagePath, response.a());
+            DiskCache.getInstance(context).writeBytes(imagePath, response.body());
         } catch (Exception ignored) {
         }
     }

@@ -10,7 +10,7 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.evrario.app.R;
 
-import app.ImageRequests;
+import com.pririro.fxmk.GlideApp;
 
 /**
  * Class：加载Glide的实现
@@ -36,17 +36,17 @@ public class GlideImageEngine implements ImageEngine {
     }
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        ImageRequests.with(context).f().load(url).a(imageView);
+        GlideApp.with(context).f().load(url).a(imageView);
     }
     
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Folder thumbnails are requested at 180 by 180 and drawn with rounded corners by
         // RoundedImageTarget.
-        com.bumptech.glide.Glide.e(context).c().load(url)
-                .b(180, 180)
-                .b()
-                .a(0.5f)
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url)
+                .override(180, 180)
+                .centerCrop()
+                .into(0.5f)
                 .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
                 .b(new RoundedImageTarget(this,imageView, context, imageView));
     }
@@ -54,7 +54,7 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Grid cells request 200 by 200 and show picture_image_placeholder first.
-        ImageRequests.with(context)
+        GlideApp.with(context)
                 .load(url)
                 .b(200, 200)
                 .b()
@@ -64,7 +64,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        ImageRequests.with(context)
+        GlideApp.with(context)
                 .load(url)
                 .a(imageView);
     }
@@ -73,12 +73,12 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // The callback hears when loading starts and stops. The bitmap then goes to longImageView
         // or imageView by its shape.
-        ImageRequests.with(context).c().load(url).b(new LoadingImageTarget(this, imageView, callback, longImageView, imageView));
+        GlideApp.with(context).c().load(url).b(new LoadingImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same split between the two views as above, with no loading callback.
-        com.bumptech.glide.Glide.e(context).c().load(url).b(new LongImageTarget(this, imageView, longImageView, imageView));
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).into(new LongImageTarget(this, imageView, longImageView, imageView));
     }
 }

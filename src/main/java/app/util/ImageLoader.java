@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.evrario.app.R;
 
-import app.ImageRequests;
+import com.pririro.fxmk.GlideApp;
 import app.config.ApiUtils;
 import pl.droidsonroids.gif.GifImageView;
 
@@ -47,7 +47,7 @@ public class ImageLoader {
 
             // Sizes are read now; before layout both are 0.
             if (placeholderResId > 0) {
-                ImageRequests.with(imageView.getContext())
+                GlideApp.with(imageView.getContext())
                         .load(url)
                         .b(skipMemoryCache)
                         .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
@@ -59,7 +59,7 @@ public class ImageLoader {
             } else {
                 // This branch passes false where the other passes skipMemoryCache, so the flag has
                 // no effect without a placeholder.
-                ImageRequests.with(imageView.getContext())
+                GlideApp.with(imageView.getContext())
                         .load(url)
                         .b(false)
                         .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
@@ -94,7 +94,7 @@ public class ImageLoader {
         if (imageView == null || TextUtils.isEmpty(url)) return;
         if (!url.startsWith("http:") && !url.startsWith("https:"))
             url = "http:" + url;
-        ImageRequests.with(context)
+        GlideApp.with(context)
                 .load(url)//网络Url
                 .b(false)
                 .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
@@ -105,12 +105,12 @@ public class ImageLoader {
 
     public static void loadCircleImage(ImageView imageView, String url) {
         // Unlike most loaders here, the url is used as given and imageView must not be null.
-        ImageRequests.with(imageView.getContext())
+        GlideApp.with(imageView.getContext())
                 .d()
                 .load(url)
                 .e(R.mipmap.ic_new_mine_head)//加载前的默认图
                 .b(R.mipmap.ic_new_mine_head)//获取失败显示的图片
-                .a(com.bumptech.glide.request.RequestOptions.T())
+                .a(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                 .b(imageView.getWidth(), imageView.getHeight())
                 .a(imageView);
     }
@@ -126,8 +126,8 @@ public class ImageLoader {
         if (!url.startsWith("http:") && !url.startsWith("https:"))
             url = "http:" + url;
 
-        ImageRequests.with(context)
-                .b(new com.bumptech.glide.request.RequestOptions().a(0L).b().b(R.mipmap.icon_default).e(R.mipmap.icon_default))
+        GlideApp.with(context)
+                .b(new com.bumptech.glide.request.RequestOptions().frame(0L).centerCrop().b(R.mipmap.icon_default).e(R.mipmap.icon_default))
                 .load(url)
                 .b(true)
                 .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
@@ -136,11 +136,11 @@ public class ImageLoader {
     }
 
     public static void clearMemory(Context context) {
-        com.bumptech.glide.Glide.e(context).o();
+        com.bumptech.glide.Glide.with(context).o();
     }
 
     public static void loadImage(Context context, ImageView imageView, Uri uri) {
-        ImageRequests.with(context)
+        GlideApp.with(context)
                 .a(uri)
                 .b()
                 .b(true)
@@ -149,12 +149,12 @@ public class ImageLoader {
     }
 
     public static void clearDiskCache(Context context) {
-        com.bumptech.glide.Glide.e(context).m();
+        com.bumptech.glide.Glide.with(context).m();
     }
 
     public static void loadBackground(Context context, View cardView, String url) {
         // The drawable becomes cardView's background rather than its image.
-        ImageRequests.with(context)
+        GlideApp.with(context)
                 .load(url)
                 .b()
                 .b(new DrawableViewTarget(cardView));

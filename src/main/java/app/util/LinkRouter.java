@@ -126,7 +126,7 @@ public class LinkRouter {
                     return;
                 }
                 HttpParams params = new HttpParams();
-                params.a("material_id", jump_content, new boolean[0]);
+                params.put("material_id", jump_content, new boolean[0]);
                 ApiUtils.sendRequest(act, ApiUrls.ACTIVITY_INFO_URL, params, new BindTaobaoCallback(act, true, act, context));
             } else if (jump_type == 6) {
                 // 小程序

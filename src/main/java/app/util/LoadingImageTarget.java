@@ -37,7 +37,7 @@ public class LoadingImageTarget extends com.bumptech.glide.request.target.ImageV
     }
 
     @Override
-    public void c(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         super.c(errorDrawable);
         // callback may be null; every call on it here is guarded.
         if (callback != null) {
@@ -46,7 +46,7 @@ public class LoadingImageTarget extends com.bumptech.glide.request.target.ImageV
     }
 
     @Override
-    public void a_5(@Nullable Drawable placeholder) {
+    public void onLoadStarted(@Nullable Drawable placeholder) {
         super.a_5(placeholder);
         if (callback != null) {
             callback.onShowLoading();
@@ -54,7 +54,7 @@ public class LoadingImageTarget extends com.bumptech.glide.request.target.ImageV
     }
 
     @Override
-    public void a(@Nullable Bitmap resource) {
+    public void setResource(@Nullable Bitmap resource) {
         // Loading is hidden before the null check, so a null bitmap still clears the indicator and
         // leaves both views as they were.
         if (callback != null) {

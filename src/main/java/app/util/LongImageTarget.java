@@ -33,7 +33,7 @@ public class LongImageTarget extends com.bumptech.glide.request.target.ImageView
     }
 
     @Override
-    public void a(@Nullable Bitmap resource) {
+    public void setResource(@Nullable Bitmap resource) {
         if (resource != null) {
             boolean eqLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
             // Only one of the two views stays visible, chosen by the bitmap's width and height.

@@ -86,7 +86,7 @@ public class Navigation {
     }
 
     public static Handler getMainHandler() {
-        return com.lzy.okgo.OkGo.i().h();
+        return com.lzy.okgo.OkGo.getInstance().getDelivery();
     }
 
     public static String getTextTrimmed(TextView tv) {

@@ -2,6 +2,6 @@ package app.util;
 
 public class PriceFormatter {
     public static String format(double price) {
-        return com.qmuiteam.qmui.util.QMUILangHelper.a(price);
+        return com.qmuiteam.qmui.util.QMUILangHelper.regularizePrice(price);
     }
 }

@@ -24,7 +24,7 @@ public class RoundedImageTarget extends com.bumptech.glide.request.target.Bitmap
     }
 
     @Override
-    public void a(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         RoundedBitmapDrawable circularBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
         // The radius is in pixels and is not scaled by screen density.

@@ -16,7 +16,7 @@ public final class UpdateCheckListener implements com.xiaomi.market.sdk.XiaomiUp
     }
 
     @Override
-    public void a(int status, com.xiaomi.market.sdk.UpdateResponse updateInfo) {
+    public void onUpdateReturned(int status, com.xiaomi.market.sdk.UpdateResponse updateInfo) {
         if (this.showLoading) {
             activity.hideLoading();
         }

@@ -46,7 +46,7 @@ public class BridgeWebPresenter extends WeakViewPresenter<BridgeWebActivity> {
     public void requestGift(String id) {
         HttpParams params = new HttpParams();
         // The empty boolean array is passed explicitly for the trailing parameter.
-        params.a("gift_id", id, new boolean[0]);
+        params.put("gift_id", id, new boolean[0]);
         // getView is called twice here, and both calls throw if the view is detached.
         ApiUtils.sendRequest(getView(),
                 ApiUrls.buildUpgradeOrderUrl,

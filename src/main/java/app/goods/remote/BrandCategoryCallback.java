@@ -18,7 +18,7 @@ public class BrandCategoryCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // The base handling runs first.
         super.a(response);
         // Any exception from the view cast or tryLazyLoad is swallowed.
@@ -29,10 +29,10 @@ public class BrandCategoryCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Any parse or display exception is swallowed, leaving the fragment unchanged.
         try {
-            DtkHttpResult<List<DtkCategoryIdEntity>> result = new Gson().fromJson(response.a(), new BrandCategoryType(this).getType());
+            DtkHttpResult<List<DtkCategoryIdEntity>> result = new Gson().fromJson(response.body(), new BrandCategoryType(this).getType());
             // The data list goes to showBrands as it is, while BrandListCallback passes
             // getBrandDTOS().
             if (result.getStatus() == 0) {

@@ -18,9 +18,9 @@ public class BrandDetailsCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // response.a() is parsed as the full wrapper, not just the data part.
-        DtkHttpResult<DtkBrandsDetailsEntity> result = new Gson().fromJson(response.a(), new BrandDetailsType(this).getType());
+        DtkHttpResult<DtkBrandsDetailsEntity> result = new Gson().fromJson(response.body(), new BrandDetailsType(this).getType());
         // Only status 0 reaches the activity; any other status produces no view call.
         if (result.getStatus() == 0) {
             ((BrandDetailsActivity) BrandDetailsPresenter.getViewForDetails(presenter)).showBrandDetails(result.getData());

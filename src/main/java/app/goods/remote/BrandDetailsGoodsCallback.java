@@ -22,9 +22,9 @@ public class BrandDetailsGoodsCallback extends StringCallback {
      * when status is not 0.
      */
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         ((BrandDetailsActivity) BrandDetailsPresenter.getViewForLoading(presenter)).hideLoading();
-        DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.a(), new BrandDetailsGoodsType(this).getType());
+        DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.body(), new BrandDetailsGoodsType(this).getType());
         // Only the goods id is passed on, not the whole entity.
         if (result.getStatus() == 0) {
             ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsDetail(presenter))

@@ -18,15 +18,15 @@ public class BrandDetailsGoodsListCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // The base handling runs first, then loadMore on the activity.
         super.a(response);
         ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsListError(presenter)).loadMore();
     }
 
     @Override
-    public void b(Response<String> response) {
-        DtkHttpResult<DtkGoodsListEntity> result = new Gson().fromJson(response.a(), new BrandDetailsGoodsListType(this).getType());
+    public void onSuccess(Response<String> response) {
+        DtkHttpResult<DtkGoodsListEntity> result = new Gson().fromJson(response.body(), new BrandDetailsGoodsListType(this).getType());
         // Only status 0 reaches showGoods; any other status leaves the list unchanged.
         if (result.getStatus() == 0) {
             ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsList(presenter)).showGoods(result.getData());

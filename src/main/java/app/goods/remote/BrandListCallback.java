@@ -16,7 +16,7 @@ public class BrandListCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // The base handling runs first.
         super.a(response);
         // Any exception from the view cast or the call is swallowed.
@@ -27,11 +27,11 @@ public class BrandListCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Parsing and display share one try block, so a malformed body or missing data leaves the
         // fragment unchanged.
         try {
-            DtkHttpResult<DtkBrandsEntity> result = new Gson().fromJson(response.a(), new BrandsType(this).getType());
+            DtkHttpResult<DtkBrandsEntity> result = new Gson().fromJson(response.body(), new BrandsType(this).getType());
             // Only status 0 shows brands, and only the getBrandDTOS() part of the data is used.
             if (result.getStatus() == 0) {
                 ((BrandListFragment) BrandListPresenter.getViewForBrands(presenter))

@@ -18,12 +18,12 @@ public class BrandListGoodsCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // hideLoading is the first step in the try, so loading ends before parsing even when
         // status is not 0.
         try {
             ((BrandListFragment) BrandListPresenter.getViewForLoading(presenter)).hideLoading();
-            DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.a(), new BrandListGoodsType(this).getType());
+            DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.body(), new BrandListGoodsType(this).getType());
             // Only status 0 opens the goods detail, and only the goods id is passed.
             if (result.getStatus() == 0) {
                 ((BrandListFragment) BrandListPresenter.getViewForGoodsDetail(presenter))

@@ -21,8 +21,8 @@ public class CategoryListCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
-        DtkHttpResult<List<DtkCategoryListEntity>> result = new Gson().fromJson(response.a(), new CategoryListType(this).getType());
+    public void onSuccess(Response<String> response) {
+        DtkHttpResult<List<DtkCategoryListEntity>> result = new Gson().fromJson(response.body(), new CategoryListType(this).getType());
         // Only status 0 shows categories; any other status produces no view call.
         if (result.getStatus() == 0) {
             ((BrandActivity) BrandCategoryLoader.getLoader(presenter)).showCategories(result.getData());

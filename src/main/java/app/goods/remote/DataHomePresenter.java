@@ -19,10 +19,10 @@ public class DataHomePresenter extends WeakViewPresenter<DataHomeActivity> {
      */
     public void loadSelection(String type, String floorId, String page) {
         HttpParams params = new HttpParams();
-        params.a("selection_type", type, new boolean[0]);
-        params.a("floor_id", floorId, new boolean[0]);
-        params.a("page", page, new boolean[0]);
-        params.a("pagesize", 10, new boolean[0]);
+        params.put("selection_type", type, new boolean[0]);
+        params.put("floor_id", floorId, new boolean[0]);
+        params.put("page", page, new boolean[0]);
+        params.put("pagesize", 10, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.selectionUrl, params, new SelectionCallback(this, getView()));
     }
 }

@@ -26,10 +26,10 @@ public class DataListPresenter extends WeakViewPresenter<DataListFragment> {
      */
     public void loadList(String type, String floorId, String page) {
         HttpParams params = new HttpParams();
-        params.a("selection_type", type, new boolean[0]);
-        params.a("floor_id", floorId, new boolean[0]);
-        params.a("page", page, new boolean[0]);
-        params.a("pagesize", 10, new boolean[0]);
+        params.put("selection_type", type, new boolean[0]);
+        params.put("floor_id", floorId, new boolean[0]);
+        params.put("page", page, new boolean[0]);
+        params.put("pagesize", 10, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.selectionUrl, params, new DataListCallback(this, getView()));
     }
 }

@@ -29,10 +29,10 @@ public class FoldListPresenter extends WeakViewPresenter<FoldListFragment> {
      */
     public void loadFoldList(String cateId, String currentPage) {
         HttpParams params = new HttpParams();
-        params.a("sort", "0");
-        params.a("cate_id", cateId);
-        params.a("page", currentPage);
-        params.a("pagesize", 10);
+        params.put("sort", "0");
+        params.put("cate_id", cateId);
+        params.put("page", currentPage);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(), ApiUrls.superDiscountGoodsUrl, params, new FoldListCallback(this, getView()));
     }
 }

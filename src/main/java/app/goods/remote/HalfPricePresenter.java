@@ -17,7 +17,7 @@ public class HalfPricePresenter extends WeakViewPresenter<HalfPriceActivity> {
      */
     public void loadSessions(String type) {
         HttpParams params = new HttpParams();
-        params.a("sessions", type);
+        params.put("sessions", type);
         ApiUtils.sendRequest(getView(), ApiUrls.halfPriceDayUrl, params, new HalfPriceCallback(this, getView(), true));
     }
 }

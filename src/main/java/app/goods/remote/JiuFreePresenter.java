@@ -24,9 +24,9 @@ public class JiuFreePresenter extends WeakViewPresenter<JiuFreeListFragment> {
         // value passes unchanged.
         typeId = typeId == 0 ? -1 : typeId;
         HttpParams params = new HttpParams();
-        params.a("cate_id", typeId);
-        params.a("page", currentPage);
-        params.a("pagesize", 10);
+        params.put("cate_id", typeId);
+        params.put("page", currentPage);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(), ApiUrls.opGoodsListUrl, params, new JiuFreeListCallback(this, getView()));
     }
 }

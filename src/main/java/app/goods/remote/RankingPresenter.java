@@ -22,10 +22,10 @@ public class RankingPresenter extends WeakViewPresenter<BerserkListFragment> {
      */
     public void loadRanking(int rankType, String cateId, int currentPage) {
         HttpParams params = new HttpParams();
-        params.a("rank_type", rankType);
-        params.a("cate_id", cateId);
-        params.a("page", currentPage);
-        params.a("pagesize", 10);
+        params.put("rank_type", rankType);
+        params.put("cate_id", cateId);
+        params.put("page", currentPage);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(), ApiUrls.rankingListUrl, params, new RankingListCallback(this, getView()));
     }
 }

@@ -22,10 +22,10 @@ public class ShippingPresenter extends WeakViewPresenter<ShippingListFragment> {
     public void loadShippingList(String sort, String cateId, String currentPage) {
         HttpParams params = new HttpParams();
         // The sort argument is sent under the key "order_id", not "sort".
-        params.a("order_id", sort);
-        params.a("cate_id", cateId);
-        params.a("page", currentPage);
-        params.a("pagesize", 10);
+        params.put("order_id", sort);
+        params.put("cate_id", cateId);
+        params.put("page", currentPage);
+        params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(), ApiUrls.freeShippingDataUrl, params, new ShippingListCallback(this, getView()));
     }
 }

@@ -17,7 +17,7 @@ public class TalentPresenter extends WeakViewPresenter<TalentActivity> {
      */
     public void loadTalentsByCategory(int cateId) {
         HttpParams params = new HttpParams();
-        params.a("cate_id", cateId);
+        params.put("cate_id", cateId);
         ApiUtils.sendRequest(getView(), ApiUrls.talentListUrl, params, new TalentCallback(this, getView(), true));
     }
 
@@ -26,7 +26,7 @@ public class TalentPresenter extends WeakViewPresenter<TalentActivity> {
      */
     public void loadTalent(String talentId) {
         HttpParams params = new HttpParams();
-        params.a("talent_id", talentId);
+        params.put("talent_id", talentId);
         ApiUtils.sendRequest(getView(), ApiUrls.talentDetailUrl, params, new TalentRawCallback(this, getView(), true));
     }
 }

@@ -22,14 +22,14 @@ public class BannerHolder implements MZViewHolder<String> {
     public ImageView bannerImage;
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
         bannerImage = view.findViewById(R.id.banner_image);
         return view;
     }
 
     @Override
-    public void a(Context context, int position, String data) {
+    public void onBind(Context context, int position, String data) {
         ImageLoader.loadImage(bannerImage, data);
     }
 }

@@ -26,7 +26,7 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHolder
     }
 
     @Override
-    public void a(BaseViewHolder helper, GoodsListBean item) {
+    public void convert(BaseViewHolder helper, GoodsListBean item) {
         ImageView ivShopCover = helper.c(R.id.ivShopCover);
 
         ImageLoader.loadImage(ivShopCover, item.getGoods_pic());

@@ -17,7 +17,7 @@ public class GoodsClickListener implements BaseQuickAdapter.OnItemClickListener 
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A null item is ignored and the click does nothing; otherwise the goods detail opens for
         // that item.
         GoodsListBean item = (GoodsListBean) adapter.getItem(position);

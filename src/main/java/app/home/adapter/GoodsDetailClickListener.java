@@ -17,7 +17,7 @@ public class GoodsDetailClickListener implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // An out-of-range position throws from get; only a null entry returns early without
         // opening the detail page.
         GoodsListBean item = (GoodsListBean) adapter.getData().get(position);

@@ -12,8 +12,8 @@ import com.pririro.fxmk.adapter.ModuleAdapter;
 import com.pririro.fxmk.entity.GoodsListBean;
 
 import app.util.ImageLoader;
-import base.span.VerticalImageSpan;
-import base.util.DensityUtil;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import base.util.PriceTextUtil;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class GoodsTitleAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewH
     }
 
     @Override
-    public void a(BaseViewHolder helper, GoodsListBean item) {
+    public void convert(BaseViewHolder helper, GoodsListBean item) {
 
         ImageView ivCover = helper.c(R.id.ivCover);
 
@@ -56,7 +56,7 @@ public class GoodsTitleAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewH
             drawableLeft.setBounds(0, 0, drawableLeft.getIntrinsicWidth(), drawableLeft.getIntrinsicHeight());
         }
         //设置居中
-        spannableString.setSpan(new VerticalImageSpan(drawableLeft, -100, 0, DensityUtil.dp2px(this.H, 4)), 0, 6, 17);
+        spannableString.setSpan(new QMUIMarginImageSpan(drawableLeft, -100, 0, QMUIDisplayHelper.dp2px(this.H, 4)), 0, 6, 17);
         //放置文本
         tvTitle.setText(spannableString);
 

@@ -27,7 +27,7 @@ public class HotAdapter extends BaseQuickAdapter<ModuleEntity.Hot, BaseViewHolde
     }
 
     @Override
-    public void a(BaseViewHolder helper, ModuleEntity.Hot item) {
+    public void convert(BaseViewHolder helper, ModuleEntity.Hot item) {
 
         ImageView ivSub1 = helper.c(R.id.ivSub1);
         ImageView ivSub2 = helper.c(R.id.ivSub2);
@@ -72,14 +72,14 @@ public class HotAdapter extends BaseQuickAdapter<ModuleEntity.Hot, BaseViewHolde
      * All three accessors return the same value; each click listener calls its own.
      */
     public static Context getFirstContext(HotAdapter hotAdapter) {
-        return hotAdapter.H;
+        return hotAdapter.mContext;
     }
 
     public static Context getSecondContext(HotAdapter hotAdapter) {
-        return hotAdapter.H;
+        return hotAdapter.mContext;
     }
 
     public static Context getThirdContext(HotAdapter hotAdapter) {
-        return hotAdapter.H;
+        return hotAdapter.mContext;
     }
 }

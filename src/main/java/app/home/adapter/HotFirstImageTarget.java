@@ -22,12 +22,12 @@ public class HotFirstImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void b(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
         this.imageView.getLayoutParams().height = 0;
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         int width = resource.getWidth();
         int height = resource.getHeight();
         // Bitmaps under 10 px on either side, like failed loads, collapse the view to height 0.

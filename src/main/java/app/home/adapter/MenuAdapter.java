@@ -28,7 +28,7 @@ public class MenuAdapter extends BaseQuickAdapter<ModuleEntity.Menu, BaseViewHol
     }
 
     @Override
-    public void a(BaseViewHolder helper, ModuleEntity.Menu item) {
+    public void convert(BaseViewHolder helper, ModuleEntity.Menu item) {
 
         LinearLayout layoutBank = helper.c(R.id.layoutBank);
 

@@ -20,7 +20,7 @@ public class RoundAdapter extends BaseQuickAdapter<ModuleEntity.Rush.RoundListBe
     }
 
     @Override
-    public void a(BaseViewHolder helper, ModuleEntity.Rush.RoundListBean item) {
+    public void convert(BaseViewHolder helper, ModuleEntity.Rush.RoundListBean item) {
         helper.a(R.id.tvTime, item.getRound_time());
         // Statuses 0 and 2 share the grey style, while 1 gets red time text and white text on the
         // rounded red background. Any other status sets only the time, so a recycled row keeps its

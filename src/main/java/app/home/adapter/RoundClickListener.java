@@ -17,7 +17,7 @@ public class RoundClickListener implements BaseQuickAdapter.OnItemClickListener 
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // get throws for an out-of-range position; the null check only covers a null entry in the
         // list.
         ModuleEntity.Rush.RoundListBean item = (ModuleEntity.Rush.RoundListBean) adapter.getData().get(position);

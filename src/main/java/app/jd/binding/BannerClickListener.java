@@ -19,8 +19,8 @@ public class BannerClickListener implements MZBannerView.BannerPageClickListener
      * the chain.
      */
     @Override
-    public void a(View view, int position) {
-        JdShopDetailsActivity.getTimer(activity).a(TransferConfig.a()
+    public void onPageClick(View view, int position) {
+        JdShopDetailsActivity.getTimer(activity).a(TransferConfig.build()
                 .a(GlideImageLoader.a(JdShopDetailsActivity.getHostActivity(activity).getApplicationContext()))
                 .c(JdShopDetailsActivity.getImageUrls(activity))
                 .d(position)

@@ -37,8 +37,8 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             // Only .jpg, .jpeg, .png and .gif are measured and loaded. Any other URL collapses its
             // row to height 0.
             if (item.endsWith(".jpg") || item.endsWith(".jpeg") || item.endsWith(".png") || item.endsWith(".gif") ){
-                FastImageSize.a(item)
-                        .a(new ImageSizeCallback(this , iv , item)) ;
+                FastImageSize.with(item)
+                        .get(new ImageSizeCallback(this , iv , item)) ;
             }else{
                 iv.getLayoutParams().height = 0 ;
             }

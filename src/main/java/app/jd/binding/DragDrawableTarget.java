@@ -16,7 +16,7 @@ public class DragDrawableTarget extends CustomTarget<Drawable> {
         this.host = host ;
     }
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         this.host.activity.ivShare.setImageDrawable(resource);
         CreateJdShareActivity.triggerCapture(this.host.activity) ;
     }
@@ -25,7 +25,7 @@ public class DragDrawableTarget extends CustomTarget<Drawable> {
      * A failed load sets nothing and triggers no capture.
      */
     @Override
-    public void b(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
     }
 }

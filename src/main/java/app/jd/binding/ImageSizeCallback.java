@@ -24,7 +24,7 @@ public class ImageSizeCallback implements ImageSizeCallback {
      * Sets the row height from the measured image size. Any exception leaves the row as it was.
      */
     @Override
-    public void a(int[] size) {
+    public void onSizeReady(int[] size) {
         try {
             int width = size[0] ;
             int height = size[1] ;
@@ -38,9 +38,9 @@ public class ImageSizeCallback implements ImageSizeCallback {
                 int realHeight = (int)(ScreenMetrics.screenWidth * (height * 1.0 / (width * 1.0))) ;
                 view.getLayoutParams().height = realHeight ;
                 // The image load starts only after the height is set.
-                Glide.e(DetailImageAdapter.contextOf(adapter))
+                Glide.with(DetailImageAdapter.contextOf(adapter))
                         .load(url)
-                        .b(true)
+                        .into(true)
                         .a(DiskCacheStrategy.d)
                         .f()
                         .b(width , height)

@@ -6,7 +6,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.ui.jd.CreateJdShareActivity;
 import com.pririro.fxmk.widget.DragImageView;
 
-import app.GlideApp;
+import com.pririro.fxmk.GlideApp;
 
 /*
     推广图片列表数据适配器。

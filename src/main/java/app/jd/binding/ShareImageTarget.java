@@ -31,7 +31,7 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
      * Shows the loaded bitmap and records it in the activity's bitmap list.
      */
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         this.view.setImageBitmap(resource);
         // The URL is set again alongside the bitmap, so the view and its URL stay matched.
         this.view.setImgUrl(url);
@@ -44,7 +44,7 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
      * On failure nothing is shown or recorded.
      */
     @Override
-    public void b(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
     }
 }

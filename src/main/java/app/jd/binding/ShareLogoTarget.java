@@ -19,7 +19,7 @@ public class ShareLogoTarget extends CustomTarget<Drawable> {
      * The capture comes after the logo is set, so the logo is part of it.
      */
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         activity.ivShare.setImageDrawable(resource);
         CreateJdShareActivity.triggerCapture(activity) ;
     }
@@ -28,7 +28,7 @@ public class ShareLogoTarget extends CustomTarget<Drawable> {
      * A failed load skips the capture.
      */
     @Override
-    public void b(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
     }
 }

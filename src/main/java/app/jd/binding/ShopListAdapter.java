@@ -45,7 +45,7 @@ public class ShopListAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
         SpannableString span =new SpannableString("[icon]" + data.getSkuName()) ;
         Drawable drawable = ContextCompat.getDrawable(mContext , R.mipmap.icon_shop_jd) ;
         drawable.setBounds(0 , 0 , drawable.getIntrinsicWidth() , drawable.getIntrinsicHeight());
-        span.setSpan(new QMUIMarginImageSpan(drawable,-100,0, QMUIDisplayHelper.a(4)),0,6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.setSpan(new QMUIMarginImageSpan(drawable,-100,0, QMUIDisplayHelper.dpToPx(4)),0,6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv.setText(span) ;
 
         double originPrice = data.getPriceInfo().getPrice() ;
@@ -57,7 +57,7 @@ public class ShopListAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
 
         // The cast drops the fraction, so a discount of 5.9 shows as "5元".
         baseViewHolder.setText(R.id.tvCouponPrice , ((int)discountPrice) + "元") ;
-        baseViewHolder.setText(R.id.tvPrice , QMUILangHelper.a(data.getSell_price())) ;
+        baseViewHolder.setText(R.id.tvPrice , QMUILangHelper.regularizePrice(data.getSell_price())) ;
 
         baseViewHolder.setText(R.id.tvMakePrice ,"预估赚 ¥" + PriceFormatter.format(
                 data.getCommission())) ;

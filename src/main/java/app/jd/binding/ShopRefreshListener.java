@@ -21,7 +21,7 @@ public class ShopRefreshListener implements OnRefreshListener {
         this.fragment = fragment ;
     }
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page must be reset before loadProducts reads it back.
         JdListFragment.setPage(fragment , 1);
         ((ProductListPresenter)JdListFragment.getDelegate(fragment))

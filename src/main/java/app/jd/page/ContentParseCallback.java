@@ -22,9 +22,9 @@ public class ContentParseCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            String result = response.a();
+            String result = response.body();
             // The end index is exclusive, so the closing ")" is dropped: cb({"content":"x"}) gives
             // {"content":"x"}. A missing "{" or ")" throws, and the catch falls back to
             // updateImages.

@@ -23,9 +23,9 @@ public class DescriptionCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            String result = response.a();
+            String result = response.body();
             // The wrapper is stripped as in ContentParseCallback. A missing "item" object leaves
             // getJSONObject null, so getString throws and the catch handles it.
             String description = JSON.parseObject(result.substring(result.indexOf("{"), result.lastIndexOf(")"))).getJSONObject("item")

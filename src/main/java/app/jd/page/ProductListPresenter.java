@@ -29,9 +29,9 @@ public class ProductListPresenter extends WeakViewPresenter<JdListFragment> {
      */
     public void loadProducts(String cid, int page) {
         HttpParams params = new HttpParams();
-        params.a("top_cid", cid, new boolean[0]);
-        params.a("page", page, new boolean[0]);
-        params.a("pagesize", 50, new boolean[0]);
+        params.put("top_cid", cid, new boolean[0]);
+        params.put("page", page, new boolean[0]);
+        params.put("pagesize", 50, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsListUrl, params, new ProductListCallback(this, getView()));
     }
 }

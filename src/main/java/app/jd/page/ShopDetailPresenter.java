@@ -109,7 +109,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      */
     public void loadShopDetail(String skuId) {
         HttpParams params = new HttpParams();
-        params.a("sku_id", skuId, new boolean[0]);
+        params.put("sku_id", skuId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new ShopDetailCallback(this, getView()));
     }
 
@@ -128,8 +128,8 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      */
     public void loadFavoriteStatus(String itemId) {
         HttpParams params = new HttpParams();
-        params.a("platform_id", 2, new boolean[0]);
-        params.a("goods_id", itemId, new boolean[0]);
+        params.put("platform_id", 2, new boolean[0]);
+        params.put("goods_id", itemId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.isCollectUrl, params, new FavoriteStatusCallback(this, getView()));
     }
 
@@ -138,7 +138,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      */
     public void loadPromotionLink(String itemId, String title) {
         HttpParams params = new HttpParams();
-        params.a("sku_id", itemId, new boolean[0]);
+        params.put("sku_id", itemId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new ShopPromotionCallback(this, getView(), true));
     }
 
@@ -149,7 +149,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
     public void loadCoupon(String itemId, String title, String couponLink) {
         if (TextUtils.isEmpty(couponLink)) {
             HttpParams params = new HttpParams();
-            params.a("sku_id", itemId, new boolean[0]);
+            params.put("sku_id", itemId, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new CouponCallback(this, getView(), true));
         } else {
             openInJdAppOrBrowser(couponLink);
@@ -183,7 +183,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
     public void loadBuyCoupon(String itemId, String title, String couponLink) {
         if (TextUtils.isEmpty(couponLink)) {
             HttpParams params = new HttpParams();
-            params.a("sku_id", itemId, new boolean[0]);
+            params.put("sku_id", itemId, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new BuyCouponCallback(this, getView(), true));
         } else {
             getView().requestTaobaoProduct(couponLink);
@@ -195,15 +195,15 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      */
     public void collectGoods(String itemId, String title, String image, String jdFinalPrice, String couponPrice, String realPrice, String broke, String merchantId) {
         HttpParams params = new HttpParams();
-        params.a("platform_id", 2, new boolean[0]);
-        params.a("goods_id", itemId, new boolean[0]);
-        params.a("goods_title", title, new boolean[0]);
-        params.a("goods_image", image, new boolean[0]);
-        params.a("goods_original_price", jdFinalPrice, new boolean[0]);
-        params.a("coupon_price", couponPrice, new boolean[0]);
-        params.a("goods_real_price", realPrice, new boolean[0]);
-        params.a("goods_commission", broke, new boolean[0]);
-        params.a("sell_num", merchantId, new boolean[0]);
+        params.put("platform_id", 2, new boolean[0]);
+        params.put("goods_id", itemId, new boolean[0]);
+        params.put("goods_title", title, new boolean[0]);
+        params.put("goods_image", image, new boolean[0]);
+        params.put("goods_original_price", jdFinalPrice, new boolean[0]);
+        params.put("coupon_price", couponPrice, new boolean[0]);
+        params.put("goods_real_price", realPrice, new boolean[0]);
+        params.put("goods_commission", broke, new boolean[0]);
+        params.put("sell_num", merchantId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.addCollectUrl, params, new FavoriteAddCallback(this, getView(), true));
     }
 
@@ -213,8 +213,8 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      */
     public void cancelFavorite(String itemId) {
         HttpParams params = new HttpParams();
-        params.a("platform_id", 2, new boolean[0]);
-        params.a("goods_id", itemId, new boolean[0]);
+        params.put("platform_id", 2, new boolean[0]);
+        params.put("goods_id", itemId, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.cancelSingleCollectUrl, params, new FavoriteRemoveCallback(this, getView(), true));
     }
 }

@@ -21,7 +21,7 @@ public class LoginPwdNavClickListener1 extends QMUITouchableSpan {
      * pass to QMUITouchableSpan unchanged.
      */
     @Override
-    public void a(View v) {
+    public void onSpanClick(View v) {
         Navigation.openWebUrl(activity, ApiUrls.registerAgreementUrl);
 
     }

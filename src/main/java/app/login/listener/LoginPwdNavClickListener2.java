@@ -22,7 +22,7 @@ public class LoginPwdNavClickListener2 extends QMUITouchableSpan {
      * ints go straight to QMUITouchableSpan.
      */
     @Override
-    public void a(View v) {
+    public void onSpanClick(View v) {
         Navigation.openWebUrl(activity, ApiUrls.registerAgreementUrl);
 
     }

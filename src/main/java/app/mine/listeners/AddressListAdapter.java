@@ -15,7 +15,7 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressEntity, BaseView
   }
 
   @Override
-  public void a(BaseViewHolder helper, AddressEntity item) {
+  public void convert(BaseViewHolder helper, AddressEntity item) {
     helper.a(R.id.tvName, "收货人：" + item.getConsignee());
     helper.a(R.id.tvPhone, item.getContact_number());
     // The address parts are joined with no separators, running from province through city and

@@ -14,7 +14,7 @@ public class AddressRegionPickerListener implements OnOptionsSelectListener {
   }
 
   @Override
-  public void a(int options1, int options2, int options3, View view) {
+  public void onOptionsSelect(int options1, int options2, int options3, View view) {
     //返回的分别是三个级别的选中位置
     AddressEditActivity.setProvince(activity, AddressEditActivity.getAreaDataLoader(activity).getProvinceList().get(options1));
     // The city list is nested by province, so options2 only means something together with

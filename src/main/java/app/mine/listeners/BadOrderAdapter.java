@@ -18,7 +18,7 @@ public class BadOrderAdapter extends BaseQuickAdapter<BadOrderEntity, BaseViewHo
     }
 
     @Override
-    public void a(BaseViewHolder holder, BadOrderEntity item) {
+    public void convert(BaseViewHolder holder, BadOrderEntity item) {
         holder.a(R.id.tvTitle, item.getGoods_title());
         holder.a(R.id.tvType, item.getType_desc());
         // Status and deducted income share one line, joined by a full-width colon; prices get a

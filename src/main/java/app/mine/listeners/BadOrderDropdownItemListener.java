@@ -18,7 +18,7 @@ public class BadOrderDropdownItemListener implements BaseQuickAdapter.OnItemClic
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A null label ends the handler before tracking or any state change.
         String label = (String) BadOrderActivity.getFilterAdapter(activity).getItem(position);
         if (label == null) {
@@ -44,7 +44,7 @@ public class BadOrderDropdownItemListener implements BaseQuickAdapter.OnItemClic
                 BadOrderActivity.setFilterCode(activity, "100");
                 break;
         }
-        activity.smartRefreshLayout.k();
+        activity.smartRefreshLayout.autoRefresh();
         activity.dropDownMenu.a();
         BadOrderActivity.getFilterAdapter(activity).notifyDataSetChanged();
     }

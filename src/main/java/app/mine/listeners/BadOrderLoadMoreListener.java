@@ -16,7 +16,7 @@ public class BadOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The page index advances before the request, so each load asks for the page after the
         // last one, with the filter and type codes unchanged.
         BadOrderActivity.incrementPageIndex(activity);

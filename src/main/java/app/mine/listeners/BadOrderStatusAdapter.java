@@ -19,7 +19,7 @@ public class BadOrderStatusAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     @Override
-    public void a(BaseViewHolder holder, String item) {
+    public void convert(BaseViewHolder holder, String item) {
         holder.a(R.id.tvTitle, item);
         // The match uses equals against the selected label, so it must hold the exact option text.
         // Both branches set tvTitle and ivSelect, so a reused row never keeps an earlier

@@ -13,7 +13,7 @@ public class BalanceListLoadListener implements BaseQuickAdapter.RequestLoadMore
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // The first page counter is advanced before it is read, so the presenter gets the updated
     // value.
     BalanceListActivity.increaseFirstPage(activity);

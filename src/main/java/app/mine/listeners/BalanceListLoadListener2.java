@@ -13,7 +13,7 @@ public class BalanceListLoadListener2 implements BaseQuickAdapter.RequestLoadMor
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // Uses the second counter and presenter. The counter is advanced before it is read, so the
     // request sees the new value.
     BalanceListActivity.increaseSecondPage(activity);

@@ -22,7 +22,7 @@ public class FansAdapter extends BaseQuickAdapter<FansEntity, BaseViewHolder> {
     }
 
     @Override
-    public void a(BaseViewHolder holder, FansEntity item) {
+    public void convert(BaseViewHolder holder, FansEntity item) {
         // Each row shows avatar, name, grade, phone in parentheses, join time, direct-fan count
         // and order count; concatenated fields print "null" when a value is missing.
         ImageLoader.loadCircleImage((ImageView) holder.c(R.id.ivHead), item.getHead_img());

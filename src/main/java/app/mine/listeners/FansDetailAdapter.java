@@ -19,7 +19,7 @@ public class FansDetailAdapter extends BaseQuickAdapter<FansDetailEntity, BaseVi
   }
 
   @Override
-  public void a(BaseViewHolder helper, FansDetailEntity item) {
+  public void convert(BaseViewHolder helper, FansDetailEntity item) {
     // Income always gets a leading plus sign, whatever its value.
     helper.a(R.id.tvIncome, "+" + PriceFormatter.format(item.getIncome()));
     helper.a(R.id.tvOrder, item.getOrder() + "");

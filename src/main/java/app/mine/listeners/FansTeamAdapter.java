@@ -17,7 +17,7 @@ public class FansTeamAdapter extends BaseQuickAdapter<FansTeamEntity, BaseViewHo
   }
 
   @Override
-  public void a(BaseViewHolder helper, FansTeamEntity item) {
+  public void convert(BaseViewHolder helper, FansTeamEntity item) {
     ImageLoader.loadCircleImage(helper.c(R.id.ivHead), item.getHead_img());
     helper.a(R.id.tvName, item.getNickname());
     // The phone is always wrapped in parentheses, so an empty value shows as "()".

@@ -6,14 +6,14 @@ import com.pririro.fxmk.ui.mine.MyIncomeActivity;
 
 import app.mine.IncomePresenter;
 import app.util.DateUtils;
-import picker.listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
 /**
  * 我的收益日期选择监听器
  */
-public class IncomeDateSelectListener implements OnDateSelectListener {
+public class IncomeDateSelectListener implements OnTimeSelectListener {
     public final MyIncomeActivity activity;
 
     public IncomeDateSelectListener(MyIncomeActivity activity) {
@@ -21,7 +21,7 @@ public class IncomeDateSelectListener implements OnDateSelectListener {
     }
 
     @Override
-    public void onDateSelect(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String selectedDate = DateUtils.formatDate(date);
         // Picking a date switches the date type to "2" and stores the formatted date first,
         // because the presenter call reads both back from the activity.

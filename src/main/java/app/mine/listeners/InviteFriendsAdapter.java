@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pririro.fxmk.entity.InvitationPicEntity;
 import com.pririro.fxmk.ui.mine.InviteFriendsActivity;
 
-import app.GlideLoader;
+import com.pririro.fxmk.GlideApp;
 
 public class InviteFriendsAdapter extends BaseQuickAdapter<InvitationPicEntity.PicListBean, BaseViewHolder> {
   public final InviteFriendsActivity activity;
@@ -16,9 +16,9 @@ public class InviteFriendsAdapter extends BaseQuickAdapter<InvitationPicEntity.P
   }
 
   @Override
-  public void a(BaseViewHolder holder, InvitationPicEntity.PicListBean bean) {
+  public void convert(BaseViewHolder holder, InvitationPicEntity.PicListBean bean) {
     // Each bind creates its own target holding this holder, so the callback uses the position the
     // holder has when the load finishes.
-    GlideLoader.with(H).c().load(bean.getPic_url()).b(new InviteFriendsImageTarget(this, holder));
+    GlideApp.with(mContext).c().load(bean.getPic_url()).b(new InviteFriendsImageTarget(this, holder));
   }
 }

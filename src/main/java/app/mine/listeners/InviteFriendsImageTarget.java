@@ -28,7 +28,7 @@ public class InviteFriendsImageTarget extends CustomTarget<Bitmap> {
   }
 
   @Override
-  public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+  public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
     // Store the bitmap at the item's position, or append it when the list is still shorter
     if(InviteFriendsActivity.getBitmapList(adapter.activity).size() < holder.getAdapterPosition()) {
       // List.add(index, e) throws when the index exceeds the size. For example, with size 1,
@@ -42,7 +42,7 @@ public class InviteFriendsImageTarget extends CustomTarget<Bitmap> {
   }
 
   @Override
-  public void b(@Nullable Drawable placeholder) {
+  public void onLoadCleared(@Nullable Drawable placeholder) {
 
   }
 }

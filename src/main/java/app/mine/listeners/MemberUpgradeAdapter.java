@@ -19,7 +19,7 @@ public class MemberUpgradeAdapter extends BaseQuickAdapter<GradeInfoEntity.Updat
   }
 
   @Override
-  public void a(BaseViewHolder holder, GradeInfoEntity.UpdateGradeBean.ListBean bean) {
+  public void convert(BaseViewHolder holder, GradeInfoEntity.UpdateGradeBean.ListBean bean) {
     ImageLoader.loadImage((ImageView) holder.c(R.id.ivCover), bean.getGift_main_pic());
     holder.a(R.id.tvName, bean.getGift_name());
     holder.a(R.id.tvDesc, bean.getGift_desc());

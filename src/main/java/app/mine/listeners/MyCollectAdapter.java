@@ -17,8 +17,8 @@ import com.pririro.fxmk.ui.mine.MyCollectActivity;
 
 import app.util.ImageLoader;
 import app.util.PriceFormatter;
-import app.support.base.util.DensityUtil;
-import app.support.base.text.VerticalImageSpan;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 
 /**
  * Binds one collected goods row. Whether the select box is in use depends on the activity's
@@ -59,7 +59,7 @@ public class MyCollectAdapter extends BaseQuickAdapter<CollectListEntity, BaseVi
         if (d != null) {
             // the platform icon replaces the "[icon]" placeholder in front of the title
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-            VerticalImageSpan vis = new VerticalImageSpan(d, -100, 0, DensityUtil.dpToPx( 4));
+            QMUIMarginImageSpan vis = new QMUIMarginImageSpan(d, -100, 0, QMUIDisplayHelper.dpToPx( 4));
             // The range 0 to 6 is exactly the length of "[icon]", so the image replaces only the
             // placeholder and none of the title.
             ss.setSpan(vis, 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

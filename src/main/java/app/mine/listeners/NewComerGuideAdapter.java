@@ -20,7 +20,7 @@ public class NewComerGuideAdapter extends BaseQuickAdapter<ArticleListEntity, Ba
   }
 
   @Override
-  public void a(BaseViewHolder holder, ArticleListEntity entity) {
+  public void convert(BaseViewHolder holder, ArticleListEntity entity) {
     ImageLoader.loadImage((ImageView)holder.c(R.id.ivCover),entity.getSmall_img());
     holder.a(R.id.tvTitle, entity.getTitle());
     holder.a(R.id.tvTime, entity.getCreate_time());

@@ -21,7 +21,7 @@ public class TeamChildClickListener implements BaseQuickAdapter.OnItemChildClick
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         FansTeamEntity item = (FansTeamEntity) MyFans2TeamActivity.getAdapter(activity).getItem(position);
         if (item == null) {
             return;
@@ -29,16 +29,16 @@ public class TeamChildClickListener implements BaseQuickAdapter.OnItemChildClick
         // Only taps on tvUpGrade act; taps on other child views are ignored.
         if (view.getId() == R.id.tvUpGrade) {
             new QMUIDialog.MessageDialogBuilder(MyFans2TeamActivity.getActivity(activity))
-                    .a((CharSequence) "是否确定升级plus？")
-                    .a("否", (dialog, which) -> dialog.dismiss())
-                    .a("是", (dialog, which) -> {
+                    .setMessage((CharSequence) "是否确定升级plus？")
+                    .addAction("否", (dialog, which) -> dialog.dismiss())
+                    .addAction("是", (dialog, which) -> {
                         // Runs only on 是: the dialog closes first, then the upgrade request goes
                         // out with the click-time position and the item's user_id.
                         dialog.dismiss();
                         FansTeamPresenter teamModel = (FansTeamPresenter) MyFans2TeamActivity.getTeamModel(activity);
                         teamModel.upgradeFansTeam(position, item.getUser_id());
                     })
-                    .a()
+                    .create()
                     .show();
         }
     }

@@ -20,7 +20,7 @@ public class TeamItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read from the activity's adapter, not the one passed in; a null item stops
         // here without navigating.
         FansTeamEntity item = (FansTeamEntity) MyFans2TeamActivity.getAdapter(activity).getItem(position);

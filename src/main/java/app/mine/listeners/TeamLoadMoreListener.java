@@ -16,7 +16,7 @@ public class TeamLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The page number advances before the request, so the query asks for the next page with
         // the keyword, prefix and suffix unchanged.
         MyFans2TeamActivity.nextPageNum(activity);

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.mine.MyFans2TeamActivity;
 
 import app.mine.FansTeamPresenter;
-import refresh.api.RefreshLayout;
-import refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 团队页刷新监听器。

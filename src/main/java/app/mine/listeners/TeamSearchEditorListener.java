@@ -8,7 +8,7 @@ import com.pririro.fxmk.ui.mine.MyFans2TeamActivity;
 
 import app.mine.FansTeamPresenter;
 import app.util.Navigation;
-import support.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /**
  * 团队搜索编辑器动作监听器。
@@ -24,7 +24,7 @@ public class TeamSearchEditorListener implements TextView.OnEditorActionListener
     public boolean onEditorAction(TextView tv, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             MyFans2TeamActivity.setKeyword(activity, Navigation.getTextTrimmed(activity.searchEdit));
-            KeyboardUtils.hideKeyboard(activity.searchEdit);
+            QMUIKeyboardHelper.hideKeyboard(activity.searchEdit);
             // A new keyword starts a fresh result set, so paging goes back to page 1 before the
             // query is sent.
             MyFans2TeamActivity.setPageNum(activity, 1);

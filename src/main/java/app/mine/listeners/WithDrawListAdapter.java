@@ -21,7 +21,7 @@ public class WithDrawListAdapter extends BaseQuickAdapter<WithDrawListEntity.App
   }
 
   @Override
-  public void a(BaseViewHolder helper, WithDrawListEntity.ApplyListBean item) {
+  public void convert(BaseViewHolder helper, WithDrawListEntity.ApplyListBean item) {
     helper.a(R.id.tvTime, item.getApply_time());
     // The type and status texts are joined with no separator, so each text must carry its own
     // spacing.

@@ -27,7 +27,7 @@ public class OilListCallback extends BaseJsonCallback {
         if (OilFragment.getPage(fragment) == 1) {
             OilFragment.getOilAdapter(fragment).setNewData(list);
         } else {
-            OilFragment.getOilAdapter(fragment).a(list);
+            OilFragment.getOilAdapter(fragment).addData(list);
         }
     }
 
@@ -35,8 +35,8 @@ public class OilListCallback extends BaseJsonCallback {
     public void onFinish() {
         super.onFinish();
 
-        fragment.mSmartRefreshLayout.d();
-        fragment.mSmartRefreshLayout.g();
+        fragment.mSmartRefreshLayout.finishRefresh();
+        fragment.mSmartRefreshLayout.finishLoadMore();
 
         // Loading is hidden only after both refresh-layout calls.
         fragment.hideLoading();

@@ -35,7 +35,7 @@ public class OilOrderListCallback extends BaseJsonCallback {
     public void onFinish() {
         super.onFinish();
 
-        fragment.mSmartRefreshLayout.d();
-        fragment.mSmartRefreshLayout.g();
+        fragment.mSmartRefreshLayout.finishRefresh();
+        fragment.mSmartRefreshLayout.finishLoadMore();
     }
 }

@@ -18,7 +18,7 @@ public class OilOrderListRefreshListener implements OnRefreshLoadMoreListener {
    * Restarts paging at 1 before refreshOrderList is called.
    */
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     OilOrderListFragment.setPage(fragment, 1);
     OilOrderListFragment.refreshOrderList(fragment);
   }
@@ -27,7 +27,7 @@ public class OilOrderListRefreshListener implements OnRefreshLoadMoreListener {
    * The page is advanced first, so refreshOrderList is called after the counter has moved on.
    */
   @Override
-  public void b(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     OilOrderListFragment.nextPage(fragment);
     OilOrderListFragment.refreshOrderList(fragment);
   }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.pririro.fxmk.ui.oil.OilFragment;
 
-import lib.refresh.api.RefreshLayout;
-import lib.refresh.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class OilRefreshListener implements OnLoadMoreListener {
 

@@ -13,7 +13,7 @@ public class DmOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The page is advanced before the request, so the call asks for the next page. The tab
         // comes from getCurrentTab, not a fixed key.
         DmOrderFragment.nextMyPage(this.fragment);

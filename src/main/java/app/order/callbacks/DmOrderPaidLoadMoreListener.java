@@ -13,7 +13,7 @@ public class DmOrderPaidLoadMoreListener implements BaseQuickAdapter.RequestLoad
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The direct page is advanced first, so the request asks for the next page of the current
         // tab under the current status.
         DmOrderFragment.nextDirectPage(this.fragment);

@@ -16,7 +16,7 @@ public class DmOrderRefreshAllListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page resets to 1 before loading, so a pull always fetches the first page. Tab key
         // "1" is fixed here, where load-more passes getCurrentTab.
         DmOrderFragment.setMyPage(this.fragment, 1);

@@ -16,7 +16,7 @@ public class DmOrderRefreshPaidListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before loading. Tab key "2" is fixed for this list; load-more uses
         // getCurrentTab.
         DmOrderFragment.setDirectPage(this.fragment, 1);

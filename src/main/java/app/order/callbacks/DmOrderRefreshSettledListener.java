@@ -16,7 +16,7 @@ public class DmOrderRefreshSettledListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before loading. Tab key "3" is fixed for this list; load-more uses
         // getCurrentTab.
         DmOrderFragment.setShortPage(this.fragment, 1);

@@ -13,7 +13,7 @@ public class DmOrderSettledLoadMoreListener implements BaseQuickAdapter.RequestL
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The short page is advanced first, so the request asks for the next page of the current
         // tab under the current status.
         DmOrderFragment.nextShortPage(this.fragment);

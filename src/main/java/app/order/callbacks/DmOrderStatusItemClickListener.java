@@ -15,13 +15,13 @@ public class DmOrderStatusItemClickListener implements BaseQuickAdapter.OnItemCl
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int statusIndex;
         // The label comes from the fragment's filter adapter, not the adapter passed in. A null
         // item makes the whole click a no-op.
         String str = (String) DmOrderFragment.getFilterAdapter(this.fragment).getItem(i);
         if (str != null) {
-            OkGo.i().a(this);
+            OkGo.getInstance().cancelTag(this);
             DmOrderFragment.setSelectedFilter(this.fragment, str);
             this.fragment.tvSelect.setText(str);
             // 筛选项映射为接口状态值

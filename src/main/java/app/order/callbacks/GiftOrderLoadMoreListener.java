@@ -14,7 +14,7 @@ public class GiftOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMo
 
     // Advances to the next page and requests it from the presenter.
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Incremented before getMyPage is read, so from page 1 this requests page 2.
         GiftOrderFragment.nextMyPage(this.fragment);
         GiftOrderPresenter presenter = GiftOrderFragment.getPresenterForOrders(this.fragment);

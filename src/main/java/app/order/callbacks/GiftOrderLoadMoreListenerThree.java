@@ -14,7 +14,7 @@ public class GiftOrderLoadMoreListenerThree implements BaseQuickAdapter.RequestL
 
     // Advances to the next page and requests it from the presenter.
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Incremented before getShortPage is read, so from page 1 this requests page 2.
         GiftOrderFragment.nextShortPage(this.fragment);
         GiftOrderPresenter presenter = GiftOrderFragment.getDirectPresenter(this.fragment);

@@ -14,7 +14,7 @@ public class GiftOrderLoadMoreListenerTwo implements BaseQuickAdapter.RequestLoa
 
     // Advances to the next page and requests it from the presenter.
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Incremented before getDirectPage is read, so after page 2 this requests page 3.
         GiftOrderFragment.nextDirectPage(this.fragment);
         GiftOrderPresenter presenter = GiftOrderFragment.getMyPresenter(this.fragment);

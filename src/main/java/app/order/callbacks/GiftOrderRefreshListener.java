@@ -17,7 +17,7 @@ public class GiftOrderRefreshListener implements OnRefreshListener {
 
     // Resets to the first page and reloads the list of type "1".
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset comes first because the getter below reads this counter, so the request always
         // asks for page 1, even after loading page 3.
         GiftOrderFragment.setMyPage(this.fragment, 1);

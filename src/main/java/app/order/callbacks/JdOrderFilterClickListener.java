@@ -13,13 +13,13 @@ public class JdOrderFilterClickListener implements BaseQuickAdapter.OnItemClickL
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     String filter = (String) JdOrderFragment.getFilterAdapter(this.fragment).getItem(position);
     // Must stay before the switch, which throws on a null string.
     if (filter == null) {
       return;
     }
-    com.lzy.okgo.OkGo.i().a(this);
+    com.lzy.okgo.OkGo.getInstance().cancelTag(this);
     JdOrderFragment.setSelectedFilter(this.fragment, filter);
     this.fragment.tvSelect.setText(filter);
     // The four labels of JdOrderStatusList map to "100", "2", "1", "3"; any other label gets

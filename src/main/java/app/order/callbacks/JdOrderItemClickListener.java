@@ -22,7 +22,7 @@ public class JdOrderItemClickListener implements BaseQuickAdapter.OnItemClickLis
    * than 0.
    */
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Throws if position is outside the data list or the row is not an OrderEntity.
     OrderEntity orderEntity = (OrderEntity) adapter.getData().get(position);
     if (orderEntity == null) {

@@ -13,7 +13,7 @@ public class JdOrderSecondLoadMoreListener implements BaseQuickAdapter.RequestLo
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // Like the first list, but advances the direct page and loads through presenter two.
     JdOrderFragment.nextDirectPage(fragment);
     ((JdOrderPresenter) JdOrderFragment.getPresenterTwo(fragment)).loadOrders(JdOrderFragment.getOrderType(fragment), JdOrderFragment.getPageSize(fragment), JdOrderFragment.getDirectPage(fragment), JdOrderFragment.getType(fragment));

@@ -17,7 +17,7 @@ public class JdOrderTabOneRefreshListener implements OnRefreshListener {
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Page returns to 1 before the call; the order type passed is the fixed "1", not getOrderType.
     JdOrderFragment.setMyPage(fragment, 1);
     ((JdOrderPresenter) JdOrderFragment.getPresenterFour(fragment)).loadOrders("1", JdOrderFragment.getPageSize(fragment), JdOrderFragment.getMyPage(fragment), JdOrderFragment.getType(fragment));

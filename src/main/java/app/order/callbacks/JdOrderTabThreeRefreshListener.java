@@ -17,7 +17,7 @@ public class JdOrderTabThreeRefreshListener implements OnRefreshListener {
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Page returns to 1 before the call; the order type passed is the fixed "3", not getOrderType.
     JdOrderFragment.setShortPage(fragment, 1);
     ((JdOrderPresenter) JdOrderFragment.getPresenterSix(fragment)).loadOrders("3", JdOrderFragment.getPageSize(fragment), JdOrderFragment.getShortPage(fragment), JdOrderFragment.getType(fragment));

@@ -17,7 +17,7 @@ public class JdOrderTabTwoRefreshListener implements OnRefreshListener {
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Page returns to 1 before the call; the order type passed is the fixed "2", not getOrderType.
     JdOrderFragment.setDirectPage(fragment, 1);
     ((JdOrderPresenter) JdOrderFragment.getPresenterFive(fragment)).loadOrders("2", JdOrderFragment.getPageSize(fragment), JdOrderFragment.getDirectPage(fragment), JdOrderFragment.getType(fragment));

@@ -13,7 +13,7 @@ public class JdOrderThirdLoadMoreListener implements BaseQuickAdapter.RequestLoa
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // Like the first list, but advances the short page and loads through presenter three.
     JdOrderFragment.nextShortPage(fragment);
     ((JdOrderPresenter) JdOrderFragment.getPresenterThree(fragment)).loadOrders(JdOrderFragment.getOrderType(fragment), JdOrderFragment.getPageSize(fragment), JdOrderFragment.getShortPage(fragment), JdOrderFragment.getType(fragment));

@@ -19,7 +19,7 @@ public class OrderListTabIndicator extends QMUITabIndicator {
     }
 
     @Override
-    public void drawIndicator(int i, int i2, int i3, float f2) {
+    public void updateInfo(int i, int i2, int i3, float f2) {
 
         // Indicator width is a fixed 30dp, centred in the tab span. For example, offset 100, span
         // 200 and a 90px width give a start of 100 + 55 = 155.

@@ -21,7 +21,7 @@ public class PddOrderItemClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The position indexes the clicked adapter's own data list, so it must be in range for
         // getData.
         OrderEntity item = (OrderEntity) baseQuickAdapter.getData().get(i);

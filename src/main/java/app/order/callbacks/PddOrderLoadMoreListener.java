@@ -13,7 +13,7 @@ public class PddOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The page is advanced before the request. The first argument comes from getOrderType, and
         // the second is the status set through setPageSize.
         PddOrderFragment.nextMyPage(this.fragment);

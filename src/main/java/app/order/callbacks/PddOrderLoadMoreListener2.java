@@ -14,7 +14,7 @@ public class PddOrderLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMo
 
     // Advances to the next page and requests it from the presenter.
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The counter is advanced before it is read below, so a list showing page 2 requests page
         // 3 rather than reloading page 2.
         PddOrderFragment.nextShortPage(this.fragment);

@@ -13,7 +13,7 @@ public class PddOrderPaidLoadMoreListener implements BaseQuickAdapter.RequestLoa
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The direct page is advanced first. The first argument comes from getOrderType, and the
         // second is the status held through setPageSize.
         PddOrderFragment.nextDirectPage(this.fragment);

@@ -16,7 +16,7 @@ public class PddOrderRefreshAllListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before loading. The second argument is the status stored through
         // setPageSize, and tab key "1" is fixed.
         PddOrderFragment.setMyPage(this.fragment, 1);

@@ -16,7 +16,7 @@ public class PddOrderRefreshSettledListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before loading. The second argument is the status from setPageSize, and
         // tab key "3" is fixed for this list.
         PddOrderFragment.setShortPage(this.fragment, 1);

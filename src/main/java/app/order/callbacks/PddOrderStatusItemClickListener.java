@@ -15,13 +15,13 @@ public class PddOrderStatusItemClickListener implements BaseQuickAdapter.OnItemC
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int statusIndex;
         // The label comes from the fragment's menu adapter. A null item makes the whole click a
         // no-op.
         String str = (String) PddOrderFragment.getMenuAdapter(this.fragment).getItem(i);
         if (str != null) {
-            OkGo.i().a(this);
+            OkGo.getInstance().cancelTag(this);
             PddOrderFragment.setSelectedFilter(this.fragment, str);
             this.fragment.tvSelect.setText(str);
             // 筛选项映射为接口状态值

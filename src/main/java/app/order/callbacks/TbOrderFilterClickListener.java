@@ -13,13 +13,13 @@ public class TbOrderFilterClickListener implements BaseQuickAdapter.OnItemClickL
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     String entity = (String) TbOrderFragment.getFilterAdapter(fragment).getItem(position);
     // Must stay before the switch, which throws on a null string.
     if (entity == null) {
       return;
     }
-    com.lzy.okgo.OkGo.i().a(this);
+    com.lzy.okgo.OkGo.getInstance().cancelTag(this);
     TbOrderFragment.setSelectedFilter(fragment, entity);
     fragment.tvSelect.setText(entity);
     // Any unlisted label gets "100", the same as "全部".

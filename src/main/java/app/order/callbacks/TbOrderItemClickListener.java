@@ -19,7 +19,7 @@ public class TbOrderItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
     // Opens the goods detail of the clicked order when it has a goods id and may be opened.
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position indexes the adapter's data list, so it has to be in range for this get.
         OrderEntity orderEntity = (OrderEntity) baseQuickAdapter.getData().get(position);
         if (orderEntity != null) {

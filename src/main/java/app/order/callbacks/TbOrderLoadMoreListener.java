@@ -13,7 +13,7 @@ public class TbOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // Advances only the first list's page before loadOrders; the other lists keep their own
     // counters.
     TbOrderFragment.nextMyPage(fragment);

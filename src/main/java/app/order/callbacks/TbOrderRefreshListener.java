@@ -17,7 +17,7 @@ public class TbOrderRefreshListener implements OnRefreshListener {
 
     // Resets to the first page and reloads the list of type "1".
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before getMyPage is read, so the request always asks for page 1, even after load
         // more has reached page 3.
         TbOrderFragment.setMyPage(this.fragment, 1);

@@ -17,7 +17,7 @@ public class TbOrderRefreshListenerThree implements OnRefreshListener {
 
     // Resets to the first page and reloads the list of type "3".
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before getShortPage is read, so the request always asks for page 1, even after
         // load more has reached page 6.
         TbOrderFragment.setShortPage(this.fragment, 1);

@@ -17,7 +17,7 @@ public class TbOrderRefreshListenerTwo implements OnRefreshListener {
 
     // Resets to the first page and reloads the list of type "2".
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before getDirectPage is read, so the request always asks for page 1, even after
         // load more has reached page 2.
         TbOrderFragment.setDirectPage(this.fragment, 1);

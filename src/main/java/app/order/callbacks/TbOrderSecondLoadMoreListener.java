@@ -13,7 +13,7 @@ public class TbOrderSecondLoadMoreListener implements BaseQuickAdapter.RequestLo
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // Like the first list, but advances the direct page and loads through its own presenter.
     TbOrderFragment.nextDirectPage(fragment);
     ((TbOrderPresenter) TbOrderFragment.presenterForDirectOrders(fragment)).loadOrders(TbOrderFragment.getOrderType(fragment), TbOrderFragment.getPageSize(fragment), TbOrderFragment.getDirectPage(fragment), TbOrderFragment.getIntentType(fragment));

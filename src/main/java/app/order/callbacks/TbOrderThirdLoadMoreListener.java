@@ -13,7 +13,7 @@ public class TbOrderThirdLoadMoreListener implements BaseQuickAdapter.RequestLoa
   }
 
   @Override
-  public void a() {
+  public void onLoadMoreRequested() {
     // Like the first list, but advances the short page and loads through its own presenter.
     TbOrderFragment.nextShortPage(fragment);
     ((TbOrderPresenter) TbOrderFragment.presenterForShortOrders(fragment)).loadOrders(TbOrderFragment.getOrderType(fragment), TbOrderFragment.getPageSize(fragment), TbOrderFragment.getShortPage(fragment), TbOrderFragment.getIntentType(fragment));

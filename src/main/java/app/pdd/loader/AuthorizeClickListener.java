@@ -9,13 +9,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.util.AppInstallChecker;
 import app.util.Navigation;
-import widget.dialog.DialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Button handler for the authorization dialog. It opens the link regardless of the authorization
  * state.
  */
-class AuthorizeClickListener implements DialogAction.DialogButtonListener {
+class AuthorizeClickListener implements QMUIDialogAction.ActionListener {
     private final GoodsDetailLoader loader;
     private final String url;
 

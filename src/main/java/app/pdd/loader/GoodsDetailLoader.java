@@ -12,7 +12,7 @@ import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 import app.util.AppInstallChecker;
 import app.util.Navigation;
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity> {
     /**
@@ -21,7 +21,7 @@ public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity>
     public void loadGoodsInfo(String id, String searchId, String sign) {
         // Sends the same URL and parameters as loadShopDetail, loadPromotionInfo and
         // loadPromotionShortUrl. Only the callback differs.
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("goods_id", id);
         params.put("search_id", searchId);
         params.put("goods_sign", sign);
@@ -32,7 +32,7 @@ public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity>
      * Same request as loadGoodsInfo, but an empty result closes the page.
      */
     public void loadShopDetail(String id, String searchId, String sign) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("goods_id", id);
         params.put("search_id", searchId);
         params.put("goods_sign", sign);
@@ -40,7 +40,7 @@ public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity>
     }
 
     public void checkCollect(String id) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         // platform_id 3 must match in checkCollect, addCollect and cancelCollect so they address
         // the same entry.
         params.put("platform_id", 3);
@@ -55,7 +55,7 @@ public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity>
         // TextUtils.isEmpty treats null and "" alike. Either one triggers a fetch, and the
         // server's is_auth then replaces the isAuth passed in.
         if (TextUtils.isEmpty(couponUrl)) {
-            RequestParams params = new RequestParams();
+            HttpParams params = new HttpParams();
             params.put("goods_id", id);
             params.put("search_id", searchId);
             params.put("goods_sign", sign);
@@ -73,7 +73,7 @@ public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity>
         // Same rule as loadPromotionInfo: a null or empty couponUrl fetches, otherwise the share
         // page opens at once with the caller's isAuth.
         if (TextUtils.isEmpty(couponUrl)) {
-            RequestParams params = new RequestParams();
+            HttpParams params = new HttpParams();
             params.put("goods_id", id);
             params.put("search_id", searchId);
             params.put("goods_sign", sign);
@@ -125,7 +125,7 @@ public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity>
     public void addCollect(String goodsId, String goodsTitle, String goodsThumb, String goodsOriginPrice, String goodsCouponPrice,
                            String goodsRealPrice, String goodsCommission, String sellNum) {
         // All values are sent as strings, exactly as given, with no formatting or validation here.
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("platform_id", 3);
         params.put("goods_id", goodsId);
         params.put("goods_title", goodsTitle);
@@ -142,7 +142,7 @@ public class GoodsDetailLoader extends WeakViewPresenter<PddShopDetailsActivity>
      * Removes a single entry, identified by goods_id under the same platform_id used when adding.
      */
     public void cancelCollect(String goodsId) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("platform_id", 3);
         params.put("goods_id", goodsId);
         ApiUtils.sendRequest(getView(), ApiUrls.cancelSingleCollectUrl, params, new CancelCollectCallback(this, getView(), true));

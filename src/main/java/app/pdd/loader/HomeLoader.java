@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.pdd.PddHomeActivity;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class HomeLoader extends WeakViewPresenter<PddHomeActivity> {
     /**
@@ -13,7 +13,7 @@ public class HomeLoader extends WeakViewPresenter<PddHomeActivity> {
      * flag.
      */
     public void loadHomeModules() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         ApiUtils.sendRequest(getView(), ApiUrls.pddBlockUrl, params, new ModuleListCallback(this, getView(), true));
     }
 
@@ -22,7 +22,7 @@ public class HomeLoader extends WeakViewPresenter<PddHomeActivity> {
      * order.
      */
     public void loadHomeCategories() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         ApiUtils.sendRequest(getView(), ApiUrls.pddTopCategoryUrl, params, new CategoryListCallback(this, getView(), true));
     }
 }

@@ -5,7 +5,7 @@ import com.pririro.fxmk.ui.pdd.PddListFragment;
 import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 public class SearchLoader extends WeakViewPresenter<PddListFragment> {
     /**
@@ -13,7 +13,7 @@ public class SearchLoader extends WeakViewPresenter<PddListFragment> {
      * page.
      */
     public void loadSearchPage(String category, int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("cate_id", category);
         params.put("page", page);
         params.put("pagesize", 50);

@@ -35,9 +35,9 @@ public class BerserkGoodsAdapter extends BaseQuickAdapter<RankingListEntity, Bas
 
         helper.a(R.id.tvShopCoupon, item.getCoupon_money() + "元");
         helper.a(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
-        helper.a(R.id.tvShopPrice, "￥" + QMUILangHelper.a(item.getSell_price()));
+        helper.a(R.id.tvShopPrice, "￥" + QMUILangHelper.regularizePrice(item.getSell_price()));
 
-        helper.a(R.id.tvShopRealPrice, "￥" + QMUILangHelper.a(item.getCost_price()));
+        helper.a(R.id.tvShopRealPrice, "￥" + QMUILangHelper.regularizePrice(item.getCost_price()));
         TextView tvShopRealPrice = helper.c(R.id.tvShopRealPrice);
         tvShopRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 

@@ -21,7 +21,7 @@ public class BerserkItemClickListener implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RankingListEntity rankingListEntity = (RankingListEntity) BerserkListFragment.getAdapter(fragment).getItem(position);
         // A null item means no data row at this position, so the tap is ignored.
         if (rankingListEntity == null) {

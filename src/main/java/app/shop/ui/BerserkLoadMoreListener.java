@@ -16,7 +16,7 @@ public class BerserkLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // nextPage runs before the load so the request reads the updated page from the fragment.
         BerserkListFragment.nextPage(fragment);
         ((RankingPresenter) BerserkListFragment.getPresenterAlt(fragment)).loadRanking(BerserkListFragment.getTypeId(fragment), BerserkListFragment.getCateId(fragment), BerserkListFragment.getPage(fragment));

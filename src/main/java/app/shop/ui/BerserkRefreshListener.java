@@ -20,7 +20,7 @@ public class BerserkRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The reset comes first because the load call reads the page back from the fragment.
         BerserkListFragment.setPage(fragment, 1);
         ((RankingPresenter) BerserkListFragment.getPresenter(fragment)).loadRanking(BerserkListFragment.getTypeId(fragment), BerserkListFragment.getCateId(fragment), BerserkListFragment.getPage(fragment));

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.text.VerticalImageSpan;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 import app.util.ImageLoader;
-import app.web.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.web.PriceFormatter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -44,7 +44,7 @@ public class BrandDetailsGoodsAdapter extends BaseQuickAdapter<DtkGoodsListEntit
         // A drawable inside a span needs bounds. Intrinsic size keeps the icon at its natural
         // dimensions.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        VerticalImageSpan imageSpan = new VerticalImageSpan(drawable, -100, 0, DensityUtil.toPx(4));
+        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.dpToPx(4));
         spannableString.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTitle.setText(spannableString);
 

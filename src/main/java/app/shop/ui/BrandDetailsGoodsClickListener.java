@@ -20,7 +20,7 @@ public class BrandDetailsGoodsClickListener implements BaseQuickAdapter.OnItemCl
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item comes from the activity's goods adapter rather than the adapter argument. A
         // null item opens nothing.
         DtkGoodsListEntity.ListsBean goods = BrandDetailsActivity.getGoodsAdapter(activity).getItem(position);

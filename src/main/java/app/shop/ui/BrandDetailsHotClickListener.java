@@ -19,7 +19,7 @@ public class BrandDetailsHotClickListener implements BaseQuickAdapter.OnItemClic
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This reads from the clicked adapter itself, so that adapter must hold HotPushBean items
         // or the cast fails. A null item is ignored.
         DtkBrandsDetailsEntity.HotPushBean item = (DtkBrandsDetailsEntity.HotPushBean) adapter.getItem(position);

@@ -16,7 +16,7 @@ public class BrandDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoa
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The page advances before the request, so loadBrandGoods receives the next page number.
         // Swapping the two steps would fetch the current page again.
         BrandDetailsActivity.nextPage(activity);

@@ -75,6 +75,6 @@ public class BrandListAdapter extends BaseQuickAdapter<DtkCategoryIdEntity, Base
 
         // The click listener must be attached to each new sub adapter, because the previous bind's
         // adapter has been replaced.
-        adapter.a(new BrandListSubClickListener(this));
+        adapter.setOnItemClickListener(new BrandListSubClickListener(this));
     }
 }

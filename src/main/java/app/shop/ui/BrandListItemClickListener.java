@@ -20,7 +20,7 @@ public class BrandListItemClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is taken from the fragment's adapter. A null item launches nothing.
         DtkCategoryIdEntity brand = BrandListFragment.getAdapter(fragment).getItem(position);
         if (brand == null) return;

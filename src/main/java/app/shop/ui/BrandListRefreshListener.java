@@ -23,7 +23,7 @@ public class BrandListRefreshListener implements OnRefreshListener {
      * refreshLayout argument is not used.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((BrandListPresenter) BrandListFragment.getPresenterInstance(fragment))
                 .loadBrandsByCategory(BrandListFragment.getTypeId(fragment));
     }

@@ -19,7 +19,7 @@ public class BrandListSubClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The cast requires the clicked adapter to hold HotPushBean items. A null item does not
         // load details.
         DtkCategoryIdEntity.HotPushBean item = (DtkCategoryIdEntity.HotPushBean) adapter.getItem(position);

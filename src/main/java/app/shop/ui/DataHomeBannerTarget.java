@@ -24,13 +24,13 @@ public class DataHomeBannerTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void b(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
         // A failed load sets the banner height to 0.
         activity.banner.getLayoutParams().height = 0;
     }
 
     @Override
-    public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // An image under 10 px on either side is treated as invalid and also sets the height to 0.

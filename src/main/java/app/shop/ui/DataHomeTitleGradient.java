@@ -2,14 +2,14 @@ package app.shop.ui;
 
 import android.graphics.Color;
 
-import app.view.indicator.TabIndicator;
-import app.web.DensityUtil;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.pririro.fxmk.ui.module.DataHomeActivity;
 
 /**
  * 数据首页 Tab 指示条 — 以 12 为高度在原区域内居中绘制黑色指示条。
  */
-public class DataHomeTitleGradient extends TabIndicator {
+public class DataHomeTitleGradient extends QMUITabIndicator {
 
     public final DataHomeActivity activity;
 
@@ -20,11 +20,11 @@ public class DataHomeTitleGradient extends TabIndicator {
     }
 
     @Override
-    public void drawTitleBar(int indicatorTop, int indicatorHeight,
+    public void updateInfo(int indicatorTop, int indicatorHeight,
                              int indicatorGravity, float ratio) {
         // The bar height is 12 passed through toPx. It is centred by offsetting the top by half
         // the leftover height: a height of 40 with a bar of 36 moves the top down by 2.
-        int width = DensityUtil.toPx(DataHomeActivity.getHostContext(activity), 12);
+        int width = QMUIDisplayHelper.toPx(DataHomeActivity.getHostContext(activity), 12);
         super.drawTitleBar(indicatorTop + (indicatorHeight - width) / 2, width,
                 Color.parseColor("#000000"), ratio);
     }

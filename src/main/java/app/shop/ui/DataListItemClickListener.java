@@ -16,7 +16,7 @@ public class DataListItemClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // List.get throws for a position outside the data. The null check only skips null entries,
         // which open no detail page.
         GoodsListBean item = (GoodsListBean) adapter.getData().get(position);

@@ -16,7 +16,7 @@ public class DataListLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
      * Loads with whatever page value is stored. Unlike refresh, nothing is reset here.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         ((DataListPresenter) DataListFragment.getPresenterAlt(fragment)).loadList(DataListFragment.getType(fragment), DataListFragment.getFloorId(fragment), DataListFragment.getNextPage(fragment));
     }
 }

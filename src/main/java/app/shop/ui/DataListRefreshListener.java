@@ -16,7 +16,7 @@ public class DataListRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts paging at "0". This must come before loadList, which reads the
         // page back through getNextPage.
         DataListFragment.setNextPage(fragment, "0");

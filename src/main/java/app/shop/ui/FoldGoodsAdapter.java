@@ -11,11 +11,11 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.GoodsDetailEntity;
 import com.pririro.fxmk.ui.module.FoldListFragment;
 
-import app.text.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.text.PriceFormatter;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
-import app.widget.VerticalImageSpan;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 
 public class FoldGoodsAdapter extends BaseQuickAdapter<GoodsDetailEntity, BaseViewHolder> {
     public final FoldListFragment fragment;
@@ -42,7 +42,7 @@ public class FoldGoodsAdapter extends BaseQuickAdapter<GoodsDetailEntity, BaseVi
         // ImageSpan draws inside the drawable's bounds, which start as an empty rect. Without this
         // the icon would draw at zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        VerticalImageSpan imageSpan = new VerticalImageSpan(drawable, -100, 0, DensityUtil.dp2px(4));
+        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.dp2px(4));
         // "[icon]" is 6 characters, so span 0..6 covers exactly the placeholder and the name
         // starts at index 6.
         ss.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -17,7 +17,7 @@ public class FoldItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // The item comes from the fragment's own adapter, not from the adapter1 argument. A null
         // item returns without opening the detail page by goods id.
         GoodsDetailEntity item = (GoodsDetailEntity) FoldListFragment.getAdapter(fragment).getItem(position);

@@ -17,7 +17,7 @@ public class FoldLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
      * here.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         ((FoldListPresenter) FoldListFragment.getPresenterAlt(fragment)).loadFoldList(FoldListFragment.getCateId(fragment), FoldListFragment.getNextPage(fragment));
     }
 }

@@ -16,7 +16,7 @@ public class FoldRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page "1" here, not "0" as in the data list. It is set first because
         // loadFoldList reads it via getNextPage.
         FoldListFragment.setNextPage(fragment, "1");

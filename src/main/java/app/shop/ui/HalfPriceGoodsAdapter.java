@@ -12,11 +12,11 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.HalfPriceEntity;
 import com.pririro.fxmk.ui.module.HalfPriceActivity;
 
-import app.text.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.text.PriceFormatter;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
-import app.widget.VerticalImageSpan;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 
 public class HalfPriceGoodsAdapter extends BaseQuickAdapter<HalfPriceEntity.GoodsListBean, BaseViewHolder> {
     public final HalfPriceActivity activity;
@@ -53,7 +53,7 @@ public class HalfPriceGoodsAdapter extends BaseQuickAdapter<HalfPriceEntity.Good
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        VerticalImageSpan imageSpan = new VerticalImageSpan(drawable, -100, 0, DensityUtil.dp2px(mContext,4));
+        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.dp2px(mContext,4));
         // "[icon]" has 6 characters, so the span replaces exactly indices 0 to 5 and the name
         // follows unchanged.
         ss.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

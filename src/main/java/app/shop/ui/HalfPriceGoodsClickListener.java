@@ -18,7 +18,7 @@ public class HalfPriceGoodsClickListener implements BaseQuickAdapter.OnItemClick
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the activity's goodsAdapter rather than the adapter argument. A null item returns
         // without navigating; otherwise the detail opens by goods id.
         HalfPriceEntity.GoodsListBean item = activity.goodsAdapter.getItem(position);

@@ -17,7 +17,7 @@ public class HalfPriceTimeClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HalfPriceEntity.SessionsListBean item = (HalfPriceEntity.SessionsListBean) HalfPriceActivity.getTimeAdapter(HalfPriceTimeClickListener.this.activity).getItem(position);
         // The date is stored first. loadSessions receives it through getDate, and the time adapter
         // compares each hpdTime against it to pick the highlighted session.

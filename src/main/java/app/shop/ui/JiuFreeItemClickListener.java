@@ -17,7 +17,7 @@ public class JiuFreeItemClickListener implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // Looks the item up in the fragment's adapter, ignoring adapter1. A null item returns
         // early; otherwise the detail page opens by goods id in the fragment's activity.
         GoodsDetailEntity item = (GoodsDetailEntity) JiuFreeListFragment.getAdapter(fragment).getItem(position);

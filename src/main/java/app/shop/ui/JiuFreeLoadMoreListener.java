@@ -17,7 +17,7 @@ public class JiuFreeLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
      * changes it.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         ((JiuFreePresenter) JiuFreeListFragment.getPresenterAlt(fragment)).loadPage(JiuFreeListFragment.getCategoryId(fragment), JiuFreeListFragment.getPage(fragment));
     }
 }

@@ -16,7 +16,7 @@ public class JiuFreeRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page "1". setPage must run first, because loadPage reads the page
         // back through getPage.
         JiuFreeListFragment.setPage(fragment, "1");

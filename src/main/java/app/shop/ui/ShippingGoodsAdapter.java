@@ -49,7 +49,7 @@ public class ShippingGoodsAdapter extends BaseQuickAdapter<ModuleGoodsEntity, Ba
         // An image span draws nothing until its drawable has bounds. The intrinsic size keeps the
         // icon at its native dimensions.
         d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(d, -100, 0, QMUIDisplayHelper.a(4));
+        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(d, -100, 0, QMUIDisplayHelper.dpToPx(4));
         // End index 6 must match the length of "[icon]". Changing the placeholder text means
         // changing this index too.
         goodsName.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -57,9 +57,9 @@ public class ShippingGoodsAdapter extends BaseQuickAdapter<ModuleGoodsEntity, Ba
 
         helper.a(R.id.tvShopCoupon, item.getCoupon_money() + "元");
         helper.a(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
-        helper.a(R.id.tvShopPrice, "￥" + QMUILangHelper.a(item.getSell_price().doubleValue()));
+        helper.a(R.id.tvShopPrice, "￥" + QMUILangHelper.regularizePrice(item.getSell_price().doubleValue()));
 
-        helper.a(R.id.tvShopRealPrice, "￥" + QMUILangHelper.a(item.getCost_price().doubleValue()));
+        helper.a(R.id.tvShopRealPrice, "￥" + QMUILangHelper.regularizePrice(item.getCost_price().doubleValue()));
         TextView tvShopRealPrice = helper.c(R.id.tvShopRealPrice);
         // setFlags sets the whole flag word, so strike-through is the only flag left on this
         // view's paint.

@@ -21,7 +21,7 @@ public class ShippingItemClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ModuleGoodsEntity entity = (ModuleGoodsEntity) ShippingListFragment.getAdapter(fragment).getItem(position);
         // A null item means no data row at this position, so the tap is ignored.
         if (entity == null) {

@@ -17,7 +17,7 @@ public class ShippingLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         ((ShippingPresenter) ShippingListFragment.getPresenterAlt(fragment)).loadShippingList(ShippingListFragment.getSortOrder(fragment), ShippingListFragment.getCategoryId(fragment), ShippingListFragment.getPage(fragment));
     }
 }

@@ -20,7 +20,7 @@ public class ShippingRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset first because the load call reads it back from the fragment.
         ShippingListFragment.setPage(fragment, "1");
         ((ShippingPresenter) ShippingListFragment.getPresenter(fragment)).loadShippingList(ShippingListFragment.getSortOrder(fragment), ShippingListFragment.getCategoryId(fragment), ShippingListFragment.getPage(fragment));

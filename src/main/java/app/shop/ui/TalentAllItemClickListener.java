@@ -21,7 +21,7 @@ public class TalentAllItemClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TalentEntity.AllListBean allListBean = (TalentEntity.AllListBean) TalentActivity.getAllAdapter(activity).getItem(position);
         // A null item means no data row at this position, so the tap is ignored.
         if (allListBean == null) {

@@ -20,7 +20,7 @@ public class TalentItemClickListener implements BaseQuickAdapter.OnItemClickList
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read from the activity's top-list adapter, not from the adapter argument. A
         // null item ends the click without navigating.
         TalentEntity.TopListBean talent = TalentActivity.getTopAdapter(activity).getItem(position);

@@ -8,7 +8,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.TalentEntity;
 import com.pririro.fxmk.ui.module.TalentActivity;
 
-import app.ImageRequests;
+import com.pririro.fxmk.GlideApp;
 import app.util.ImageLoader;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -31,8 +31,8 @@ public class TalentNewAdapter extends BaseQuickAdapter<TalentEntity.NewListBean,
         ImageView ivCover = helper.c(R.id.ivCover);
         // The banner is loaded directly rather than through ImageLoader so the transform built
         // from 6 and TOP applies to it.
-        ImageRequests.with(mContext).load(item.getBanner())
-                .a(RequestOptions.c(new RoundedCornersTransformation(QMUIDisplayHelper.a(mContext, 6), 0,RoundedCornersTransformation.CornerType.TOP )))
+        GlideApp.with(mContext).load(item.getBanner())
+                .a(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 6), 0,RoundedCornersTransformation.CornerType.TOP )))
                 .a(ivCover);
         helper.a(R.id.tvDesc, item.getDesc());
 

@@ -21,7 +21,7 @@ public class TalentNewItemClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TalentEntity.NewListBean newAdapter = (TalentEntity.NewListBean) TalentActivity.getNewAdapter(activity).getItem(position);
         // A null item means no data row at this position, so the tap is ignored.
         if (newAdapter == null) {

@@ -10,7 +10,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.TalentEntity;
 import com.pririro.fxmk.ui.module.TalentActivity;
 
-import app.ImageRequests;
+import com.pririro.fxmk.GlideApp;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.bumptech.glide.request.RequestOptions;
@@ -31,12 +31,12 @@ public class TalentTopAdapter extends BaseQuickAdapter<TalentEntity.TopListBean,
     @Override
     public void convert(BaseViewHolder helper, TalentEntity.TopListBean item) {
         ImageView img = helper.c(R.id.img);
-        ImageRequests.with(mContext).load(item.getBanner())
-                .a(RequestOptions.c(new RoundedCornersTransformation(QMUIDisplayHelper.a(mContext, 12), 0,RoundedCornersTransformation.CornerType.TOP )))
+        GlideApp.with(mContext).load(item.getBanner())
+                .a(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 12), 0,RoundedCornersTransformation.CornerType.TOP )))
                 .a(img);
         // This id comes from butterknife's R, not the app R, so the item layout must declare it
         // under that id.
-        helper.a(butterknife.R.id.title, item.getShort_title());
+        helper.setText(butterknife.R.id.title, item.getShort_title());
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * 我的团队排行榜
@@ -18,7 +18,7 @@ public class MyTeamRankPresenter extends WeakViewPresenter<MyTeamFragment> {
      * @param dateType 时间类型
      */
     public void loadIncomeRank(int dateType, int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("date_type", dateType, new boolean[0]);
         params.put("page", page, new boolean[0]);
         // Page size is fixed at 10. The caller's page number is counted in pages of 10 rows.

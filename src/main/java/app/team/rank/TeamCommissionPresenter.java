@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * 团队佣金榜
@@ -17,7 +17,7 @@ public class TeamCommissionPresenter extends WeakViewPresenter<TeamCommissionFra
      * 加载 团队佣金榜
      */
     public void loadCommissionRank(int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("page", page, new boolean[0]);
         // Page size is fixed at 10. There is no date filter here, unlike the income board.
         params.put("pagesize", 10, new boolean[0]);

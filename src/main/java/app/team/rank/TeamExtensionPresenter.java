@@ -6,7 +6,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * 团队推广榜
@@ -17,7 +17,7 @@ public class TeamExtensionPresenter extends WeakViewPresenter<TeamExtensionFragm
      * 加载 团队推广榜
      */
     public void loadExtensionRank(int page) {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("page", page, new boolean[0]);
         // Page size is fixed at 10, the same as the other team boards.
         params.put("pagesize", 10, new boolean[0]);

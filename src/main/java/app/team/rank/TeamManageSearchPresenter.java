@@ -8,7 +8,7 @@ import app.config.ApiUrls;
 import app.config.ApiUtils;
 import app.mvp.WeakViewPresenter;
 
-import net.http.RequestParams;
+import com.lzy.okgo.model.HttpParams;
 
 /**
  * 团员数据查询
@@ -36,7 +36,7 @@ public class TeamManageSearchPresenter extends WeakViewPresenter<TeamManageActiv
             return;
         }
 
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("start_time", startTime, new boolean[0]);
         params.put("end_time", endTime, new boolean[0]);
         params.put("phone", phone, new boolean[0]);

@@ -22,7 +22,7 @@ public class MyTeamItemClickListener implements BaseQuickAdapter.OnItemClickList
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int pos) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         IncomeRankEntity rankEntity = (IncomeRankEntity) MyTeamFragment.getAdapter(fragment).getItem(pos);
         // Rows with no entity or an empty phone open nothing.
         if (rankEntity != null && !TextUtils.isEmpty(rankEntity.getPhone())) {

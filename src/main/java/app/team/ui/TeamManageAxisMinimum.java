@@ -17,7 +17,7 @@ public class TeamManageAxisMinimum implements IFillFormatter {
     public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         // The fill reaches down to a value read from chartCommission's left axis. The dataSet and
         // dataProvider arguments are ignored.
-        return activity.chartCommission.getAxisLeft().m();
+        return activity.chartCommission.getAxisLeft().getAxisMinimum();
     }
 
 }

@@ -21,7 +21,7 @@ public class AgreementClickListener extends QMUITouchableSpan {
     }
 
     @Override
-    public void a(View widget) {
+    public void onSpanClick(View widget) {
         Navigation.openWebUrl(activity, ApiUrls.registerAgreementUrl);
     }
 }

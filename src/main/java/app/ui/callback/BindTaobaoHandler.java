@@ -15,20 +15,20 @@ public class BindTaobaoHandler implements BridgeHandler {
     }
 
     @Override
-    public void a(String data, CallBackFunction function) {
+    public void handler(String data, CallBackFunction function) {
         // The bridge data is ignored. Cancel dismisses and also finishes the page, while bind
         // dismisses and starts the login through the presenter.
         new QMUIDialog.MessageDialogBuilder(BridgeWebActivity.getDisplayActivity(activity))
-                .a("温馨提示")
-                .a((CharSequence) "一个喵客喵选账号只可绑定一个淘宝账号，通过绑定的淘宝账号购物可得到返利，其他淘宝账号无法获得返利。")
-                .a("取消", (dialog, index) -> {
+                .setTitle("温馨提示")
+                .setMessage((CharSequence) "一个喵客喵选账号只可绑定一个淘宝账号，通过绑定的淘宝账号购物可得到返利，其他淘宝账号无法获得返利。")
+                .addAction("取消", (dialog, index) -> {
                     // 取消
                     dialog.dismiss();
                     activity.finish();
                 })
-                .a("绑定", (dialog, index) -> {
+                .addAction("绑定", (dialog, index) -> {
                     dialog.dismiss();
                     ((BridgeWebPresenter)BridgeWebActivity.getPresenterOwner(activity)).onLoginButtonClick();
-                }).a().show();
+                }).create().show();
     }
 }

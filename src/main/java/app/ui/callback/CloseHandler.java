@@ -14,7 +14,7 @@ public class CloseHandler implements BridgeHandler {
     }
 
     @Override
-    public void a(String data, CallBackFunction function) {
+    public void handler(String data, CallBackFunction function) {
         // Starts the welcome screen before this activity finishes. The bridge data is ignored.
         Navigation.openWelcome(BridgeWebActivity.getActivityContext(activity));
         activity.finish();

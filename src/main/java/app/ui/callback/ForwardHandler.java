@@ -17,7 +17,7 @@ public class ForwardHandler implements BridgeHandler {
      * Bridge data goes unchanged to requestGift. No reply is sent through the callback function.
      */
     @Override
-    public void a(String data, CallBackFunction function) {
+    public void handler(String data, CallBackFunction function) {
         ((BridgeWebPresenter)BridgeWebActivity.getPresenterHost(activity)).requestGift(data);
     }
 }

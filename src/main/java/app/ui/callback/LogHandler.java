@@ -13,7 +13,7 @@ public class LogHandler implements BridgeHandler {
     }
 
     @Override
-    public void a(String data, CallBackFunction function) {
+    public void handler(String data, CallBackFunction function) {
         // Writes the bridge data to stdout. The callback function is never invoked.
         System.out.println(data);
     }

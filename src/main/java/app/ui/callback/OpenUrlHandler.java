@@ -14,7 +14,7 @@ public class OpenUrlHandler implements BridgeHandler {
     }
 
     @Override
-    public void a(String data, CallBackFunction function) {
+    public void handler(String data, CallBackFunction function) {
         Navigation.openTaobaoUrl(BridgeWebActivity.getCurrentActivity(activity), data);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pririro.fxmk.ui.BridgeWebActivity;
 
-import app.ImageLoader;
+import com.pririro.fxmk.GlideApp;
 
 public class SaveImageClickListener implements View.OnClickListener {
    public final BridgeWebActivity activity;
@@ -20,7 +20,7 @@ public class SaveImageClickListener implements View.OnClickListener {
       // Loading shows before the async load. SaveImageTarget hides it when the bitmap arrives and
       // posts it to the timeline.
       activity.showLoading();
-      ImageLoader.with(BridgeWebActivity.getContextActivity(activity))
+      GlideApp.with(BridgeWebActivity.getContextActivity(activity))
                 .asBitmap()
                 .load(url)
                 .into(new SaveImageTarget(this));

@@ -20,14 +20,14 @@ public class SaveImageTarget extends CustomTarget<Bitmap> {
    }
 
    @Override
-   public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+   public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
       // Hides loading, then posts the bitmap to the WeChat timeline; it is not written to storage.
       owner.activity.hideLoading();
       WeChatShare.getInstance(BridgeWebActivity.getHostActivity(owner.activity)).sendImageToTimeline(bitmap);
    }
 
    @Override
-   public void b(@Nullable Drawable placeholder) {
+   public void onLoadCleared(@Nullable Drawable placeholder) {
 
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pririro.fxmk.ui.BridgeWebActivity;
 
-import app.ImageLoader;
+import com.pririro.fxmk.GlideApp;
 
 public class ShareImageClickListener implements View.OnClickListener {
    public final BridgeWebActivity activity;
@@ -20,7 +20,7 @@ public class ShareImageClickListener implements View.OnClickListener {
       // Loading shows before the async load. ShareImageTarget hides it when the bitmap arrives for
       // a chat share.
       activity.showLoading();
-      ImageLoader.with(BridgeWebActivity.getBaseActivity(activity))
+      GlideApp.with(BridgeWebActivity.getBaseActivity(activity))
               .asBitmap()
               .load(url)
               .into(new ShareImageTarget(this));

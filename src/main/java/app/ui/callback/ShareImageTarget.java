@@ -20,7 +20,7 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
    }
 
    @Override
-   public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+   public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
       // Hides loading, then sends the bitmap to a WeChat chat session, whereas SaveImageTarget
       // posts to the timeline.
       owner.activity.hideLoading();
@@ -28,7 +28,7 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
    }
 
    @Override
-   public void b(@Nullable Drawable placeholder) {
+   public void onLoadCleared(@Nullable Drawable placeholder) {
 
    }
 }

@@ -16,7 +16,7 @@ public class WebScrollListener implements QMUIWebView.OnScrollChangeListener {
    }
 
    @Override
-   public void a(WebView webView, int l, int t, int oldl, int oldt) {
+   public void onScrollChange(WebView webView, int l, int t, int oldl, int oldt) {
       activity.onProgressUpdated(l, t, oldl, oldt);
    }
 }

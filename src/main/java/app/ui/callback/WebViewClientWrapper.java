@@ -23,12 +23,12 @@ public class WebViewClientWrapper extends QMUIBridgeWebViewClient {
      */
     @TargetApi(21)
     @Override
-    public boolean a(WebView view, WebResourceRequest request) {
+    public boolean onShouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         return super.a(view, request);
     }
 
     @Override
-    public boolean a(WebView view, String url) {
+    public boolean onShouldOverrideUrlLoading(WebView view, String url) {
         return super.a(view, url);
     }
 }

@@ -21,7 +21,7 @@ public class PointAdapter extends BaseQuickAdapter<PointEntity, BaseViewHolder> 
 
     // binds one point record to its row
     @Override
-    public void a(BaseViewHolder helper, PointEntity item) {
+    public void convert(BaseViewHolder helper, PointEntity item) {
         helper.a(R.id.tvTitle, item.getMemo());
         helper.a(R.id.tvTime, item.getCreate_time());
         // Only type 1 counts as a gain with a plus sign; every other type, including unknown ones,

@@ -14,7 +14,7 @@ public class PointLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
 
     // loads the next page
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The counter advances before loading, so the request asks for the incremented page
         // number.
         PointListActivity.nextPage(activity);

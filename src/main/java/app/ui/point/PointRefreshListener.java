@@ -18,7 +18,7 @@ public class PointRefreshListener implements OnRefreshListener {
 
     // pull to refresh: reload from the first page
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset first so the load call reads page 1 back from the activity.
         PointListActivity.setPage(activity, 1);
         ((PointListPresenter) PointListActivity.getStateLayout(activity)).loadPoints(PointListActivity.getPage(activity));

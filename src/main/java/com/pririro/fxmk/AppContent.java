@@ -9,12 +9,12 @@ import com.tencent.mmkv.MMKV;
 
 import lib.startup.base.task.ConfigCallback;
 import lib.startup.base.ConfigInitializer;
-import lib.lifecycle.base.activity.ActivityLifecycleTracker;
+import com.github.anzewei.parallaxbacklayout.ParallaxHelper;
 import app.util.ScreenMetrics;
-import lib.view.base.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import lib.registry.base.component.ComponentRegistry;
 import lib.registry.base.service.ServiceRegistry;
-import lib.app.base.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -30,7 +30,7 @@ public class AppContent extends MultiDexApplication {
         // Set in a static block so the defaults exist before any SmartRefreshLayout is built.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MainHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) ->
-                new ClassicsFooter(context).d(20.0F));
+                new ClassicsFooter(context).setDrawableSize(20.0F));
     }
 
     /**
@@ -47,12 +47,12 @@ public class AppContent extends MultiDexApplication {
         super.onCreate();
         instance = this;
         // Screen size is read once at startup, and this class never updates it.
-        ScreenMetrics.screenWidth = DensityUtil.getScreenWidth(this);
-        ScreenMetrics.screenHeight = DensityUtil.getScreenHeight(this);
+        ScreenMetrics.screenWidth = QMUIDisplayHelper.getScreenWidth(this);
+        ScreenMetrics.screenHeight = QMUIDisplayHelper.getScreenHeight(this);
         //初始化MMKV
         MMKV.initialize(this);
         // Registered here so the tracker sees every activity from the first one.
-        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
+        registerActivityLifecycleCallbacks(ParallaxHelper.getInstance());
         //网络设置
         initNetwork();
 
@@ -66,7 +66,7 @@ public class AppContent extends MultiDexApplication {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ImageLoader.with(this).clearMemory();
+        Glide.get(this).clearMemory();
     }
 
     @Override
@@ -74,9 +74,9 @@ public class AppContent extends MultiDexApplication {
         super.onTrimMemory(level);
         // 释放内存
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            ImageLoader.with(this).clearMemory();
+            Glide.get(this).clearMemory();
         }
-        ImageLoader.with(this).trimMemory(level);
+        Glide.get(this).trimMemory(level);
     }
 
 
@@ -91,11 +91,11 @@ public class AppContent extends MultiDexApplication {
         okHttpBuilder.connectTimeout(60000, TimeUnit.MILLISECONDS);
         // NO_PROXY makes requests ignore any system proxy setting.
         okHttpBuilder.proxy(Proxy.NO_PROXY);
-        com.lzy.okgo.OkGo.i()
-                .b(okHttpBuilder.build())
-                .a(this);
+        com.lzy.okgo.OkGo.getInstance()
+                .setOkHttpClient(okHttpBuilder.build())
+                .cancelTag(this);
 
-        com.lzy.okgo.utils.OkLogger.a("MKMX", false);
+        com.lzy.okgo.utils.OkLogger.debug("MKMX", false);
     }
 
 }

@@ -24,31 +24,31 @@ import java.io.InputStream;
 public class MyAppGlideModule extends AppGlideModule {
 
     @Override
-    public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         super.a(context, builder);
         //缓存大小：20MB、30MB、100MB
-        builder.a(new LruResourceCache(20971520));
-        builder.a(new LruBitmapPool(31457280));
-        builder.a(new InternalCacheDiskCacheFactory(context, 104857600));
+        builder.setMemoryCache(new LruResourceCache(20971520));
+        builder.setBitmapPool(new LruBitmapPool(31457280));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 104857600));
     }
 
     @Override
-    public boolean a() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
         // Called first so the base registrations exist before the InputStream to WebpDrawable
         // entry is added.
         super.a(context, glide, registry);
         //注册WebpDecoder
         final Class<InputStream> inputStreamClass = InputStream.class;
         final Class<WebpDrawable> webpDrawableClass = WebpDrawable.class;
-        BitmapPool arrayPool = glide.d();
-        ArrayPool bitmapPool = glide.c();
+        BitmapPool arrayPool = glide.getBitmapPool();
+        ArrayPool bitmapPool = glide.getArrayPool();
         ByteBufferWebpDecoder streamDecoder = new ByteBufferWebpDecoder(context, bitmapPool, arrayPool);
         // The same bitmapPool is passed to both the stream decoder and StreamWebpDecoder.
-        registry.b(inputStreamClass, webpDrawableClass, new StreamWebpDecoder(streamDecoder, bitmapPool));
+        registry.prepend(inputStreamClass, webpDrawableClass, new StreamWebpDecoder(streamDecoder, bitmapPool));
     }
 }

@@ -17,11 +17,11 @@ public class BannerItemClickListener implements MZBannerView.BannerPageClickList
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
         // The tapped position is passed together with the activity's image URL list, so it must be
         // a valid index into that list.
         PddShopDetailsActivity.getHelper(activity)
-                .a(TransferConfig.a()
+                .a(TransferConfig.build()
                         .a(GlideImageLoader.a(PddShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
                         .c(PddShopDetailsActivity.getImageUrls(activity))
                         .d(position)

@@ -23,11 +23,11 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
      * Static accessor that exposes the adapter's context field H to ImageSizeCallback for loading.
      */
     public static Context contextOf(DetailImageAdapter adapter) {
-        return adapter.H;
+        return adapter.mContext;
     }
 
     @Override
-    public void a(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         try {
             // The suffix check is case-sensitive, so ".JPG" and URLs ending in a query string are
             // collapsed too.
@@ -40,7 +40,7 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
                 // Dimensions are fetched first; the callback then sets the height and loads the
                 // image.
-                FastImageSize.a(item).a(new ImageSizeCallback(this, ivCover, item));
+                FastImageSize.with(item).get(new ImageSizeCallback(this, ivCover, item));
             } else {
                 ivCover.getLayoutParams().height = 0;
             }

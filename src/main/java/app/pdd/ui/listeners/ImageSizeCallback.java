@@ -20,7 +20,7 @@ public class ImageSizeCallback implements ImageSizeCallback {
     }
 
     @Override
-    public void a(int[] px) {
+    public void onSizeReady(int[] px) {
         // Any exception, including from a px array shorter than two, is swallowed with no retry or
         // fallback.
         try {
@@ -38,9 +38,9 @@ public class ImageSizeCallback implements ImageSizeCallback {
 
                 imageView.getLayoutParams().height = comHeight;
 
-                Glide.e(DetailImageAdapter.contextOf(adapter))
+                Glide.with(DetailImageAdapter.contextOf(adapter))
                         .load(url)
-                        .b(true)
+                        .into(true)
                         .a(DiskCacheStrategy.d)
                         .f()
                         .b(width, height)

@@ -19,7 +19,7 @@ public class ShopDetailsAltOpenDialogListener implements a_2 {
     }
 
     @Override
-    public void a(QMUIDialog dialog, int which) {
+    public void onClick(QMUIDialog dialog, int which) {
         // Set before either branch runs, so it stays set even if launching below throws.
         activity.pendingReload = true;
         // Open the goods in the Pinduoduo app if installed, otherwise as a web page

@@ -18,7 +18,7 @@ public class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View v, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         // position indexes the adapter's data list directly. A null entry is skipped and nothing
         // opens.
         PddShopEntity shop = (PddShopEntity) adapter.getData().get(position);

@@ -30,17 +30,17 @@ public class ShopListAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHol
     }
 
     @Override
-    public void a(BaseViewHolder helper, PddShopEntity item) {
+    public void convert(BaseViewHolder helper, PddShopEntity item) {
         ImageView ivCover = helper.c(R.id.ivCover);
-        ImageLoader.loadImage(H, ivCover, item.getGoods_image_url());
+        ImageLoader.loadImage(mContext, ivCover, item.getGoods_image_url());
 
         TextView tvTitle = helper.c(R.id.tvTitle);
 
         // The "[icon]" placeholder is replaced by the shop icon
         SpannableString ss2 = new SpannableString("[icon]" + item.getGoods_name());
-        Drawable drawable = ContextCompat.getDrawable(H, R.mipmap.icon_shop_pdd);
+        Drawable drawable = ContextCompat.getDrawable(mContext, R.mipmap.icon_shop_pdd);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.a(4));
+        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.dpToPx(4));
         // The span covers indices 0 to 5, exactly the six characters of "[icon]", so the goods
         // name itself keeps plain text.
         ss2.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -55,7 +55,7 @@ public class ShopListAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHol
         helper.a(R.id.tvCouponPrice, ((int) couponPrice) + "元");
         // For example, a 1990-cent group price with a 300-cent coupon gives 19.9 - 3.0 = 16.9
         // before formatting.
-        helper.a(R.id.tvPrice, QMUILangHelper.a(price - couponPrice));
+        helper.a(R.id.tvPrice, QMUILangHelper.regularizePrice(price - couponPrice));
         // Commission is also in cents, so it is divided by 100 like the prices.
         helper.a(R.id.tvMakePrice,"预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100d));
     }

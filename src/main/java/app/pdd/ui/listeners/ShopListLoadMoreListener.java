@@ -14,7 +14,7 @@ public class ShopListLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Advance the page before loading, because the load call reads the page number back from
         // the fragment.
         PddListFragment.nextPage(fragment);

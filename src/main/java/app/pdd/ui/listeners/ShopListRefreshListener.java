@@ -17,7 +17,7 @@ public class ShopListRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh resets the page to 1 before loading, so the request below reads the
         // reset number.
         PddListFragment.setPage(fragment, 1);

@@ -8,14 +8,14 @@ import com.pririro.fxmk.entity.SqMenuEntity;
 import com.pririro.fxmk.ui.friend.SendFriendsActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import lib.flowlayout.tag.base.FlowTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Renders each menu entry as a text tag showing its menu name.
  */
-public class SendFriendsTagAdapter extends FlowTagAdapter<SqMenuEntity.SonBean> {
+public class SendFriendsTagAdapter extends TagAdapter<SqMenuEntity.SonBean> {
     public final SendFriendsActivity activity;
 
     public SendFriendsTagAdapter(SendFriendsActivity activity, List datas) {

@@ -8,14 +8,14 @@ import com.pririro.fxmk.entity.SqMenuEntity;
 import com.pririro.fxmk.ui.friend.SendMaterialActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import lib.flowlayout.tag.base.FlowTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Renders each menu entry as a text tag showing its menu name.
  */
-public class SendMaterialTagAdapter extends FlowTagAdapter<SqMenuEntity.SonBean> {
+public class SendMaterialTagAdapter extends TagAdapter<SqMenuEntity.SonBean> {
     public final SendMaterialActivity activity;
 
     public SendMaterialTagAdapter(SendMaterialActivity activity, List datas) {

@@ -44,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     // Only auth responses with the state "mkmx_auth" are forwarded; other states
                     // and other error codes are dropped.
                     if ("mkmx_auth".equals(newResp.state)) {
-                        EventBus.c().c(new StringBox(newResp.code));
+                        EventBus.getDefault().post(new StringBox(newResp.code));
                     }
                 }
                 break;
@@ -55,7 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     if ("mkmx_auth".equals(newResp.state)) {
                         // On cancel the literal "cancle" is posted instead of a code, so receivers
                         // must match that spelling.
-                        EventBus.c().c(new StringBox("cancle"));
+                        EventBus.getDefault().post(new StringBox("cancle"));
                     }
                 }
                 break;

@@ -18,9 +18,9 @@ import com.pririro.fxmk.entity.GoodsListBean;
 import base.app.common.util.AmountFormatter;
 import app.util.ImageLoader;
 import app.util.ScreenMetrics;
-import base.ui.common.helper.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import base.ui.common.helper.PriceFormatter;
-import base.ui.common.span.VerticalImageSpan;
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class HomeShopAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHol
         }
         // The end index 6 is the length of "[icon]", so changing the placeholder text means
         // changing this index.
-        string.setSpan(new VerticalImageSpan(drawable, -100, 0, DensityUtil.dp2px(mContext, 4)), 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        string.setSpan(new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.dp2px(mContext, 4)), 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTitle.setText(string);
 
         TextView tvRealPrice = helper.getView(R.id.tvRealPrice);

@@ -116,15 +116,15 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         // must be a position in the list passed to ModuleBannerAdapter.
         List<ModuleEntity.Banner> banner = item.getBanner();
         // Height scales with the available width, e.g. 1000 px wide gives a 394 px banner.
-        int height = (int) ((ScreenMetrics.getAvailableWidth(H, 20)) * 0.39436619718309857);
+        int height = (int) ((ScreenMetrics.getAvailableWidth(mContext, 20)) * 0.39436619718309857);
         this.banner.getLayoutParams().height = height;
         this.banner.setAdapter(new ModuleBannerAdapter(this, banner))
                 .setOnBannerListener((data, pos) -> {
                     ModuleEntity.Banner ads = banner.get(pos);
-                    LinkRouter.openLinkWithTitle(H, ads.getJump_type(), ads.getJump_address(), ads.getActive_value(), ads.getActive_title());
+                    LinkRouter.openLinkWithTitle(mContext, ads.getJump_type(), ads.getJump_address(), ads.getActive_value(), ads.getActive_title());
                 })
                 .setLoopTime(5000)
-                .setIndicator(new CircleIndicator(H));
+                .setIndicator(new CircleIndicator(mContext));
     }
 
     /**
@@ -155,12 +155,12 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         if (poster.getPic_width() > 0 && poster.getPic_height() > 0) {
             ratio = poster.getPic_height() / poster.getPic_width();
         }
-        int height = (int) (ScreenMetrics.getAvailableWidth(H, 0) * ratio);
+        int height = (int) (ScreenMetrics.getAvailableWidth(mContext, 0) * ratio);
         ivImg.getLayoutParams().height = height;
 
         ImageLoader.loadImage(ivImg, poster.getPic_url(), false);
         ivImg.setOnClickListener(
-                v -> LinkRouter.openLinkWithTitle(H, poster.getJump_type(), poster.getJump_address(), poster.getActive_value(),
+                v -> LinkRouter.openLinkWithTitle(mContext, poster.getJump_type(), poster.getJump_address(), poster.getActive_value(),
                         poster.getActive_title())
         );
     }
@@ -197,7 +197,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         MenuAdapter adapter = new MenuAdapter(this, R.layout.item_home_module_bank_sub, item.getMenu(), menuFontColor);
         adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             ModuleEntity.Menu menu = (ModuleEntity.Menu) adapter1.getData().get(position);
-            LinkRouter.openLinkWithTitle(H, menu.getJump_type(), menu.getJump_address(), menu.getActive_value(), menu.getActive_title());
+            LinkRouter.openLinkWithTitle(mContext, menu.getJump_type(), menu.getJump_address(), menu.getActive_value(), menu.getActive_title());
         });
         // Two horizontal rows, so menu items fill columns of two.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
@@ -218,7 +218,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
      * 设置menuBar
      */
     private void setupMenuBar(SeekBar barMenu, int itemCount) {
-        int itemWidth = (int) (ScreenMetrics.getAvailableWidth(H, 20) / 5d);
+        int itemWidth = (int) (ScreenMetrics.getAvailableWidth(mContext, 20) / 5d);
         // Columns are the item count divided by two, rounded up, e.g. 13 items give 7 columns.
         int itemHCount = itemCount % 2 == 0 ? itemCount / 2 : itemCount / 2 + 1;
         int maxCount = 5;
@@ -245,7 +245,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         // getRush() is used without a null check, so a type-3 item needs a non-null rush.
         RoundAdapter roundAdapter = new RoundAdapter(this, R.layout.item_home_module_grab_time3, item.getRush().getRound_list());
         roundAdapter.a(new RoundClickListener(this));
-        LinearLayoutManager timeLayout = new LinearLayoutManager(H);
+        LinearLayoutManager timeLayout = new LinearLayoutManager(mContext);
         timeLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvTime.setLayoutManager(timeLayout);
         rvTime.setAdapter(roundAdapter);
@@ -255,7 +255,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         RecyclerView rvShop = helper.c(R.id.rvShop);
         GoodsTitleAdapter goodsAdapter = new GoodsTitleAdapter(this, R.layout.item_home_module_grab_shop3, item.getRush().getGoods_list());
         goodsAdapter.a(new GoodsDetailClickListener(this));
-        LinearLayoutManager shopLayout = new LinearLayoutManager(H);
+        LinearLayoutManager shopLayout = new LinearLayoutManager(mContext);
         shopLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvShop.setLayoutManager(shopLayout);
         rvShop.setAdapter(goodsAdapter);
@@ -267,7 +267,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
      * 绑定hot数据
      */
     private void bindPreModule(BaseViewHolder helper, ModuleEntity item) {
-        int width = ScreenMetrics.getAvailableWidth(H, 0);
+        int width = ScreenMetrics.getAvailableWidth(mContext, 0);
         if (item.getHot_theme() != null && !TextUtils.isEmpty(item.getHot_theme().getBg_pic())) {
             ImageLoader.loadImage((ImageView) helper.c(R.id.ivBg), item.getHot_theme().getBg_pic());
             helper.b(R.id.ivBg, true);
@@ -276,7 +276,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         }
         RecyclerView rvPre = helper.c(R.id.rvPre);
         final HotAdapter preAdapter = new HotAdapter(this, R.layout.item_home_module_pre_sub, item.getHot(), width);
-        rvPre.setLayoutManager(new LinearLayoutManager(H));
+        rvPre.setLayoutManager(new LinearLayoutManager(mContext));
         rvPre.setAdapter(preAdapter);
         rvPre.setFocusableInTouchMode(false);
         rvPre.requestFocus();
@@ -288,7 +288,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
     private void bindSelectionModule(BaseViewHolder helper, ModuleEntity item) {
         // Cover height scales with width, e.g. 1000 px gives 168 px. getSelection() must be
         // non-null for type-5 items.
-        int cover = (int) (ScreenMetrics.getAvailableWidth(H, 20) * 0.16853932584269662);
+        int cover = (int) (ScreenMetrics.getAvailableWidth(mContext, 20) * 0.16853932584269662);
 
         ImageView ivCover = helper.c(R.id.ivCover);
         ivCover.getLayoutParams().height = cover;
@@ -297,7 +297,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
 
         RecyclerView rvSelection = helper.c(R.id.rvSelection);
         final GoodsAdapter selectionAdapter = new GoodsAdapter(this, R.layout.item_home_module_selected_shop, item.getSelection().getGoods_list());
-        GridLayoutManager manager = new GridLayoutManager(H, 3);
+        GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         rvSelection.setLayoutManager(manager);
         rvSelection.setAdapter(selectionAdapter);
         selectionAdapter.a(new GoodsClickListener(this));
@@ -315,7 +315,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         }
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             View view = LayoutInflater.from(context)
                     .inflate(R.layout.item_home_module_banner_img, null);
 
@@ -324,13 +324,13 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         }
 
         @Override
-        public void a(Context context, int position, ModuleEntity.Banner ads) {
+        public void onBind(Context context, int position, ModuleEntity.Banner ads) {
             ImageLoader.loadImage(imageView, ads.getPic_url(), false);
         }
     }
 
     @Override
-    public void a(BaseViewHolder helper, ModuleEntity item) {
+    public void convert(BaseViewHolder helper, ModuleEntity item) {
 
         // Unknown view types and type -1 fall through with nothing bound.
         switch (helper.getItemViewType()) {

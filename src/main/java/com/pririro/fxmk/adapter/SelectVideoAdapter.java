@@ -19,7 +19,7 @@ public class SelectVideoAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> {
     }
 
     @Override
-    public void a(BaseViewHolder helper, Uri item) {
+    public void convert(BaseViewHolder helper, Uri item) {
         // This compares references, so only the same Uri object as selectedUri is drawn as the add
         // slot. An equal but separate Uri is drawn as a video thumbnail.
         if (item == selectedUri) {
@@ -40,7 +40,7 @@ public class SelectVideoAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> {
             helper.b(R.id.tvSelect, false);
             helper.b(R.id.ivDelete, true);
             helper.b(R.id.ivIcon, true);
-            ImageLoader.loadImage(H, (ImageView) helper.c(R.id.ivIcon), item);
+            ImageLoader.loadImage(mContext, (ImageView) helper.c(R.id.ivIcon), item);
             helper.a(R.id.ivDelete);
         }
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.pririro.fxmk.R;
 
-import common.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -52,7 +52,7 @@ public class MainHeader extends LinearLayout implements RefreshHeader {
         loadingImage =new ImageView(context);
         loadingImage.setImageDrawable(loadingAnimation);
         addView(loadingImage);
-        this.setMinimumHeight(DensityUtil.dp2px(context,60));
+        this.setMinimumHeight(QMUIDisplayHelper.dp2px(context,60));
     }
 
     @NonNull
@@ -87,45 +87,45 @@ public class MainHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The animation starts here and is stopped only in the two-argument callback below that
         // returns 0.
         loadingAnimation.start();
     }
 
     @Override
-    public void a(float percent, int offset, int offsetMax) {
+    public void onHorizontalDrag(float percent, int offset, int offsetMax) {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void a(boolean success, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean success, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int a(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // This stop pairs with the start above. The return value is always 0.
         loadingAnimation.stop();
         return 0;
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void a(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Every listed state shows the image. Other states leave its visibility as it is, and
         // nothing here hides it.
         switch (newState) {

@@ -91,7 +91,7 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
         if (mBarLayout == null) {
             return;
         }
-        mBarLayout.g().setOnClickListener(v -> ActivityLauncher.finish(BaseMvpActivity.this));
+        mBarLayout.addLeftBackImageButton().setOnClickListener(v -> ActivityLauncher.finish(BaseMvpActivity.this));
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
 
     public void setBarTitle(String title) {
         if (mBarLayout != null) {
-            mBarLayout.b(title);
+            mBarLayout.setTitle(title);
         }
     }
 
@@ -190,8 +190,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        QMUIStatusBarHelper.d(this);
-        QMUIStatusBarHelper.c(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         activity = this;
         getPresenter();
         // A layout id of 0 or less skips setContentView, binding and initView, but initData still

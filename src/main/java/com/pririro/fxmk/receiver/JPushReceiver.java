@@ -24,26 +24,26 @@ public class JPushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
         // Requires intent extras; formatExtras and the bundle reads below need a non-null bundle.
-        OkLogger.a(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + formatExtras(bundle));
+        OkLogger.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + formatExtras(bundle));
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-            OkLogger.a(TAG, "[MyReceiver] 接收Registration Id : " + regId);
+            OkLogger.d(TAG, "[MyReceiver] 接收Registration Id : " + regId);
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-            OkLogger.a(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+            OkLogger.d(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
             handleCustomMessage(context, bundle);
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-            OkLogger.a(TAG, "[MyReceiver] 接收到推送下来的通知");
+            OkLogger.d(TAG, "[MyReceiver] 接收到推送下来的通知");
             int notificationId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
-            OkLogger.a(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notificationId);
+            OkLogger.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notificationId);
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-            OkLogger.a(TAG, "[MyReceiver] 用户点击打开了通知");
+            OkLogger.d(TAG, "[MyReceiver] 用户点击打开了通知");
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
-            OkLogger.a(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
+            OkLogger.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
         } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
             boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
             OkLogger.e(TAG, "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
         } else {
-            OkLogger.a(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
+            OkLogger.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
         }
     }
 
@@ -63,7 +63,7 @@ public class JPushReceiver extends BroadcastReceiver {
             } else if (key.equals("cn.jpush.android.EXTRA")) {
                 // A missing or empty EXTRA adds nothing to the output.
                 if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
-                    OkLogger.c(TAG, "This message has no Extra data");
+                    OkLogger.i(TAG, "This message has no Extra data");
                     continue;
                 }
 
@@ -81,7 +81,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 } catch (JSONException e) {
                     // Malformed JSON is only logged, and the loop goes on with the remaining
                     // extras.
-                    OkLogger.b(TAG, "Get message extra JSON error!");
+                    OkLogger.e(TAG, "Get message extra JSON error!");
                 }
 
             } else {

@@ -108,10 +108,10 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
     public void initTopBar(QMUITopBarLayout topBar) {
         super.initTopBar(topBar);
         if (PriceFormatter.isEmpty(title)) {
-            topBar.j(R.string.app_name);
+            topBar.setTitle(R.string.app_name);
         }
 
-        topBar.g().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         topBar.c(R.mipmap.ic_topbar_close1, R.id.topbarLeft)
                 .setOnClickListener(v -> ActivityLauncher.finish(BridgeWebActivity.this));
 
@@ -181,11 +181,11 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
-        mWebView.a("eleme_red_envlope", new OpenUrlHandler(this));
-        mWebView.a("look_money", new LogHandler(this));
-        mWebView.a("member_upgrade", new ForwardHandler(this));
-        mWebView.a("js_user_login", new CloseHandler(this));
-        mWebView.a("js_tb_auth", new BindTaobaoHandler(this));
+        mWebView.registerHandler("eleme_red_envlope", new OpenUrlHandler(this));
+        mWebView.registerHandler("look_money", new LogHandler(this));
+        mWebView.registerHandler("member_upgrade", new ForwardHandler(this));
+        mWebView.registerHandler("js_user_login", new CloseHandler(this));
+        mWebView.registerHandler("js_tb_auth", new BindTaobaoHandler(this));
 
     }
 
@@ -269,13 +269,13 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
             }
 
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(hostActivity);
-            builder.a("提示");
-            builder.a((CharSequence) ("订单号：" + payOrderNo + "\n" + "金额:" + payOrderAmount));
-            builder.a("确定", (dialog, which) -> {
+            builder.setTitle("提示");
+            builder.setMessage((CharSequence) ("订单号：" + payOrderNo + "\n" + "金额:" + payOrderAmount));
+            builder.addAction("确定", (dialog, which) -> {
                 dialog.dismiss();
             });
-            builder.a(false);
-            builder.a().show();
+            builder.setCancelable(false);
+            builder.create().show();
         }
 
         @JavascriptInterface

@@ -84,7 +84,7 @@ public class WebActivity extends BaseMvpActivity {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mWebViewContainer.getLayoutParams();
         mWebViewContainer.setFitsSystemWindows(!immersive);
         params.topMargin = immersive ? 0 :
-                QMUIResHelper.c(activity, R.attr.qmui_topbar_height);
+                QMUIResHelper.getAttrDimen(activity, R.attr.qmui_topbar_height);
         mWebViewContainer.setLayoutParams(params);
 
         webView.setWebChromeClient(createChromeClient());
@@ -214,8 +214,8 @@ public class WebActivity extends BaseMvpActivity {
         initWebView();
 
         // Location permission is requested every time the page UI is bound.
-        com.yanzhenjie.permission.AndPermission.a(activity).b()
-                .a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").start();
+        com.yanzhenjie.permission.AndPermission.with(activity).runtime()
+                .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").start();
     }
 
     @Override
@@ -226,10 +226,10 @@ public class WebActivity extends BaseMvpActivity {
     @Override
     public void initTopBar(QMUITopBarLayout topBar) {
         super.initTopBar(topBar);
-        if (QMUILangHelper.a(title))
-            topBar.j(R.string.app_name);
+        if (QMUILangHelper.isNullOrEmpty(title))
+            topBar.setTitle(R.string.app_name);
         // 返回
-        topBar.g().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         // 关闭
         topBar.c(R.mipmap.ic_topbar_close, R.id.topbarLeft).setOnClickListener(v -> ActivityLauncher.finish(this));
         // 刷新
@@ -313,7 +313,7 @@ public class WebActivity extends BaseMvpActivity {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (QMUILangHelper.a(activity.title)) {
+            if (QMUILangHelper.isNullOrEmpty(activity.title)) {
                 if (!title.startsWith("http://") && !title.startsWith("https://")) {
                     activity.setBarTitle(view.getTitle());
                 }

@@ -20,7 +20,7 @@ import app.util.Navigation;
 import app.widget.PhoneCodeShowKeyboardTask;
 import app.widget.PhoneCodeKeyListener;
 import app.widget.PhoneCodeTextWatcher;
-import lib.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class PhoneCode extends RelativeLayout {
         }
         // Shown 20 px below the first cell, with the soft keyboard hidden.
         pastePopup.showAsDropDown(codeView1, 0, 20);
-        KeyboardUtils.hideKeyboard(codeInput);
+        QMUIKeyboardHelper.hideKeyboard(codeInput);
     }
 
     private boolean isNumeric(String str) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * 说明:自定义顶部圆角ImageView
@@ -36,10 +36,10 @@ public class TopRoundImageView extends AppCompatImageView {
     }
 
     private void init() {
-        cornerRadii[0] = DensityUtil.dp2px(12);
-        cornerRadii[1] = DensityUtil.dp2px(12);
-        cornerRadii[2] = DensityUtil.dp2px(12);
-        cornerRadii[3] = DensityUtil.dp2px(12);
+        cornerRadii[0] = QMUIDisplayHelper.dp2px(12);
+        cornerRadii[1] = QMUIDisplayHelper.dp2px(12);
+        cornerRadii[2] = QMUIDisplayHelper.dp2px(12);
+        cornerRadii[3] = QMUIDisplayHelper.dp2px(12);
     }
 
     @Override

@@ -123,9 +123,9 @@ public class DouActivity extends BaseMvpActivity<TrillPresenter> {
      */
     public void stopRefreshing() {
         if ("1".equals(page)) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            smartRefreshLayout.g();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

@@ -21,7 +21,7 @@ import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.pririro.fxmk.widget.VideoLoadingProgressbar;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import app.base.core.ImageLoader;
+import com.pririro.fxmk.GlideApp;
 import app.dialog.ShareSheet;
 import app.base.core.ui.video.CancelClickListener;
 import app.base.core.ui.video.MomentsShareListener;
@@ -76,16 +76,16 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
     public void onBindViewHolder(@NonNull DouViewHolder holder, int position) {
         TrillDataEntity entity = data.get(position);
         RequestOptions options = new RequestOptions().a(DiskCacheStrategy.d);
-        ImageLoader.with(context)
+        GlideApp.with(context)
                 .load(entity.getDynamic_image())
                 .a(options)
                 .a(holder.cover);
         ImageUtils.loadImage(holder.shopCover,entity.getGoods_pic());
         holder.shopName.setText(entity.getGoods_name());
         // Sell price and brokerage must be non-null, because doubleValue() is called on them.
-        holder.shopPrice.setText("\u00a5" + QMUILangHelper.a(entity.getSell_price().doubleValue()));
+        holder.shopPrice.setText("\u00a5" + QMUILangHelper.regularizePrice(entity.getSell_price().doubleValue()));
         holder.shopCoupon.setText("券 " + entity.getCoupon_money());
-        holder.shopBrokerage.setText("分享赚 \uffe5" + QMUILangHelper.a(entity.getBrokerage_money().doubleValue()));
+        holder.shopBrokerage.setText("分享赚 \uffe5" + QMUILangHelper.regularizePrice(entity.getBrokerage_money().doubleValue()));
 
         holder.shopInfoLayout.setOnClickListener(new ShopInfoClickListener(this, entity));
 
@@ -172,7 +172,7 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
         BaseMvpActivity activity = (BaseMvpActivity) context;
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         builder.f(R.layout.dialog_share_wx);
-        QMUIDialog dialog = builder.a();
+        QMUIDialog dialog = builder.create();
         TextView titleView = dialog.findViewById(R.id.tvTip2);
         titleView.setText("视频已下载至手机");
 

@@ -36,10 +36,10 @@ import app.util.ExecutorManager;
 import app.util.ImageUtils;
 import app.util.Navigation;
 
-import common.permission.request.PermissionRequest;
-import common.image.loader.GlideManager;
+import com.yanzhenjie.permission.AndPermission;
+import com.pririro.fxmk.GlideApp;
 import common.code.qr.encode.QrCodeEncoder;
-import common.widget.base.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
         // The buttons are looked up inside the built dialog, because they belong to this layout,
         // not the activity's.
         builder.f(R.layout.dialog_share_wx);
-        QMUIDialog dialog = builder.a();
+        QMUIDialog dialog = builder.create();
 
         dialog.findViewById(R.id.tvCancel).setOnClickListener(new ShareDismissListener(this, dialog));
         dialog.findViewById(R.id.tvOpen).setOnClickListener(new WeChatShareListener(this, dialog));
@@ -228,7 +228,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
      * success instead of showing a toast.
      */
     private void saveImages(boolean shareWx) {
-        PermissionRequest.with(activity)
+        AndPermission.with(activity)
                 .runtime()
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .onGranted(permissions -> {
@@ -313,13 +313,13 @@ public class CreateJdShareActivity extends BaseMvpActivity {
         tvRealPrice.setText("原价 ¥" + origin);
         tvGrabCount.setText("销量 "+getIntent().getStringExtra("sale"));
         tvCouponPrice.setText(coupon);
-        GlideManager.with(this)
+        GlideApp.with(this)
                 .asBitmap()
                 .load(getIntent().getStringExtra("goods_img"))
                 .into(new ShareLogoTarget(this));
 
         // The QR code encodes the order link at 90dp, converted to pixels for this screen.
-        ivQR.setImageBitmap(QrCodeEncoder.createQrCode(orderUrl, DensityUtil.dpToPx(activity, 90)));
+        ivQR.setImageBitmap(QrCodeEncoder.createQrCode(orderUrl, QMUIDisplayHelper.dpToPx(activity, 90)));
 
         // The values are inserted as received, with no arithmetic. For origin "99", after "79" and
         // coupon "20", the lines read 原价:99元, 券后价:79元, 节省:20元.
@@ -334,7 +334,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
 
         ArrayList<String> pics = getIntent().getStringArrayListExtra("urls");
 
-        imgAdapter.a(new ShareCheckListener(this));
+        imgAdapter.setOnItemChildClickListener(new ShareCheckListener(this));
         rvShareImg.setLayoutManager(new GridLayoutManager(this, 2));
         rvShareImg.setAdapter(imgAdapter);
         rvShareImg.setNestedScrollingEnabled(false);

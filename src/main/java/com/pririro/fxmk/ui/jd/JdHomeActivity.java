@@ -24,7 +24,7 @@ import app.jd.page.HomePresenter;
 import app.jump.ActivityLauncher;
 import app.util.LinkRouter;
 
-import common.widget.base.view.tab.TabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class JdHomeActivity extends BaseMvpActivity<HomePresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout topBar) {
         super.initTopBar(topBar);
-        topBar.b("京东")
+        topBar.setTitle("京东")
                 .setTextColor(Color.parseColor("#FFFFFF"));
         topBar.c(R.mipmap.ic_topbar_back,R.id.topbarLeft).setOnClickListener(v -> finish());
         topBar.e(R.mipmap.ic_topbar_search, R.id.topbarRight)
@@ -122,20 +122,20 @@ public class JdHomeActivity extends BaseMvpActivity<HomePresenter> {
      */
     public void setupTabs(List<JdTopCategoryEntity> dataList) {
 
-        tabSegment.j();
-        TabBuilder builder = tabSegment.k();
+        tabSegment.reset();
+        QMUITabBuilder builder = tabSegment.tabBuilder();
 
         builder.setColor(Color.parseColor("#333333"), Color.parseColor("#333333"))
                 .setTypeface(Typeface.DEFAULT, Typeface.DEFAULT_BOLD);
-        tabSegment.a(builder.setText("精选").build(activity));
+        tabSegment.addTab(builder.setText("精选").build(activity));
 
         for (JdTopCategoryEntity category : dataList) {
-            tabSegment.a(builder.setText(category.getCate_name()).build(activity));
+            tabSegment.addTab(builder.setText(category.getCate_name()).build(activity));
         }
 
         CategoryPagerAdapter adapter = new CategoryPagerAdapter(this, getSupportFragmentManager(), dataList);
         pager.setAdapter(adapter);
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
     @Override
     public void initData(Bundle savedInstanceState) {

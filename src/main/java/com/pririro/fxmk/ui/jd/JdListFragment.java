@@ -121,15 +121,15 @@ public class JdListFragment extends BaseMvpFragment<ProductListPresenter> {
         if (!adapter.getData().isEmpty()) return;
         if (getArguments() == null) return;
         classId = getArguments().getString("classId");
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new ShopRefreshListener(this));
-        adapter.a(new LoadMoreListener(this), recyclerView);
-        adapter.a(new ShopItemClickListener(this));
+        smartRefreshLayout.setOnRefreshListener(new ShopRefreshListener(this));
+        adapter.setOnLoadMoreListener(new LoadMoreListener(this), recyclerView);
+        adapter.setOnItemClickListener(new ShopItemClickListener(this));
         recyclerView.addOnScrollListener(new ScrollToTopListener(this));
     }
 
@@ -142,22 +142,22 @@ public class JdListFragment extends BaseMvpFragment<ProductListPresenter> {
         // page decides which indicator is finished: 1 means the pull-to-refresh, anything higher
         // means the adapter's load-more.
         if (page == 1)
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         else
-            adapter.A();
+            adapter.loadMoreFail();
     }
 
     public void onDataLoaded(List<JdShopEntity> list) {
         // Page 1 swaps in the whole list, while later pages are appended to it.
         if (page == 1) {
             adapter.setNewData(list);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(list);
-            adapter.y();
+            adapter.addData(list);
+            adapter.loadMoreComplete();
         }
         // An empty batch, on any page, gets this extra adapter call after the normal finish.
-        if (list.isEmpty()) adapter.z();
+        if (list.isEmpty()) adapter.loadMoreEnd();
     }
 
     @OnClick(R.id.ivUp)

@@ -166,17 +166,17 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         bg_head.setAlpha(0);
         // createHeaderView must run first, since tvTitle, tvOriginPrice and banner are only
         // assigned inside it.
-        imageAdapter.b(createHeaderView());
-        imageAdapter.e(true);
+        imageAdapter.addHeaderView(createHeaderView());
+        imageAdapter.setEnableLoadMore(true);
         mRvDetail.setLayoutManager(new LinearLayoutManager(this));
         mRvDetail.setAdapter(imageAdapter);
         tvTitle.setFocusableInTouchMode(true);
         tvTitle.requestFocus();
         // setFlags replaces every existing paint flag with strike-through alone.
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        timer = Transferee.a(activity);
+        timer = Transferee.getDefault(activity);
         // skeleton placeholder over the content, hidden once the goods are bound
-        skeletonScreen = Skeleton.a(multipleStatusView)
+        skeletonScreen = Skeleton.bind(multipleStatusView)
                 .d(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
@@ -189,7 +189,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         super.initView();
         mRvDetail.addOnScrollListener(new DetailScrollListener(this));
         // banner must already be set by createHeaderView when these listeners are added.
-        banner.a(new DetailPageListener(this));
+        banner.addPageChangeListener(new DetailPageListener(this));
         banner.setBannerPageClickListener(new BannerClickListener(this));
     }
 
@@ -264,9 +264,9 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
             }
         }
         // 商品Banner
-        banner.a(imageUrls, BannerHolder::new);
+        banner.setPages(imageUrls, BannerHolder::new);
         banner.setDelayedTime(5000);
-        banner.b();
+        banner.start();
         // 商品标题
         tvTitle.setText(value.getSkuName());
         // This needs at least one image URL. With an empty list, get(0) throws
@@ -282,8 +282,8 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
             couponLink = couponBean.getLink();
         }
         price.doubleValue();
-        tvOriginPrice.setText("原价 ¥" + QMUILangHelper.a(value.getCost_price()));
-        tvPrice.setText("¥" + QMUILangHelper.a(value.getSell_price()));
+        tvOriginPrice.setText("原价 ¥" + QMUILangHelper.regularizePrice(value.getCost_price()));
+        tvPrice.setText("¥" + QMUILangHelper.regularizePrice(value.getSell_price()));
         // The cast truncates, so a discount of 5.9 shows as "5".
         int couponAmount = (int) coupon;
         tvCouponPrice.setText("" + couponAmount);
@@ -295,18 +295,18 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         tvFinish.setText("¥" + commission);
         // The tag keeps the amount without the "¥" prefix for collectGoods.
         tvFinish.setTag("" + commission);
-        tvBuy.setText("¥" + QMUILangHelper.a(coupon + Double.parseDouble(commission)));
+        tvBuy.setText("¥" + QMUILangHelper.regularizePrice(coupon + Double.parseDouble(commission)));
         shareText = new StringBuilder();
         shareText.append(value.getSkuName());
         shareText.append("\n--------------------");
-        shareText.append("\n◆原价:" + QMUILangHelper.a(value.getCost_price()) + "元");
-        shareText.append("\n◆券后价:" + QMUILangHelper.a(value.getSell_price()) + "元");
+        shareText.append("\n◆原价:" + QMUILangHelper.regularizePrice(value.getCost_price()) + "元");
+        shareText.append("\n◆券后价:" + QMUILangHelper.regularizePrice(value.getSell_price()) + "元");
         shareText.append("\n◆优惠券:" + couponAmount + "元");
         shareText.append("\n--------------------");
         tvDesc.setText(shareText.toString());
         // Runs after shareText is rebuilt, so the link line lands on the fresh text.
         requestJdProduct(value.getShortURL());
-        skeletonScreen.a();
+        skeletonScreen.hide();
     }
 
     public void requestPddProduct(String data) {
@@ -453,19 +453,19 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         super.onDestroy();
         // timer is null if bindUI never ran.
         if (timer != null)
-            timer.e();
+            timer.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        banner.a();
+        banner.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        banner.b();
+        banner.start();
     }
 
     @Override

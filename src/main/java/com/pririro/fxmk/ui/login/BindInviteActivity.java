@@ -21,8 +21,8 @@ import app.login.BindInvitePresenter;
 import app.login.listener.BindInviteTextWatcher;
 import app.util.Navigation;
 import app.util.ImageLoader;
-import app.base.core.util.DensityUtil;
-import app.base.core.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 public class BindInviteActivity extends BaseMvpActivity<BindInvitePresenter> {
 
@@ -101,7 +101,7 @@ public class BindInviteActivity extends BaseMvpActivity<BindInvitePresenter> {
         // Alpha 00 makes the bar fully transparent. Top padding of the status bar height keeps its
         // items below the status bar.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.setPadding(0, DensityUtil.getStatusBarHeight(activity), 0, 0);
+        mTopBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class BindInviteActivity extends BaseMvpActivity<BindInvitePresenter> {
     }
 
     public void showInviteInfo(String name, String head) {
-        KeyboardUtils.hideSoftInput(etInvite);
+        QMUIKeyboardHelper.hideKeyboard(etInvite);
         bound = true;
         ImageLoader.loadCircleImage(ivHead, head);
         tvName.setText(name);

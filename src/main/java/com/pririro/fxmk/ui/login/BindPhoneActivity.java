@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import app.login.BindPhonePresenter;
 import app.util.Navigation;
 import app.main.core.event.RegisterSuccessEvent;
-import app.base.core.util.DensityUtil;
-import app.base.core.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,19 +44,19 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> {
         super.initTopBar(mTopBar);
         mTopBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> finish());
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.setPadding(0, DensityUtil.getStatusBarHeight(activity), 0, 0);
+        mTopBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
     }
 
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        StatusBarUtil.setStatusBarLightMode(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         // 60,000 ms in total with a 1,000 ms step gives about one tick per second for a minute.
         codeTimer = new CodeCountDownTimer(60 * 1000, 1000);
     }
 
     public void onRegisterSuccess() {
-        EventBus.c().c(new RegisterSuccessEvent());
+        EventBus.getDefault().c(new RegisterSuccessEvent());
         // Cancelled before finish so that no further tick touches tvGetCode on a closing screen.
         codeTimer.cancel();
         showToast("注册成功");

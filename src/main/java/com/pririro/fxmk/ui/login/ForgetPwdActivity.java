@@ -20,8 +20,8 @@ import app.login.ForgetPwdPresenter;
 import app.login.listener.ForgetPwdTextWatcher;
 import app.util.Navigation;
 import app.util.AppSettings;
-import app.base.core.util.DensityUtil;
-import app.base.core.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Password reset screen: phone, SMS code, and the new password entered twice.
@@ -50,13 +50,13 @@ public class ForgetPwdActivity extends BaseMvpActivity<ForgetPwdPresenter> {
         super.initTopBar(mTopBar);
         mTopBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.setPadding(0, DensityUtil.getStatusBarHeight(activity), 0, 0);
+        mTopBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
     }
 
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        StatusBarUtil.setStatusBarLightMode(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
 
     @Override

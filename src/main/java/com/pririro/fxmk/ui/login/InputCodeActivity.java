@@ -53,7 +53,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);
+        topBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity),0,0);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
 
     public void onLoginSuccess() {
         countDownTimer.cancel();
-        EventBus.c().c(new LoginSuccessEvent());
+        EventBus.getDefault().c(new LoginSuccessEvent());
         showResult("登录成功");
         onBackPressed();
     }

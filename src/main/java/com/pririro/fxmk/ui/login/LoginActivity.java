@@ -38,14 +38,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);
+        topBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity),0,0);
     }
 
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
 
-        QMUIStatusBarHelper.c(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.c().c(new LoginSuccessEvent());
+        EventBus.getDefault().c(new LoginSuccessEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

@@ -55,14 +55,14 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);
+        topBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity),0,0);
     }
 
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
 
-        tvAgreement.g();
+        tvAgreement.setMovementMethodDefault();
         tvAgreement.setText(buildAgreementText("登录即表示您已详细阅读并同意《用户协议》与《隐私协议》"));
     }
 
@@ -155,7 +155,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.c().c(new LoginSuccessEvent());
+        EventBus.getDefault().c(new LoginSuccessEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

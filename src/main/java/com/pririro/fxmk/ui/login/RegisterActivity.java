@@ -18,8 +18,8 @@ import app.config.ApiUrls;
 import app.main.core.event.LoginEvent;
 import app.login.RegisterPresenter;
 import app.util.Navigation;
-import app.base.kit.util.DensityUtil;
-import app.base.kit.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,7 +60,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> {
         super.bindUI(rootView);
         // With a translucent status bar, content draws under it; initTopBar pads the top bar to
         // compensate.
-        StatusBarUtil.setTranslucent(this);
+        QMUIStatusBarHelper.translucent(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> {
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
         // Pads the top bar down by the status bar height so its items sit below the translucent
         // status bar.
-        mTopBar.setPadding(0, DensityUtil.getStatusBarHeight(activity), 0, 0);
+        mTopBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
     }
 
     @OnClick({R.id.tvGetCode, R.id.btnRegister, R.id.tvAgree, R.id.tvPrivacy})
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> {
     }
 
     public void onRegisterSuccess() {
-        EventBus.c().c(new LoginEvent());
+        EventBus.getDefault().c(new LoginEvent());
         countDownTimer.cancel();
         showResult("注册成功");
         finish();

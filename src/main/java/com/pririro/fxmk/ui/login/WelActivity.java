@@ -14,7 +14,7 @@ import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.main.core.ActivityStackUtils;
-import app.base.kit.util.StatusBarUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.main.core.event.LoginEvent;
 import app.event.StringBox;
@@ -57,7 +57,7 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        StatusBarUtil.setTranslucent(this);
+        QMUIStatusBarHelper.translucent(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.c().c(new LoginEvent());
+        EventBus.getDefault().c(new LoginEvent());
         showResult("登录成功");
         // Uses onBackPressed rather than finish so the slide-down exit animation applies.
         onBackPressed();

@@ -57,15 +57,15 @@ public class DouCouponFragment extends BaseMvpFragment<DouCouponPresenter> {
         super.bindUI(rootView);
 
         layoutTop.setBackgroundColor(Color.parseColor("#FFD23B"));
-        layoutTop.setPadding(0, QMUIDisplayHelper.l(activity), 0, 0);
+        layoutTop.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
 
-        DouCouponTabIndicator indicator = new DouCouponTabIndicator(this, QMUIDisplayHelper.a(activity, 3), false, false);
+        DouCouponTabIndicator indicator = new DouCouponTabIndicator(this, QMUIDisplayHelper.dp2px(activity, 3), false, false);
         tabSegment.setIndicator(indicator);
 
-        QMUITabBuilder builder = tabSegment.k();
-        builder.d(QMUIDisplayHelper.d(activity, 15), QMUIDisplayHelper.d(activity, 17))
-                .a(Color.parseColor("#000000"), Color.parseColor("#000000"))
-                .a(null, Typeface.DEFAULT_BOLD);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTextSize(QMUIDisplayHelper.sp2px(activity, 15), QMUIDisplayHelper.sp2px(activity, 17))
+                .setColor(Color.parseColor("#000000"), Color.parseColor("#000000"))
+                .setTypeface(null, Typeface.DEFAULT_BOLD);
 
         // Cleared first so a second bindUI does not append the categories again and duplicate
         // every tab.
@@ -100,7 +100,7 @@ public class DouCouponFragment extends BaseMvpFragment<DouCouponPresenter> {
         DouCouponPagerAdapter adapter = new DouCouponPagerAdapter(this, getChildFragmentManager());
         pager.setAdapter(adapter);
 
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 
     @Override

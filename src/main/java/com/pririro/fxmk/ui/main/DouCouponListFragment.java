@@ -65,7 +65,7 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
 
         if (getArguments() != null)
             cateId = getArguments().getString("cateId", "0");
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         recyclerView.setAdapter(adapter);
 
-        dataLoader = Transferee.a(activity);
+        dataLoader = Transferee.getDefault(activity);
     }
 
     @Override
     public void initView() {
         super.initView();
 
-        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Reset the cursor before the request so showGoods treats the answer as a first page.
             nextPage = "1";
             getPresenter().loadCouponPage(cateId, nextPage);
@@ -92,7 +92,7 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
             getPresenter().loadCouponPage(cateId, nextPage);
         }, recyclerView);
 
-        adapter.a(new DouCouponItemClick(this));
+        adapter.setOnItemClickListener(new DouCouponItemClick(this));
     }
 
     public void showGoods(PageEntity<TrillDataEntity> entity) {
@@ -100,14 +100,14 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
         // end.
         if ("1".equals(nextPage)) {
             adapter.setNewData(entity.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(entity.getGoods_list());
-            adapter.y();
+            adapter.addData(entity.getGoods_list());
+            adapter.loadMoreComplete();
         }
 
         if (entity.getGoods_list().isEmpty()) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
         // Set last, because the "1" test above must see the page this response answers.
         nextPage = entity.getNext_page();
@@ -119,9 +119,9 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
      */
     public void finishRefreshing() {
         if ("1".equals(nextPage)) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -135,7 +135,7 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
         super.onDestroy();
         // dataLoader is only set in bindUI; the check covers destruction before that ran.
         if (dataLoader != null) {
-            dataLoader.e();
+            dataLoader.destroy();
         }
     }
 

@@ -79,18 +79,18 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
             menuId = getArguments().getInt("menuId");
         }
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
         super.initView();
 
-        smartRefreshLayout.a(new ExplosionRefreshListener(this));
-        adapter.a(new ExplosionLoadMoreListener(this), recyclerView);
+        smartRefreshLayout.setOnRefreshListener(new ExplosionRefreshListener(this));
+        adapter.setOnLoadMoreListener(new ExplosionLoadMoreListener(this), recyclerView);
         // The click position is kept and later given to the presenter. It must still match the
         // adapter rows when removeItem or incrementViews uses it.
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (ba, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (ba, view, position) -> {
             PublishListEntity.ExplosionEntity explosion = adapter.getItem(position);
             // A position no longer in the data gives null; ignore the click.
             if (explosion == null) {
@@ -101,13 +101,13 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
                 // Deletion runs only after confirmation. It uses the position and publish id
                 // captured at click time, not at confirm time.
                 new QMUIDialog.MessageDialogBuilder(activity)
-                        .a((CharSequence) "是否删除当前内容？")
-                        .a("取消", (dialog, which) -> dialog.dismiss())
-                        .a("确定", (dialog, which) -> {
+                        .setMessage((CharSequence) "是否删除当前内容？")
+                        .addAction("取消", (dialog, which) -> dialog.dismiss())
+                        .addAction("确定", (dialog, which) -> {
                             dialog.dismiss();
                             getPresenter().requestPublish(position, explosion.getPublish_id());
                         })
-                        .a().show();
+                        .create().show();
             } else if (view.getId() == R.id.tvCatDetails) {
                 Navigation.openGoodsDetailById((Context) activity, explosion.getGoods_item_id());
             } else if (view.getId() == R.id.tvCopyTkl) {
@@ -127,7 +127,7 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        dataLoader = Transferee.a(activity);
+        dataLoader = Transferee.getDefault(activity);
     }
 
     @Override
@@ -139,22 +139,22 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
 
         if (page == 1) {
             adapter.setNewData(data.getPublish_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(data.getPublish_list());
-            adapter.y();
+            adapter.addData(data.getPublish_list());
+            adapter.loadMoreComplete();
         }
 
         // A page with fewer than 10 rows is taken as the last one, so the page size is assumed to
         // be 10. An exact multiple of 10 needs one more, empty request to stop.
         if (data.getPublish_list().size() < 10) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
     public void removeItem(int position) {
         // Rows after position shift up by one, so any positions stored earlier become stale.
-        adapter.f(position);
+        adapter.remove(position);
     }
 
     /**
@@ -163,9 +163,9 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
      */
     public void tryLazyLoad() {
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 
@@ -180,8 +180,8 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
                 .withString("goods_title", entity.getGoods_name())
                 .withString("goods_img", entity.getGoods_pic())
                 .withString("shouyi", PriceFormatter.format(entity.getBrokerage_money()))
-                .withString("origin", QMUILangHelper.a(entity.getCost_price()))
-                .withString("after", QMUILangHelper.a(entity.getSell_price()))
+                .withString("origin", QMUILangHelper.regularizePrice(entity.getCost_price()))
+                .withString("after", QMUILangHelper.regularizePrice(entity.getSell_price()))
                 .withString("kouling", command)
                 .withString("orderUrl", command)
                 .withString("coupon", "" + (int) entity.getCoupon_money())
@@ -207,6 +207,6 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dataLoader.e();
+        dataLoader.destroy();
     }
 }

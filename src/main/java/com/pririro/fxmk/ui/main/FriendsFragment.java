@@ -76,34 +76,34 @@ public class FriendsFragment extends BaseMvpFragment<FriendsPresenter> {
         tabSegment = new QMUITabSegment(activity);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                QMUIDisplayHelper.a(activity, 40));
+                QMUIDisplayHelper.dp2px(activity, 40));
         // All margins are 0 dp; the segment is pinned to the bar's bottom at 40 dp tall.
-        params.setMargins(QMUIDisplayHelper.a(activity, 0), QMUIDisplayHelper.a(activity, 0), QMUIDisplayHelper.a(activity, 0), 0);
+        params.setMargins(QMUIDisplayHelper.dp2px(activity, 0), QMUIDisplayHelper.dp2px(activity, 0), QMUIDisplayHelper.dp2px(activity, 0), 0);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         tabSegment.setLayoutParams(params);
 
         barLayout.setBackgroundColor(Color.parseColor("#FFD23B"));
         barLayout.setCenterView(tabSegment);
-        barLayout.setPadding(0,  QMUIDisplayHelper.l(activity), 0, 0);
+        barLayout.setPadding(0,  QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
 
-        FriendsTabIndicator indicator = new FriendsTabIndicator(this, QMUIDisplayHelper.a(activity, 3), false, false);
+        FriendsTabIndicator indicator = new FriendsTabIndicator(this, QMUIDisplayHelper.dp2px(activity, 3), false, false);
         tabSegment.setIndicator(indicator);
 
-        QMUITabBuilder builder = tabSegment.k();
-        builder.d(QMUIDisplayHelper.d(activity, 15), QMUIDisplayHelper.d(activity, 17))
-                .a(Color.parseColor("#000000"), Color.parseColor("#000000"))
-                .a(null, Typeface.DEFAULT_BOLD);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTextSize(QMUIDisplayHelper.sp2px(activity, 15), QMUIDisplayHelper.sp2px(activity, 17))
+                .setColor(Color.parseColor("#000000"), Color.parseColor("#000000"))
+                .setTypeface(null, Typeface.DEFAULT_BOLD);
 
         // Three fixed tabs. menus is indexed by pager position, so it needs an entry for each of
         // these pages.
-        tabSegment.a(builder.a("好物圈").a(activity));
-        tabSegment.a(builder.a("精选单品").a(activity));
-        tabSegment.a(builder.a("好货专场").a(activity));
+        tabSegment.addTab(builder.setText("好物圈").build(activity));
+        tabSegment.addTab(builder.setText("精选单品").build(activity));
+        tabSegment.addTab(builder.setText("好货专场").build(activity));
 
         FriendsPagerAdapter adapter = new FriendsPagerAdapter(this, getChildFragmentManager());
         pager.setAdapter(adapter);
 
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 
     @OnClick(R.id.ivSend)

@@ -70,7 +70,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        helper = Transferee.a(activity);
+        helper = Transferee.getDefault(activity);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         // The first page and later pages take different paths here, matching the branch in
         // onPageLoaded.
         if (page ==1){
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         }else {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -94,7 +94,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         super.onDestroy();
         // helper is only assigned in bindUI, so it is still null if the view was never bound.
         if (helper!=null) {
-            helper.e();
+            helper.destroy();
         }
     }
 
@@ -113,9 +113,9 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
 
         smartRefreshLayout.a(new GoodMaterialRefreshListener(this));
 
-        adapter.a(new FriendsLoadMoreListener(this),recyclerView);
+        adapter.setOnLoadMoreListener(new FriendsLoadMoreListener(this),recyclerView);
 
-        adapter.a(new FriendsItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new FriendsItemChildClickListener(this));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
             return;
         }
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -166,15 +166,15 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         // The page field, not anything in the response, decides whether to replace or append.
         if (this.page == 1) {
             adapter.setNewData(page.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(page.getGoods_list());
-            adapter.y();
+            adapter.addData(page.getGoods_list());
+            adapter.loadMoreComplete();
         }
         // Only an empty page takes this extra step. A short but non-empty page does not, so the
         // end is reached one request later.
         if (page.getGoods_list().isEmpty()){
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -202,7 +202,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
 
         QMUIDialog.CustomDialogBuilder dialogBuilder = new QMUIDialog.CustomDialogBuilder(activity);
         dialogBuilder.f(R.layout.dialog_share_wx);
-        QMUIDialog dialog = dialogBuilder.a();
+        QMUIDialog dialog = dialogBuilder.create();
 
         TextView tvTip2 = dialog.findViewById(R.id.tvTip2);
         tvTip2.setText("图片已下载至手机");
@@ -214,15 +214,15 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
     }
 
     private void downloadImages(List<String> imageUrlList, boolean copyTaoCommand, boolean first) {
-        AndPermission.a(getActivity())
-                .b()
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(granted -> {
+        AndPermission.with(getActivity())
+                .runtime()
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onGranted(granted -> {
 
                     loadData();
 
                     ExecutorManager.getInstance().execute(new FriendsGoodMaterialLoader(this, imageUrlList, copyTaoCommand, first));
 
-                }).b(denied -> showMessage("权限不够")).start();
+                }).onDenied(denied -> showMessage("权限不够")).start();
     }
 }

@@ -57,7 +57,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        helper = Transferee.a(activity);
+        helper = Transferee.getDefault(activity);
     }
 
     @Override
@@ -69,9 +69,9 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
         // The first page and later pages take different paths, matching the branch in
         // onDataLoaded.
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 
@@ -79,18 +79,18 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        helper.e();
+        helper.destroy();
     }
 
     @Override
     public void initView() {
         super.initView();
 
-        smartRefreshLayout.a(new FriendsMaterialRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new FriendsMaterialRefreshListener(this));
 
-        adapter.a(new FriendsMaterialLoadMoreListener(this), recyclerView);
+        adapter.setOnLoadMoreListener(new FriendsMaterialLoadMoreListener(this), recyclerView);
 
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
 
             PublishListEntity.MaterialEntity bean = this.adapter.getItem(position);
             // getItem gives null for a position outside the data, so such a click does nothing.
@@ -99,14 +99,14 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
             switch (view.getId()) {
                 case R.id.tvDelete:
                     new QMUIDialog.MessageDialogBuilder(activity)
-                            .a((CharSequence) "是否删除当前内容？")
-                            .a("取消", (dialog, index) -> dialog.dismiss())
-                            .a("确定", (dialog, index) -> {
+                            .setMessage((CharSequence) "是否删除当前内容？")
+                            .addAction("取消", (dialog, index) -> dialog.dismiss())
+                            .addAction("确定", (dialog, index) -> {
                                 dialog.dismiss();
                                 // Uses the position captured when the row was clicked, together
                                 // with that row's publish id.
                                 getPresenter().loadPublishDetail(position, bean.getPublish_id());
-                            }).a().show();
+                            }).create().show();
                     break;
                 case R.id.tvShareCount:
                     // A resources_type of 1 takes the image path. Every other value saves
@@ -147,7 +147,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
             menuId = getArguments().getInt("menuId");
         }
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
 
@@ -155,35 +155,35 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
 
         if (this.page == 1) {
             adapter.setNewData(page.getPublish_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(page.getPublish_list());
-            adapter.y();
+            adapter.addData(page.getPublish_list());
+            adapter.loadMoreComplete();
         }
         // A page with fewer than 10 items triggers this: 7 items do, exactly 10 do not. A full
         // last page therefore needs one more request.
         if (page.getPublish_list().size()<10){
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
     public void removeItem(int position) {
-        adapter.f(position);
+        adapter.remove(position);
     }
 
 
     private void downloadImages(List<String> imageUrlList) {
         // The save job is queued only after both storage permissions are granted. A denial only
         // shows a message.
-        AndPermission.a(getActivity())
-                .b()
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(granted -> {
+        AndPermission.with(getActivity())
+                .runtime()
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onGranted(granted -> {
 
                     loadData();
 
                     ExecutorManager.getInstance().execute(new FriendsMaterialSaveRunnable(this, imageUrlList));
 
-                }).b(denied -> showMessage("权限不够")).start();
+                }).onDenied(denied -> showMessage("权限不够")).start();
     }
 }

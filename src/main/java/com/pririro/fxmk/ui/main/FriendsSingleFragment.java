@@ -71,7 +71,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        helper = Transferee.a(activity);
+        helper = Transferee.getDefault(activity);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
         // The first page and later pages take different paths, matching the branch in
         // onPageLoaded.
         if (page ==1){
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         }else {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -95,7 +95,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
         super.onDestroy();
         // helper is only assigned in bindUI and stays null if the view was never bound.
         if (helper!=null) {
-            helper.e();
+            helper.destroy();
         }
     }
 
@@ -111,11 +111,11 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
     public void initView() {
         super.initView();
 
-        smartRefreshLayout.a(new FriendsSingleRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new FriendsSingleRefreshListener(this));
 
-        adapter.a(new FriendsSingleLoadMoreListener(this),recyclerView);
+        adapter.setOnLoadMoreListener(new FriendsSingleLoadMoreListener(this),recyclerView);
 
-        adapter.a(new FriendsSingleItemClickListener(this));
+        adapter.setOnItemClickListener(new FriendsSingleItemClickListener(this));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
             return;
         }
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -165,15 +165,15 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
         // Replace versus append is decided by the page field, not by the response.
         if (this.page == 1) {
             adapter.setNewData(page.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(page.getGoods_list());
-            adapter.y();
+            adapter.addData(page.getGoods_list());
+            adapter.loadMoreComplete();
         }
         // Only an empty page reaches this call. A short non-empty page does not, so one extra
         // request is needed to find the end.
         if (page.getGoods_list().isEmpty()){
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -201,7 +201,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
 
         QMUIDialog.CustomDialogBuilder dialogBuilder = new QMUIDialog.CustomDialogBuilder(activity);
         dialogBuilder.f(R.layout.dialog_share_wx);
-        QMUIDialog dialog = dialogBuilder.a();
+        QMUIDialog dialog = dialogBuilder.create();
 
         TextView tvTip2 = dialog.findViewById(R.id.tvTip2);
         tvTip2.setText("图片已下载至手机");
@@ -213,15 +213,15 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
     }
 
     private void downloadImages(List<String> imageUrlList, boolean copyTaoCommand, boolean first) {
-        AndPermission.a(getActivity())
-                .b()
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(granted -> {
+        AndPermission.with(getActivity())
+                .runtime()
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onGranted(granted -> {
 
                     loadData();
 
                     ExecutorManager.getInstance().execute(new FriendsImageResolver(this, imageUrlList, copyTaoCommand, first));
 
-                }).b(denied -> showMessage("权限不够")).start();
+                }).onDenied(denied -> showMessage("权限不够")).start();
     }
 }

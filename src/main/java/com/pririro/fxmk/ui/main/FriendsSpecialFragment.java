@@ -87,7 +87,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
         super.bindUI(rootView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        pageLoader = Transferee.a(activity);
+        pageLoader = Transferee.getDefault(activity);
     }
 
     @Override
@@ -96,16 +96,16 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
         // pageLoader is set only in bindUI, so a fragment destroyed before its view was built has
         // none.
         if (pageLoader != null) {
-            pageLoader.e();
+            pageLoader.destroy();
         }
     }
 
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new SpecialFriendsRefreshListener(this));
-        adapter.a(new FriendsRefreshListener(this), recyclerView);
-        adapter.a(new FriendsShareChildClick(this));
+        smartRefreshLayout.setOnRefreshListener(new SpecialFriendsRefreshListener(this));
+        adapter.setOnLoadMoreListener(new FriendsRefreshListener(this), recyclerView);
+        adapter.setOnItemChildClickListener(new FriendsShareChildClick(this));
     }
 
     @Override
@@ -115,15 +115,15 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
         if (!adapter.getData().isEmpty()) {
             return;
         }
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     // Stops the refresh on the first page, otherwise ends loading more.
     public void tryLazyLoad() {
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -141,27 +141,27 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
         // Page 1 replaces the whole list; later pages append to it.
         if (page == 1) {
             adapter.setNewData(entity.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(entity.getGoods_list());
-            adapter.y();
+            adapter.addData(entity.getGoods_list());
+            adapter.loadMoreComplete();
         }
         // Only an empty page ends paging, even on page 1; a short but non-empty page keeps it
         // going, unlike the tutorials list.
         if (entity.getGoods_list().isEmpty()) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
     private void downloadGoods(List<SubjectHotEntity.GoodsListBean> datas, boolean isUrl) {
-        AndPermission.a(getActivity())
-                .b()
-                .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .a(granted -> {
+        AndPermission.with(getActivity())
+                .runtime()
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .onGranted(granted -> {
                     showLoading();
                     ExecutorManager.getInstance().execute(new FriendsShareImageTask(this, datas, isUrl));
                 })
-                .b(denied -> showMessage("权限不够"))
+                .onDenied(denied -> showMessage("权限不够"))
                 .start();
     }
 
@@ -169,7 +169,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
         BaseMvpActivity activity = (BaseMvpActivity) this.activity;
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         builder.f(R.layout.dialog_share_wx);
-        QMUIDialog dialog = builder.a();
+        QMUIDialog dialog = builder.create();
         TextView tvTip2 = dialog.findViewById(R.id.tvTip2);
         tvTip2.setText("图片已下载至手机");
         dialog.findViewById(R.id.tvCancel).setOnClickListener(new ShareDialogDismissClick(this, dialog));

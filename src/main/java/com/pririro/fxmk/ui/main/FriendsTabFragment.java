@@ -73,12 +73,12 @@ public class FriendsTabFragment extends BaseMvpFragment {
         if (getArguments() != null) {
             sonBeans = getArguments().getParcelableArrayList("sonBeans");
         }
-        tabSegment.j();
-        QMUITabBuilder builder = tabSegment.k();
-        builder.a(Color.parseColor("#666666"), Color.parseColor("#333333"));
+        tabSegment.reset();
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setColor(Color.parseColor("#666666"), Color.parseColor("#333333"));
         // One tab per bean, in list order.
         for (SqMenuEntity.SonBean bean : sonBeans) {
-            tabSegment.a(builder.a(bean.getMenu_name()).a(this.activity));
+            tabSegment.addTab(builder.setText(bean.getMenu_name()).build(this.activity));
         }
         FriendsTabPagerAdapter adapter = new FriendsTabPagerAdapter(this, this);
         pager.setAdapter(adapter);

@@ -57,15 +57,15 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
         super.bindUI(rootView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        pageLoader = Transferee.a(activity);
+        pageLoader = Transferee.getDefault(activity);
     }
 
     // Stops the refresh on the first page, otherwise ends loading more.
     public void tryLazyLoad() {
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 
@@ -77,15 +77,15 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        pageLoader.e();
+        pageLoader.destroy();
     }
 
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new TutorialsRefreshListener(this));
-        adapter.a(new TutorialsLoadMoreListener(this), recyclerView);
-        adapter.a(new TutorialsItemClickListener(this));
+        smartRefreshLayout.setOnRefreshListener(new TutorialsRefreshListener(this));
+        adapter.setOnLoadMoreListener(new TutorialsLoadMoreListener(this), recyclerView);
+        adapter.setOnItemClickListener(new TutorialsItemClickListener(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
         if (getArguments() != null) {
             menuId = getArguments().getInt("menuId");
         }
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -112,16 +112,16 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             adapter.setNewData(entity.getPublish_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(entity.getPublish_list());
-            adapter.y();
+            adapter.addData(entity.getPublish_list());
+            adapter.loadMoreComplete();
         }
         // Fewer than a full page means there is nothing more to load.
         if (entity.getPublish_list().size() < 10) {
             // For example, 7 items count as the end; exactly 10 do not, so a last full page is
             // followed by one more request.
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 }

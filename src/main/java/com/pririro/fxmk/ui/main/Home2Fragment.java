@@ -96,7 +96,7 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        mLayoutHome.setPadding(0, QMUIStatusBarHelper.b((Context) activity), 0, 0);
+        mLayoutHome.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight((Context) activity), 0, 0);
         mTvSearch.setText(AppSettings.getSearchPlaceholder());
     }
 
@@ -149,7 +149,7 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivTapMore:
-                org.greenrobot.eventbus.EventBus.c().c(new IntCounter(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new IntCounter(1));
                 break;
             case R.id.ivScan:
                 if (AppSettings.isLoggedIn()) {
@@ -175,29 +175,29 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
         if (mActivity == null) {
             return;
         }
-        Home2TabIndicator tabIndicator = new Home2TabIndicator(this, QMUIDisplayHelper.a(activity, 4), false, false);
+        Home2TabIndicator tabIndicator = new Home2TabIndicator(this, QMUIDisplayHelper.dp2px(activity, 4), false, false);
         mTabSegment.setIndicator(tabIndicator);
 
-        QMUITabBuilder builder = mTabSegment.k();
+        QMUITabBuilder builder = mTabSegment.tabBuilder();
         // Color.parseColor throws IllegalArgumentException for an unparseable theme color.
-        builder.a(Color.parseColor(tabTextColor), Color.parseColor(tabSelectedColor));
+        builder.setColor(Color.parseColor(tabTextColor), Color.parseColor(tabSelectedColor));
         for (TopCategoryEntity category : categories) {
-            mTabSegment.a(
-                    builder.a(category.getCategory_name()).a(activity)
+            mTabSegment.addTab(
+                    builder.setText(category.getCategory_name()).build(activity)
             );
         }
         // A new adapter on each rebuild, so the pages match the current categories; its pages are
         // child fragments of this one.
         Home2PagerAdapter pagerAdapter = new Home2PagerAdapter(this, getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
-        mTabSegment.a(mViewPager, false);
+        mTabSegment.setupWithViewPager(mViewPager, false);
     }
 
     /**
      * Every category or color change goes through here to rebuild the tabs.
      */
     private void resetTabs() {
-        mTabSegment.j();
+        mTabSegment.reset();
         updateTabs();
     }
 

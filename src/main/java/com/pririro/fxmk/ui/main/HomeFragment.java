@@ -165,8 +165,8 @@ public class HomeFragment extends BaseMvpFragment<Home2Presenter> {
 
         // Both heights come from QMUIDisplayHelper.a. initView divides by their difference, so it must be
         // nonzero.
-        expandedHeight = QMUIDisplayHelper.a(activity, 156);
-        collapsedHeight = QMUIDisplayHelper.a(activity, 116);
+        expandedHeight = QMUIDisplayHelper.dp2px(activity, 156);
+        collapsedHeight = QMUIDisplayHelper.dp2px(activity, 116);
     }
 
     @Override
@@ -231,19 +231,19 @@ public class HomeFragment extends BaseMvpFragment<Home2Presenter> {
 
         mLayoutCollapsingTopBar.setScrimUpdateListener(new HomeAnimationListener(this));
 
-        float searchWidth = QMUIDisplayHelper.a(activity, 36);
+        float searchWidth = QMUIDisplayHelper.dp2px(activity, 36);
         // This needs expandedHeight and collapsedHeight from bindUI. Float division by zero gives
         // Infinity or NaN instead of throwing, so a zero difference goes through unnoticed.
         float searchScale = searchWidth / (expandedHeight - collapsedHeight);
-        float searchRatio = QMUIDisplayHelper.a(activity, 36) / (expandedHeight - collapsedHeight);
+        float searchRatio = QMUIDisplayHelper.dp2px(activity, 36) / (expandedHeight - collapsedHeight);
 
         // tabScale is a width from ScreenMetrics, not a ratio, even though it is passed next to
         // the ratios.
         float tabScale = ScreenMetrics.getAvailableWidth(activity, 20);
-        float tabRatio = QMUIDisplayHelper.a(activity, 40) / (expandedHeight - collapsedHeight);
+        float tabRatio = QMUIDisplayHelper.dp2px(activity, 40) / (expandedHeight - collapsedHeight);
 
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) mTvSearch.getLayoutParams();
-        mLayoutCollapsingTopBar.a(new HomeCollapsingListener(this, searchScale, searchRatio, param, tabScale, tabRatio));
+        mLayoutCollapsingTopBar.addOnOffsetUpdateListener(new HomeCollapsingListener(this, searchScale, searchRatio, param, tabScale, tabRatio));
     }
 
     @Override
@@ -284,31 +284,31 @@ public class HomeFragment extends BaseMvpFragment<Home2Presenter> {
         }
 
         // custom indicator view
-        HomeTabIndicator indicator = new HomeTabIndicator(this, QMUIDisplayHelper.a(activity, 4), false, false);
+        HomeTabIndicator indicator = new HomeTabIndicator(this, QMUIDisplayHelper.dp2px(activity, 4), false, false);
         mTabSegment.setIndicator(indicator);
 
-        QMUITabBuilder builder = mTabSegment.k();
+        QMUITabBuilder builder = mTabSegment.tabBuilder();
         // Color.parseColor throws IllegalArgumentException on a malformed color, and these strings
         // may come from the theme.
-        builder.a(Color.parseColor(tabNormalColor), Color.parseColor(tabSelectedColor));
+        builder.setColor(Color.parseColor(tabNormalColor), Color.parseColor(tabSelectedColor));
 
         // One tab per category, in list order, so tab position i matches categories.get(i).
         for (TopCategoryEntity item : categories) {
-            mTabSegment.a(builder.a(item.getCategory_name()).a(activity));
+            mTabSegment.addTab(builder.setText(item.getCategory_name()).build(activity));
         }
 
         HomePagerAdapter pagerAdapter = new HomePagerAdapter(this, getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
 
         // The pager is linked only after every tab has been added.
-        mTabSegment.a(mViewPager, false);
+        mTabSegment.setupWithViewPager(mViewPager, false);
     }
 
     /**
      * Rebuilds tabs from the current categories and colors. It is called after either one changes.
      */
     private void refreshTabs() {
-        mTabSegment.j();
+        mTabSegment.reset();
 
         setupTabs();
     }

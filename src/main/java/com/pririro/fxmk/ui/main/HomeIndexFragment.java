@@ -86,7 +86,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
 
         // The header is added before the adapter is attached, so it holds position 0 and goods
         // start at 1.
-        shopAdapter.b(createHeaderView());
+        shopAdapter.addHeaderView(createHeaderView());
 
         mRvPrefer.addItemDecoration(new SpacingItemDecoration(getContext()));
         mRvPrefer.setLayoutManager(new GridLayoutManager(activity, 2));
@@ -130,7 +130,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
     public void initView() {
         super.initView();
 
-        mSmartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             refreshData();
         });
 
@@ -139,7 +139,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             getPresenter().loadGoods(nextPage);
         }, mRvPrefer);
 
-        shopAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        shopAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Rows with a null entry are ignored.
             GoodsListBean entity = (GoodsListBean) adapter.getData().get(position);
             if (entity == null) {
@@ -176,7 +176,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             nextPage = "1";
             getPresenter().loadGoods(nextPage);
         } else {
-            mSmartRefreshLayout.k();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -212,7 +212,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             shopAdapter.setNewData(entity.getGoods_list());
             preferIcon.setVisibility(View.VISIBLE);
         } else {
-            shopAdapter.a(entity.getGoods_list());
+            shopAdapter.addData(entity.getGoods_list());
         }
 
         // The next load-more call requests the page the server returned here.
@@ -235,12 +235,12 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
     }
 
     public void tryLazyLoad() {
-        mSmartRefreshLayout.d();
-        shopAdapter.y();
+        mSmartRefreshLayout.finishRefresh();
+        shopAdapter.loadMoreComplete();
     }
 
     public void finishRefresh() {
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -266,9 +266,9 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             // Example: position 1 gets a left offset and position 2 a right one. NO_POSITION (-1)
             // gives -1 % 2 == -1 in Java, so it gets a left offset.
             if (position % 2 == 0) {
-                outRect.right = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
+                outRect.right = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 6);
             } else {
-                outRect.left = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
+                outRect.left = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 6);
             }
         }
     }

@@ -135,7 +135,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         // again.
         if (shopAdapter.getData().isEmpty()) {
             getPresenter().loadSubCategories(classId);
-            mSmartRefreshLayout.k();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -145,8 +145,8 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
     }
 
     public void finishLoading() {
-        mSmartRefreshLayout.d();
-        shopAdapter.y();
+        mSmartRefreshLayout.finishRefresh();
+        shopAdapter.loadMoreComplete();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         super.bindUI(rootView);
 
         //创建页头
-        shopAdapter.b(createHeaderView());
+        shopAdapter.addHeaderView(createHeaderView());
 
         // 两列网格
         mRvShop.addItemDecoration(new GridSpaceDecoration(getContext()));
@@ -191,7 +191,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         super.initView();
 
         //刷新监听
-        mSmartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh resets page to "1" so that setGoodsPage replaces the list.
             page = "1";
             getPresenter().loadSortedGoods(classId, sortType, sortOrder, page);
@@ -201,7 +201,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         shopAdapter.a(()->getPresenter().loadSortedGoods(classId, sortType, sortOrder, page),mRvShop);
 
         //子级分类点击监听器
-        categoryAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        categoryAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Opens SortListActivity for the tapped subcategory. Null items are ignored.
             TopCategoryEntity item = (TopCategoryEntity) adapter.getData().get(position);
             if (item == null) return;
@@ -214,7 +214,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         });
 
         //商品条目点击监听器
-        shopAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        shopAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             GoodsListBean item = (GoodsListBean) adapter.getData().get(position);
             if (item == null) return;
 
@@ -286,7 +286,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         if ("1".equals(page) ) {
             shopAdapter.setNewData(data.getGoods_list());
         } else {
-            shopAdapter.a(data.getGoods_list());
+            shopAdapter.addData(data.getGoods_list());
         }
         // 设置下一页
         page = data.getNext_page();
@@ -328,7 +328,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
     private void updateMenuRange(int childCount) {
         // rows counts columns of two, rounded up. With 4 or fewer the bar is hidden. Example: 11
         // items give 6 columns and a max of 2 * w, where w is a quarter of g_2.k(activity).
-        int w = (int) (com.qmuiteam.qmui.util.QMUIDisplayHelper.k(activity) / 4.0);
+        int w = (int) (com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(activity) / 4.0);
         int rows = childCount % 2 == 0 ? childCount / 2 : childCount / 2 + 1;
         if (rows <= 4) {
             menuSeekBar.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         typeTab1.setTag("1");
         typeTab2.setTag("0");
         typeTab3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void selectSecondSort() {
@@ -393,7 +393,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         typeTab1.setTag("0");
         typeTab2.setTag("1");
         typeTab3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -429,7 +429,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         typeTab1.setTag("0");
         typeTab2.setTag("0");
         typeTab3.setTag("1");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -450,9 +450,9 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
             if (childLayoutPosition == 0) return;
 
             if (childLayoutPosition % 2 == 0) {
-                outRect.right = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
+                outRect.right = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 6);
             } else {
-                outRect.left = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 6);
+                outRect.left = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 6);
             }
         }
     }

@@ -284,7 +284,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
         tools.add(new MineTool(R.mipmap.ic_new_mine_tool7, "关于我们"));
         tools.add(new MineTool(R.mipmap.ic_new_mine_tool8, "商务合作"));
         toolsAdapter.setNewData(tools);
-        toolsAdapter.a(new MineItemClickListener(this));
+        toolsAdapter.setOnItemClickListener(new MineItemClickListener(this));
 
     }
 
@@ -336,7 +336,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
     public void initView() {
         super.initView();
 
-        smartRefreshLayout.a(new MineRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new MineRefreshListener(this));
     }
 
     @Override
@@ -373,13 +373,13 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
             // Index 0 exists once initTools has filled the grid. Checking the title keeps repeated
             // calls from inserting a second team entry.
             if (!"我的团队".equals(toolsAdapter.getItem(0).getTitle())) {
-                toolsAdapter.b(0, new MineTool(R.mipmap.ic_new_mine_tool9, "我的团队"));
+                toolsAdapter.addData(0, new MineTool(R.mipmap.ic_new_mine_tool9, "我的团队"));
             }
         } else {
             // The entry is removed only when present, so repeated calls for a non-grade-3 user
             // leave the ten base tools intact.
             if ("我的团队".equals(toolsAdapter.getItem(0).getTitle())) {
-                toolsAdapter.f(0);
+                toolsAdapter.remove(0);
             }
         }
     }
@@ -389,7 +389,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
      * tvLastNum1 keep their previous text.
      */
     public void showMainProfit(MainProfitEntity mainProfitEntity) {
-        smartRefreshLayout.d();
+        smartRefreshLayout.finishRefresh();
 
         tvCanMoney.setText("可提现金额：" + PriceFormatter.format(mainProfitEntity.getReal_can_draw().doubleValue()));
 
@@ -403,7 +403,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
      * Fills all six per-shop cells but leaves the withdrawable amount unchanged.
      */
     public void showProfit(ShowUserCenterProfitEntity entity) {
-        smartRefreshLayout.d();
+        smartRefreshLayout.finishRefresh();
 
         tvTodayNum.setText(PriceFormatter.format(entity.getToday_estimate()));
         tvYesterdayNum.setText(PriceFormatter.format(entity.getYesterday_estimate()));

@@ -31,7 +31,7 @@ import app.adapter.SignClickListener;
 import app.adapter.SignPointClickListener;
 import app.util.AppSettings;
 import app.util.DateShiftUtils;
-import app.lib.common.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.core.module.event.LoginEvent;
 
 import java.util.ArrayList;
@@ -88,12 +88,12 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        barLayout.b("示例平台");
-        barLayout.setPadding(0, DensityUtil.getStatusBarHeight(activity), 0, 0);
-        mSmartRefreshLayout.a(new SignRefreshListener(this));
+        barLayout.setTitle("示例平台");
+        barLayout.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
+        mSmartRefreshLayout.setOnRefreshListener(new SignRefreshListener(this));
         // Building the header sets signDateRecycler. The setNestedScrollingEnabled call at the end
         // of this method depends on this order.
-        shopAdapter.b(createHeaderView());
+        shopAdapter.addHeaderView(createHeaderView());
         mRvShop.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvShop.setAdapter(shopAdapter);
         signDateRecycler.setNestedScrollingEnabled(false);
@@ -143,9 +143,9 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
 
     public void finishRefreshOrLoad() {
         if (page == 1) {
-            mSmartRefreshLayout.r(false);
+            mSmartRefreshLayout.finishRefresh(false);
         } else {
-            shopAdapter.A();
+            shopAdapter.loadMoreFail();
         }
     }
 
@@ -165,7 +165,7 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
             signDates.add(new SignDateBean(i, DateShiftUtils.addDaysToDate(new Date(), i - 1), false));
         }
         signDateAdapter.setNewData(signDates);
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     public void setGoldText(String text) {
@@ -175,8 +175,8 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
     @Override
     public void initView() {
         super.initView();
-        shopAdapter.a(new SignLoadMoreListener(this), mRvShop);
-        shopAdapter.a(new SignItemClickListener(this));
+        shopAdapter.setOnLoadMoreListener(new SignLoadMoreListener(this), mRvShop);
+        shopAdapter.setOnItemClickListener(new SignItemClickListener(this));
     }
 
     @Override
@@ -187,14 +187,14 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
     public void onShopListLoaded(List<RecomGoodEntity> goodEntities) {
         if (page == 1) {
             shopAdapter.setNewData(goodEntities);
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
         } else {
-            shopAdapter.a(goodEntities);
-            shopAdapter.y();
+            shopAdapter.addData(goodEntities);
+            shopAdapter.loadMoreComplete();
         }
         // Checked after either branch, so an empty first page also gets this call.
         if (goodEntities.isEmpty()) {
-            shopAdapter.z();
+            shopAdapter.loadMoreEnd();
         }
     }
 
@@ -206,7 +206,7 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
         if (TextUtils.isEmpty(continuousSignDay) || TextUtils.isEmpty(today) || TextUtils.isEmpty(doSign)) {
             return;
         }
-        mSmartRefreshLayout.d();
+        mSmartRefreshLayout.finishRefresh();
         int continuousSignDays = Integer.parseInt(continuousSignDay);
         int currentSignDays;
         int centerIndex;

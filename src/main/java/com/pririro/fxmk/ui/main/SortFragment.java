@@ -29,7 +29,7 @@ import app.adapter.SortSearchClickListener;
 import app.adapter.SortSpanSizeLookup;
 import app.util.AppSettings;
 import app.util.ImageLoader;
-import app.widget.kit.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
 
         super.bindUI(rootView);
 
-        layoutTop.setPadding(0, DensityUtil.getStatusBarHeight(activity),0,0);
+        layoutTop.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity),0,0);
 
         tvSearch.setOnClickListener(new SortSearchClickListener(this));
 
@@ -157,7 +157,7 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
 
         shopAdapter.a(new SortItemClickListener(this));
 
-        sortAdapter.a(new SortCategoryClickListener(this));
+        sortAdapter.setOnItemClickListener(new SortCategoryClickListener(this));
 
         rvShop.addOnScrollListener(new SortScrollListener(this));
 
@@ -228,7 +228,7 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
         }
 
         @Override
-        public void a(BaseViewHolder helper, SuperCategoryEntity item) {
+        public void convert(BaseViewHolder helper, SuperCategoryEntity item) {
 
             int itemType = helper.getItemViewType();
 

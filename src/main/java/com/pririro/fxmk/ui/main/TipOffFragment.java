@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import app.adapter.TipOffPagerAdapter;
 import app.adapter.TipOffTabIndicator;
-import app.widget.kit.util.DensityUtil;
-import app.widget.kit.view.tab.TabBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,18 +50,18 @@ public class TipOffFragment extends BaseMvpFragment {
 
         layoutTop.setBackgroundColor(Color.parseColor("#FFD23B"));
         // The top padding equals the status bar height, so the bar content sits below it.
-        layoutTop.setPadding(0, DensityUtil.getStatusBarHeight(activity), 0, 0);
+        layoutTop.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
 
         // 3dp converted to pixels for the current screen and passed to the indicator.
-        int space= DensityUtil.dp2px(activity,3);
+        int space= QMUIDisplayHelper.dp2px(activity,3);
 
         TipOffTabIndicator indicator=new TipOffTabIndicator(this,space,false,false);
 
         tabSegment.setIndicator(indicator);
 
-        TabBuilder tabBuilder =  tabSegment.k();
+        QMUITabBuilder tabBuilder =  tabSegment.tabBuilder();
 
-        tabBuilder.setTextSize(DensityUtil.sp2px(activity,15), DensityUtil.sp2px(activity,17)).setColor(
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(activity,15), QMUIDisplayHelper.sp2px(activity,17)).setColor(
                 Color.parseColor("#000000"), Color.parseColor("#000000")).setTypeface(null, Typeface.DEFAULT_BOLD);
 
 
@@ -103,7 +103,7 @@ public class TipOffFragment extends BaseMvpFragment {
         pager.setAdapter(adapter);
 
         // Linked only after every tab has been added.
-        tabSegment.a(pager,false);
+        tabSegment.setupWithViewPager(pager,false);
 
 
     }

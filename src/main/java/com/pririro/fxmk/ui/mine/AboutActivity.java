@@ -32,7 +32,7 @@ public class AboutActivity extends BaseMvpActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        tvVersion.setText("当前版本：" + QMUIPackageHelper.a(activity));   //设置版本
+        tvVersion.setText("当前版本：" + QMUIPackageHelper.getAppVersion(activity));   //设置版本
     }
 
     /**
@@ -45,7 +45,7 @@ public class AboutActivity extends BaseMvpActivity {
         bindBackClick();
         setBarTitle("关于我们");
         //--------------------------------------------------
-        int margin = QMUIDisplayHelper.a(activity, 20);
+        int margin = QMUIDisplayHelper.dp2px(activity, 20);
         /**
          * 分组
          */
@@ -53,10 +53,10 @@ public class AboutActivity extends BaseMvpActivity {
                 .f(false)
                 .b(true)
                 .b(margin, margin)
-                .a(groupListView.a(null, "用户协议", null, 1, 1), view -> {
+                .a(groupListView.createItemView(null, "用户协议", null, 1, 1), view -> {
                     Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
                 })
-                .a(groupListView.a(null, "隐私政策", null, 1, 1), view -> {
+                .a(groupListView.createItemView(null, "隐私政策", null, 1, 1), view -> {
                     Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
                 })
                 .a(groupListView);

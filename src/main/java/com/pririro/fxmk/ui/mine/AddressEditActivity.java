@@ -61,9 +61,9 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
         super.initTopBar(topBar);
         // The top bar and the scroll view get the same top padding, so the form starts at the same
         // offset as the bar.
-        topBar.setPadding(0, QMUIDisplayHelper.l(activity),0,0);   //设置顶部组件的偏移量
+        topBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity),0,0);   //设置顶部组件的偏移量
         /************************   滚动布局插入状态栏  ****************************/
-        scrollView.setPadding(0, QMUIDisplayHelper.l(activity), 0, 0);
+        scrollView.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
     }
 
     /**
@@ -113,17 +113,17 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
     private void initPicker() {
         // Picker selections come back through AddressRegionPickerListener, which is given this
         // activity.
-        pickerView = new OptionsPickerBuilder(activity, new AddressRegionPickerListener(this)).a();
-        pickerView.b(areaDataLoader.getProvinces(), areaDataLoader.getCities(), areaDataLoader.getDistricts());
+        pickerView = new OptionsPickerBuilder(activity, new AddressRegionPickerListener(this)).build();
+        pickerView.setPicker(areaDataLoader.getProvinces(), areaDataLoader.getCities(), areaDataLoader.getDistricts());
     }
 
     @OnClick(R.id.tvArea)
     public void area() {
         // pickerView is null until initData has run. The keyboard is hidden before the picker is
         // shown.
-        if (pickerView != null && !pickerView.j()) {
-            QMUIKeyboardHelper.a(tvArea);   //隐藏输入键盘
-            pickerView.l();
+        if (pickerView != null && !pickerView.isShowing()) {
+            QMUIKeyboardHelper.hideKeyboard(tvArea);   //隐藏输入键盘
+            pickerView.show();
         }
     }
 

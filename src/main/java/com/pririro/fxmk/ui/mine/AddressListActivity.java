@@ -64,7 +64,7 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
         super.initData(savedInstanceState);
         // The automatic refresh is triggered only when the list holds nothing yet.
         if (adapter.getData().isEmpty()) {
-            smartRefreshLayout.k();   //自动刷新
+            smartRefreshLayout.autoRefresh();   //自动刷新
         }
         //----------------------------------------------------
         selectMode = getIntent().getStringExtra("select");
@@ -73,13 +73,13 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             getPresenter().loadAddressList();
         });
         /**
          * 地址列表点击事件
          */
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
             // Selection applies only when the caller passed select = "1". Otherwise tapping a row
             // does nothing.
             if (!"1".equals(selectMode)) {   //选中地址，方便使用
@@ -103,21 +103,21 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
         /**
          * 地址列表详细点击事件
          */
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             AddressEntity entity = adapter.getItem(position);   //获取实体
             if (entity == null) {
                 return;
             }
             if (view.getId() == R.id.tvDelete) {
-                new QMUIDialog.MessageDialogBuilder(activity).a((CharSequence) "是否删除该收货地址？")
-                        .a("取消", (dialog, index) -> dialog.dismiss())
-                        .a("确定", (dialog, index) -> {
+                new QMUIDialog.MessageDialogBuilder(activity).setMessage((CharSequence) "是否删除该收货地址？")
+                        .addAction("取消", (dialog, index) -> dialog.dismiss())
+                        .addAction("确定", (dialog, index) -> {
                             // The position, id and default flag are captured when the row is
                             // tapped and passed on, so the result callback can act on that row.
                             dialog.dismiss();
                             getPresenter().setDefaultAddress(position, entity.getAddress_id(), entity.getIs_default());
                         })
-                        .a()
+                        .create()
                         .show();
             } else if (view.getId() == R.id.tvEdit) {   //编辑
                 ActivityLauncher.from(activity)
@@ -192,9 +192,9 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
         // Page 1 replaces all rows and calls d() on the refresh layout. Any other page appends.
         if (pageIndex == 1) {
             adapter.setNewData(addresses);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(addresses);
+            adapter.addData(addresses);
         }
     }
 
@@ -206,7 +206,7 @@ public class AddressListActivity extends BaseMvpActivity<AddressListPresenter> {
         if (status == 1) {
             getPresenter().loadAddressList();
         } else {
-            adapter.f(position);
+            adapter.remove(position);
         }
     }
 

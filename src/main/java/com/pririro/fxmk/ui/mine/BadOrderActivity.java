@@ -89,11 +89,11 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
             // already in place when that call runs.
             case R.id.rbType1:
                 typeCode = "1";
-                smartRefreshLayout.k();
+                smartRefreshLayout.autoRefresh();
                 break;
             case R.id.rbType2:
                 typeCode = "2";
-                smartRefreshLayout.k();
+                smartRefreshLayout.autoRefresh();
                 break;
             case R.id.tvSelect:
                 // Toggle the filter drop-down
@@ -112,11 +112,11 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new BadOrderRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new BadOrderRefreshListener(this));
 
-        orderAdapter.a(new BadOrderLoadMoreListener(this), recyclerView);
+        orderAdapter.setOnLoadMoreListener(new BadOrderLoadMoreListener(this), recyclerView);
 
-        filterAdapter.a(new BadOrderDropdownItemListener(this));
+        filterAdapter.setOnItemClickListener(new BadOrderDropdownItemListener(this));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
     public void initData(Bundle bundle) {
         super.initData(bundle);
         // The first load starts with the same k() call that the type buttons use.
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -138,9 +138,9 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
         // Page 1 is closed through the refresh layout and later pages through the adapter,
         // matching how showOrders delivered them.
         if (pageIndex == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            orderAdapter.A();
+            orderAdapter.loadMoreFail();
         }
     }
 
@@ -152,16 +152,16 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
         // shown.
         if (pageIndex == 1) {
             orderAdapter.setNewData(entityList);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            orderAdapter.a(entityList);
-            orderAdapter.y();
+            orderAdapter.addData(entityList);
+            orderAdapter.loadMoreComplete();
         }
         // A page with fewer than 10 rows is taken as the last one. For example, 7 rows on page 3
         // calls z(), and an empty page does too. entityList must not be null because size() is
         // read on every path.
         if (entityList.size() < 10) {
-            orderAdapter.z();
+            orderAdapter.loadMoreEnd();
         }
     }
 

@@ -64,7 +64,7 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
         super.initTopBar(mTopBar);
         // A fully transparent bar (alpha 00) with a white title and back button.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.b("余额明细").setTextColor(Color.parseColor("#FFFFFFFF"));
+        mTopBar.setTitle("余额明细").setTextColor(Color.parseColor("#FFFFFFFF"));
         mTopBar.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(new BalanceListFinishListener(BalanceListActivity.this));
     }
 
@@ -103,13 +103,13 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
         super.initView();
         // Refresh resets the counter to 1 before loading, so showLogs replaces the list instead of
         // appending to it.
-        srMall.a((OnRefreshListener) refreshLayout -> {
+        srMall.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mallPage = 1;
             getPresenter().loadBalanceLogs("1", mallPage);
         });
         mallAdapter.a(new BalanceListLoadListener(this), rvMall);
 
-        srGift.a((OnRefreshListener) refreshLayout -> {
+        srGift.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             giftPage = 1;
             getPresenter().loadBalanceLogs("2", giftPage);
         });
@@ -127,11 +127,11 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
      */
     public void requestJdProduct(String typeCode) {
         if ("1".equals(typeCode)) {
-            srMall.d();
-            mallAdapter.A();
+            srMall.finishRefresh();
+            mallAdapter.loadMoreFail();
         } else {
-            srGift.d();
-            giftAdapter.A();
+            srGift.finishRefresh();
+            giftAdapter.loadMoreFail();
         }
     }
 
@@ -140,7 +140,7 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
         super.initData(bundle);
         // The mall list starts through srMall.k(). Gift page 1 is requested directly while
         // giftPage is still at its initial 1.
-        srMall.k();
+        srMall.autoRefresh();
         getPresenter().loadBalanceLogs("2", 1);
     }
 
@@ -152,25 +152,25 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
         if ("1".equals(typeCode)) {
             if (mallPage == 1) {
                 mallAdapter.setNewData(entityList);
-                srMall.d();
+                srMall.finishRefresh();
             } else {
                 mallAdapter.a(entityList);
-                mallAdapter.y();
+                mallAdapter.loadMoreComplete();
             }
             // Fewer than 10 rows ends that list; for example, 3 rows on page 2 calls z().
             if (entityList.size() < 10) {
-                mallAdapter.z();
+                mallAdapter.loadMoreEnd();
             }
         } else {
             if (giftPage == 1) {
                 giftAdapter.setNewData(entityList);
-                srGift.d();
+                srGift.finishRefresh();
             } else {
                 giftAdapter.a(entityList);
-                giftAdapter.y();
+                giftAdapter.loadMoreComplete();
             }
             if (entityList.size() < 10) {
-                giftAdapter.z();
+                giftAdapter.loadMoreEnd();
             }
         }
     }
@@ -182,7 +182,7 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
         }
 
         @Override
-        public void a(BaseViewHolder helper, BalanceLogListEntity.LogListBean item) {
+        public void convert(BaseViewHolder helper, BalanceLogListEntity.LogListBean item) {
             helper.a(R.id.tvDesc, item.getMemo());
             // Only change_type 1 shows a plus sign. Any other value shows minus, so money 5 with
             // type 2 reads "-5".

@@ -83,7 +83,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh restarts from the first page. showCollects reads pageNum to decide between
             // replacing and appending.
             pageNum = 1;
@@ -95,7 +95,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
             pageNum++;
             getPresenter().loadPage(pageNum);
         }, recyclerView);
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
             // Taps are ignored in management mode, so selecting rows never opens a detail page.
             if (isManaging) {
                 return;
@@ -116,7 +116,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
                         .withString("goodsSign",entity.getGoods_id()).start();
             }
         });
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseAdapter, view, position) -> {
             CollectListEntity entity = adapter.getItem(position);
             if (entity == null) {
                 return;
@@ -198,35 +198,35 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     public void showCollects(List<CollectListEntity> collectList) {
         // The first page replaces the list and ends the refresh. Later pages are appended instead.
         if (pageNum == 1) {
             adapter.setNewData(collectList);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(collectList);
-            adapter.y();
+            adapter.addData(collectList);
+            adapter.loadMoreComplete();
         }
 
         // A short page means there is nothing more to load
         if (collectList.size() < 10) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
     public void finishRefresh() {
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     public void finishLoad() {
         // Ends whichever load was in progress, judged by pageNum the same way as in showCollects.
         if (pageNum == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 

@@ -65,7 +65,7 @@ public class MyFans2Activity extends BaseMvpActivity<FansStatisticsPresenter> {
         super.initTopBar(view);
         // Alpha 00 makes the bar fully transparent, so the page background shows behind it.
         view.setBackgroundColor(Color.parseColor("#00000000"));
-        TextView tvTitle = view.b("我的粉丝");
+        TextView tvTitle = view.setTitle("我的粉丝");
         tvTitle.setTextColor(Color.parseColor("#333333"));
         view.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new MyFans2CloseClickListener(this));
     }

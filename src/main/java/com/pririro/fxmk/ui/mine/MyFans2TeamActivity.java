@@ -97,12 +97,12 @@ public class MyFans2TeamActivity extends BaseMvpActivity<FansTeamPresenter> {
         // searchEdit is only created in initTopBar, so initTopBar must have run before initView.
         searchEdit.setOnEditorActionListener(new TeamSearchEditorListener(this));
         searchEdit.addTextChangedListener(new TeamSearchTextWatcher(this));
-        smartRefreshLayout.a(new TeamRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new TeamRefreshListener(this));
 
-        adapter.a(new TeamLoadMoreListener(this),recyclerView);
+        adapter.setOnLoadMoreListener(new TeamLoadMoreListener(this),recyclerView);
 
-        adapter.a(new TeamItemClickListener(this));
-        adapter.a(new TeamChildClickListener(this));
+        adapter.setOnItemClickListener(new TeamItemClickListener(this));
+        adapter.setOnItemChildClickListener(new TeamChildClickListener(this));
 
     }
 
@@ -114,15 +114,15 @@ public class MyFans2TeamActivity extends BaseMvpActivity<FansTeamPresenter> {
     public void showList(List<FansTeamEntity> list){
         if (pageNum == 1) {
             adapter.setNewData(list);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(list);
-            adapter.y();
+            adapter.addData(list);
+            adapter.loadMoreComplete();
         }
         if (list == null || list.isEmpty()) {
-            adapter.z();
+            adapter.loadMoreEnd();
         } else if(list.size()<10){
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -131,9 +131,9 @@ public class MyFans2TeamActivity extends BaseMvpActivity<FansTeamPresenter> {
      */
     public void loadData2(){
         if (pageNum == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 

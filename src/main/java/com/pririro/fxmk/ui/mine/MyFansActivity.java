@@ -35,20 +35,20 @@ public class MyFansActivity extends BaseMvpActivity {
         bindBackClick();
         setBarTitle("我的粉丝");
 
-        QMUITabBuilder builder = mTabSegment.k().a(17);
-        builder.d(Color.parseColor("#333333"));
-        builder.g(Color.parseColor("#FFEE3738"));
-        mTabSegment.setIndicator(new QMUITabIndicator(QMUIDisplayHelper.a(activity, 2), false, true));
+        QMUITabBuilder builder = mTabSegment.tabBuilder().setGravity(17);
+        builder.setNormalColor(Color.parseColor("#333333"));
+        builder.setSelectColor(Color.parseColor("#FFEE3738"));
+        mTabSegment.setIndicator(new QMUITabIndicator(QMUIDisplayHelper.dp2px(activity, 2), false, true));
         // All three tabs reuse the same builder and change only its text, so the size and colours
         // set above apply to each tab.
-        mTabSegment.a(builder.a("全部").a(activity));
-        mTabSegment.a(builder.a("直邀粉丝").a(activity));
-        mTabSegment.a(builder.a("间邀粉丝").a(activity));
+        mTabSegment.addTab(builder.setText("全部").build(activity));
+        mTabSegment.addTab(builder.setText("直邀粉丝").build(activity));
+        mTabSegment.addTab(builder.setText("间邀粉丝").build(activity));
         MyFansPagerAdapter mTabsAdapter = new MyFansPagerAdapter(
             this,
             getSupportFragmentManager());
         mViewPager.setAdapter(mTabsAdapter);
-        mTabSegment.a(mViewPager, false);
+        mTabSegment.setupWithViewPager(mViewPager, false);
     }
 
     @Override

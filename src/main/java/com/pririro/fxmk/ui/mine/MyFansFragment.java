@@ -58,7 +58,7 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
     public void initView() {
         super.initView();
         // A refresh always restarts from page 1.
-        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             getPresenter().loadFans(type, page);
         });
@@ -88,7 +88,7 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
         // k() is called only when the adapter holds no items, so a fragment that already shows
         // data is left as is.
         if (adapter.getData().isEmpty())
-            smartRefreshLayout.k();
+            smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -96,14 +96,14 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
      */
     public void tryLazyLoad() {
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 
     public void triggerRefresh() {
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -113,13 +113,13 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
     public void showList(List<FansEntity> list) {
         if (page == 1) {
             adapter.setNewData(list);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(list);
-            adapter.y();
+            adapter.addData(list);
+            adapter.loadMoreComplete();
         }
         if (list.size() < 10) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 

@@ -116,7 +116,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         super.initTopBar(mTopBar);
         // "#00000000" is fully transparent ARGB, so the screen behind shows through the top bar.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.b("我的收益").setTextColor(Color.parseColor("#000000"));
+        mTopBar.setTitle("我的收益").setTextColor(Color.parseColor("#000000"));
         mTopBar.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new IncomeBackClickListener(this));
     }
 
@@ -143,7 +143,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         super.bindUI(rootView);
         // The picker is created once here. onAppClick null-checks it, so a date click before this
         // point does nothing.
-        datePicker = new TimePickerBuilder(activity, new IncomeDateSelectListener(this)).a();
+        datePicker = new TimePickerBuilder(activity, new IncomeDateSelectListener(this)).build();
         setupPieChart();
     }
 
@@ -151,10 +151,10 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         // Slices are shown as a share of their sum, so the ratios need not add up to 100. For
         // example, ratios 30, 20 and 10 display as 50%, 33.3% and 16.7%.
         pieChart.setUsePercentValues(true);//设置是否显示数据实体(百分比，true:以%来表示)
-        pieChart.getLegend().a(false);//隐藏数据说明
+        pieChart.getLegend().setEnabled(false);//隐藏数据说明
         pieChart.setRotationEnabled(false);//是否可以手动旋转
         Description description = new Description();
-        description.a("");
+        description.setText("");
         pieChart.setDescription(description);
         pieChart.setEntryLabelColor(Color.parseColor("#666666"));
         pieChart.setEntryLabelTextSize(12);
@@ -174,9 +174,9 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         if (grandsonRatio != 0)
             entries.add(new PieEntry(grandsonRatio, "间邀收益"));
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);//设置饼块之外
-        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.k(Color.parseColor("#FFEE3738"));
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);//设置饼块之外
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLineColor(Color.parseColor("#FFEE3738"));
 
         // One color per possible slice; at most three entries are ever added above.
         ArrayList<Integer> colors = new ArrayList<>();
@@ -185,15 +185,15 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         colors.add(Color.parseColor("#D9F6BD16"));
         colors.add(Color.parseColor("#D95B8FF9"));
 
-        dataSet.b(colors);
+        dataSet.setColors(colors);
 
-        dataSet.g(25f);
+        dataSet.setSelectionShift(25f);
 
         ChartData<IPieDataSet> data = new PieData(dataSet);
-        data.a(true);
-        data.a(new com.github.mikephil.charting.formatter.PercentFormatter(pieChart));
-        data.c(Color.parseColor("#666666"));
-        data.a(12f);
+        data.setDrawValues(true);
+        data.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter(pieChart));
+        data.setValueTextColor(Color.parseColor("#666666"));
+        data.setValueTextSize(12f);
         pieChart.setData(data);
         pieChart.invalidate();
     }
@@ -239,8 +239,8 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         // values.
         switch (v.getId()) {
             case R.id.pvSelectDate:
-                if (datePicker != null && !datePicker.j()) {
-                    datePicker.l();
+                if (datePicker != null && !datePicker.isShowing()) {
+                    datePicker.show();
                 }
                 break;
             case R.id.rbTypeTb:

@@ -49,7 +49,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
         super.initView();
 
         // Pull-to-refresh always restarts from page 1.
-        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             currentPage = 1;
             getPresenter().loadArticles(currentPage);
         });
@@ -73,7 +73,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
     public void showArticles(List<ArticleListEntity> list) {
         if (currentPage == 1) {
             adapter.setNewData(list);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         }else {
             adapter.a(list);
             adapter.y();
@@ -107,7 +107,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
      */
     public void finishLoading() {
         if (currentPage == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         }else {
             adapter.A();
         }

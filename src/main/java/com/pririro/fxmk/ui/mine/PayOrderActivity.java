@@ -135,7 +135,7 @@ public class PayOrderActivity extends BaseMvpActivity<PayOrderPresenter> {
                     // Posting the event and finishing both wait until the success tip is
                     // dismissed.
                     ToastUtils.getTipDialog().setOnDismissListener(di -> {
-                        EventBus.c().c(new StringRecord());
+                        EventBus.getDefault().post(new StringRecord());
                         finish();
                     });
                 }else {

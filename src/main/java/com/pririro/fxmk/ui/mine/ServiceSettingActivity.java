@@ -21,12 +21,12 @@ import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import com.app.core.GlideApp;
+import com.pririro.fxmk.GlideApp;
 import app.mine.ServiceSettingPresenter;
 import app.mine.listeners.ServiceSettingPictureCallback;
 import app.util.AppSettings;
 import app.util.GlideImageEngine;
-import com.app.core.util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * 客服微信设置

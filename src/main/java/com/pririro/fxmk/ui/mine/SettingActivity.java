@@ -35,11 +35,11 @@ import app.util.AppSettings;
 import app.util.CacheUtils;
 import app.util.ExecutorManager;
 import app.util.GlideImageEngine;
-import com.app.core.util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.Navigation;
 
-import com.lib.common.util.DensityUtil;
-import com.lib.common.util.VersionUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIPackageHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,14 +103,14 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
 
         QMUICommonListItemView updateItem = groupListView3.createItemView("检查更新");
         updateItem.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        updateItem.setDetailText(VersionUtils.getVersionName(activity));
+        updateItem.setDetailText(QMUIPackageHelper.getAppVersion(activity));
 
         // 13dp converted to pixels for this device, e.g. 39px at a density of 3.0.
-        int size = DensityUtil.dp2px(activity, 13);
-        QMUIGroupListView.newSection(activity).f(false).b(true).b(size, size)
+        int size = QMUIDisplayHelper.dp2px(activity, 13);
+        QMUIGroupListView.newSection(activity).setUseTitleViewForSectionSpace(false).setOnlyShowMiddleSeparator(true).setMiddleSeparatorInset(size, size)
                 .addItemView(addressItem, v -> ActivityLauncher.from(activity).to(AddressListActivity.class).launch())
                 .addTo(groupListView1);
-        QMUIGroupListView.newSection(activity).f(false).b(true).b(size, size)
+        QMUIGroupListView.newSection(activity).setUseTitleViewForSectionSpace(false).setOnlyShowMiddleSeparator(true).setMiddleSeparatorInset(size, size)
                 .addItemView(bindWechatItem, v -> {
                     // Only a value of 1 counts as bound, which offers rebinding; any other value
                     // offers first binding. Both paths call openWeChat.
@@ -147,7 +147,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
                 })
                 .addItemView(serviceItem, v -> ActivityLauncher.from(activity).to(ServiceSettingActivity.class).launch())
                 .addTo(groupListView2);
-        QMUIGroupListView.newSection(activity).f(false).b(true).b(size, size)
+        QMUIGroupListView.newSection(activity).setUseTitleViewForSectionSpace(false).setOnlyShowMiddleSeparator(true).setMiddleSeparatorInset(size, size)
                 .addItemView(passwordItem, v -> ActivityLauncher.from(activity).to(ForgetPwdActivity.class).launch())
                 .addItemView(cacheItem, v -> {
                     new QMUIDialog.MessageDialogBuilder(activity)

@@ -106,8 +106,8 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter> {
      */
     public void requestJdProduct(String mWalletSummary) {
         balance = mWalletSummary;
-        tvMyMoney.setText(QMUILangHelper.a(Double.parseDouble(balance)));
-        tvCanDraw.setText("当前可提现余额" + QMUILangHelper.a(Double.parseDouble(balance)) + "元");
+        tvMyMoney.setText(QMUILangHelper.regularizePrice(Double.parseDouble(balance)));
+        tvCanDraw.setText("当前可提现余额" + QMUILangHelper.regularizePrice(Double.parseDouble(balance)) + "元");
     }
 
     @OnClick({R.id.tvAllDraw, R.id.btnWithDraw, R.id.layoutBindZfb, R.id.rbCommission1, R.id.rbCommission2, R.id.rbCommission3})

@@ -52,7 +52,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.b("提现记录")
+        mTopBar.setTitle("提现记录")
                 .setTextColor(Color.parseColor("#FF000000"));
         mTopBar.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new WithDrawListFinishClickListener(this));
     }
@@ -72,7 +72,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh restarts from page 1 with the current commission type.
             pageNum = 1;
             getPresenter().loadWithDrawList(pageNum, commissionType);
@@ -88,7 +88,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
     @Override
     public void initData(Bundle mSavedInstanceData) {
         super.initData(mSavedInstanceData);
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -96,17 +96,17 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
      * list and later pages append.
      */
     public void showData(WithDrawListEntity withDrawListEntity) {
-        tvAllMoney.setText(QMUILangHelper.a(withDrawListEntity.getAlready_cash_balance().doubleValue()));
+        tvAllMoney.setText(QMUILangHelper.regularizePrice(withDrawListEntity.getAlready_cash_balance().doubleValue()));
         if (pageNum == 1) {
             adapter.setNewData(withDrawListEntity.getApply_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(withDrawListEntity.getApply_list());
-            adapter.y();
+            adapter.addData(withDrawListEntity.getApply_list());
+            adapter.loadMoreComplete();
         }
         // Any page with fewer than 10 entries, including an empty one, calls z().
         if (withDrawListEntity.getApply_list().size() < 10) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -115,9 +115,9 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
      */
     public void onLoadFinished() {
         if (pageNum == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 

@@ -64,7 +64,7 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
      * lazyLoadData itself does nothing.
      */
     public void tryLazyLoad() {
-        smartRefreshLayout.d();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new BrandListRefreshListener(this));
-        adapter.a(new BrandListItemClickListener(this));
+        smartRefreshLayout.setOnRefreshListener(new BrandListRefreshListener(this));
+        adapter.setOnItemClickListener(new BrandListItemClickListener(this));
     }
 
     @Override
@@ -112,6 +112,6 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
     public void showBrands(List<DtkCategoryIdEntity> categories) {
         // Replaces the whole list rather than appending; brands are loaded as a single page.
         adapter.setNewData(categories);
-        smartRefreshLayout.d();
+        smartRefreshLayout.finishRefresh();
     }
 }

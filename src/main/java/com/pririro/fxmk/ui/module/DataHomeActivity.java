@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.shop.core.ImageLoader;
+import com.pririro.fxmk.GlideApp;
 import app.goods.remote.DataHomePresenter;
 import app.shop.ui.DataHomeBannerTarget;
 import app.shop.ui.DataHomePagerAdapter;
@@ -67,7 +67,7 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
     public void showSelection(SelectionEntity entity) {
         setBarTitle(entity.getTitle());
 
-        ImageLoader.with(activity)
+        GlideApp.with(activity)
                 .c()
                 .load(entity.getBanner())
                 .b(true)
@@ -78,9 +78,9 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
         // menu_list must be non-null; size() below throws on a missing list.
         List<SelectionEntity.MenuListBean> menus = entity.getMenu_list();
 
-        tabSegment.j();
+        tabSegment.reset();
 
-        DataHomeTitleGradient titleGradient = new DataHomeTitleGradient(this, QMUIDisplayHelper.a(activity, 4), false, false);
+        DataHomeTitleGradient titleGradient = new DataHomeTitleGradient(this, QMUIDisplayHelper.dp2px(activity, 4), false, false);
 
         tabSegment.setIndicator(titleGradient);
 
@@ -91,20 +91,20 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
             tabSegment.setMode(0);
         }
 
-        QMUITabBuilder builder = tabSegment.k();
+        QMUITabBuilder builder = tabSegment.tabBuilder();
 
-        builder.a(Color.parseColor("#333333"), Color.parseColor("#000000"))
-                .a(Typeface.DEFAULT, Typeface.DEFAULT_BOLD);
+        builder.setColor(Color.parseColor("#333333"), Color.parseColor("#000000"))
+                .setTypeface(Typeface.DEFAULT, Typeface.DEFAULT_BOLD);
 
         // One tab per menu, in list order. The pager adapter gets the same list, so tab i and page
         // i refer to the same menu.
         for (SelectionEntity.MenuListBean listBean : menus) {
-            tabSegment.a(builder.a(listBean.getName()).a(activity));
+            tabSegment.addTab(builder.setText(listBean.getName()).build(activity));
         }
 
         DataHomePagerAdapter dataHomePagerAdapter = new DataHomePagerAdapter(this, getSupportFragmentManager(), menus);
         pager.setAdapter(dataHomePagerAdapter);
         // Linked last, after the tabs are added and the pager has its adapter.
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 }

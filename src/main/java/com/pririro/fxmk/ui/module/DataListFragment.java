@@ -65,9 +65,9 @@ public class DataListFragment extends BaseMvpFragment<DataListPresenter> {
      */
     public void finishLoading() {
         if ("0".equals(nextPage)) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 
@@ -88,9 +88,9 @@ public class DataListFragment extends BaseMvpFragment<DataListPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new DataListRefreshListener(this));
-        adapter.a(new DataListLoadMoreListener(this), recyclerView);
-        adapter.a(new DataListItemClickListener(this));
+        smartRefreshLayout.setOnRefreshListener(new DataListRefreshListener(this));
+        adapter.setOnLoadMoreListener(new DataListLoadMoreListener(this), recyclerView);
+        adapter.setOnItemClickListener(new DataListItemClickListener(this));
         recyclerView.addOnScrollListener(new DataListScrollListener(this));
     }
 
@@ -109,22 +109,22 @@ public class DataListFragment extends BaseMvpFragment<DataListPresenter> {
         if (getArguments() == null) return;
         type = getArguments().getString("type");
         floorId = getArguments().getString("floorId");
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     public void showGoods(SelectionEntity entity) {
         // The first page replaces the list; later pages are appended to it.
         if ("0".equals(nextPage)) {
             adapter.setNewData(entity.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(entity.getGoods_list());
-            adapter.y();
+            adapter.addData(entity.getGoods_list());
+            adapter.loadMoreComplete();
         }
 
         // An empty page gets the extra adapter call in both branches.
         if (entity.getGoods_list().isEmpty()) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
         // Updated last, so the branches above used the cursor of the request this result answers.
         nextPage = entity.getNext_page();

@@ -51,14 +51,14 @@ public class FoldActivity extends BaseMvpActivity {
         // selection.
         setBarTitle("今日折上折");
 
-        QMUITabBuilder builder = tabSegment.k();
-        builder.a(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
-        builder.d(QMUIDisplayHelper.d(activity, 14), QMUIDisplayHelper.d(activity, 14));
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setColor(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(activity, 14), QMUIDisplayHelper.sp2px(activity, 14));
 
         FoldPagerAdapter foldPagerAdapter = new FoldPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(foldPagerAdapter);
         // No tabs are added by hand before this call, unlike DataHomeActivity.
-        tabSegment.a(pager, true);
+        tabSegment.setupWithViewPager(pager, true);
     }
 
 }

@@ -66,9 +66,9 @@ public class FoldListFragment extends BaseMvpFragment<FoldListPresenter> {
      */
     public void finishLoading() {
         if ("1".equals(nextPage)) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -88,9 +88,9 @@ public class FoldListFragment extends BaseMvpFragment<FoldListPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new FoldRefreshListener(this));
-        adapter.a(new FoldLoadMoreListener(this), recyclerView);
-        adapter.a(new FoldItemClickListener(this));
+        smartRefreshLayout.setOnRefreshListener(new FoldRefreshListener(this));
+        adapter.setOnLoadMoreListener(new FoldLoadMoreListener(this), recyclerView);
+        adapter.setOnItemClickListener(new FoldItemClickListener(this));
         recyclerView.addOnScrollListener(new FoldScrollListener(this));
     }
 
@@ -108,7 +108,7 @@ public class FoldListFragment extends BaseMvpFragment<FoldListPresenter> {
         }
         // Starts a load only while the adapter is empty, so a rebuilt view keeps its items.
         if (adapter.getData().isEmpty()) {
-            smartRefreshLayout.k();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -116,15 +116,15 @@ public class FoldListFragment extends BaseMvpFragment<FoldListPresenter> {
         // Page "1" replaces the list; later pages are appended.
         if ("1".equals(nextPage)) {
             adapter.setNewData(entity.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(entity.getGoods_list());
-            adapter.y();
+            adapter.addData(entity.getGoods_list());
+            adapter.loadMoreComplete();
         }
 
         // An empty page gets the extra adapter call in both branches.
         if (entity.getGoods_list().isEmpty()) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
         // Updated last, so the first-page test above used the cursor of the request this result
         // answers.

@@ -51,7 +51,7 @@ public class HalfPriceActivity extends BaseMvpActivity<HalfPricePresenter> {
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
         mTopBar.setBackgroundResource(R.drawable.shape_half_price_top_bg);
-        mTopBar.b("每日半价").setTextColor(Color.parseColor("#FFFFFF"));
+        mTopBar.setTitle("每日半价").setTextColor(Color.parseColor("#FFFFFF"));
         mTopBar.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(v -> {
             finish();
         });
@@ -87,8 +87,8 @@ public class HalfPriceActivity extends BaseMvpActivity<HalfPricePresenter> {
     @Override
     public void initView() {
         super.initView();
-        timeAdapter.a(new HalfPriceTimeClickListener(this));
-        goodsAdapter.a(new HalfPriceGoodsClickListener(this));
+        timeAdapter.setOnItemClickListener(new HalfPriceTimeClickListener(this));
+        goodsAdapter.setOnItemClickListener(new HalfPriceGoodsClickListener(this));
     }
 
     @Override

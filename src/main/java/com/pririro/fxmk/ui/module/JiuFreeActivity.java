@@ -40,18 +40,18 @@ public class JiuFreeActivity extends BaseMvpActivity {
         setBarTitle("9.9包邮");
         // One builder is reused for every tab, so the settings made on the next two lines apply to
         // all four.
-        QMUITabBuilder builder = tabSegment.k();
-        builder.a(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
-        builder.d(QMUIDisplayHelper.d(activity, 14), QMUIDisplayHelper.d(activity, 14));
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setColor(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(activity, 14), QMUIDisplayHelper.sp2px(activity, 14));
         // The tab titles are added in this fixed order; the pages themselves come from
         // JiuFreePagerAdapter.
-        tabSegment.a(builder.a("推荐").a(activity));
-        tabSegment.a(builder.a("5.9元区").a(activity));
-        tabSegment.a(builder.a("9.9元区").a(activity));
-        tabSegment.a(builder.a("19.9元区").a(activity));
+        tabSegment.addTab(builder.setText("推荐").build(activity));
+        tabSegment.addTab(builder.setText("5.9元区").build(activity));
+        tabSegment.addTab(builder.setText("9.9元区").build(activity));
+        tabSegment.addTab(builder.setText("19.9元区").build(activity));
 
         JiuFreePagerAdapter adapter = new JiuFreePagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(adapter);
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 }

@@ -65,8 +65,8 @@ public class JiuFreeListFragment extends BaseMvpFragment<JiuFreePresenter> {
      * later pages through the adapter.
      */
     public void tryLazyLoad(){
-        if ("1".equals(page)) smartRefreshLayout.d();
-        else adapter.A();
+        if ("1".equals(page)) smartRefreshLayout.finishRefresh();
+        else adapter.loadMoreFail();
     }
 
     @Override
@@ -88,9 +88,9 @@ public class JiuFreeListFragment extends BaseMvpFragment<JiuFreePresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new JiuFreeRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new JiuFreeRefreshListener(this));
         adapter.setOnLoadMoreListener(new JiuFreeLoadMoreListener(this), recyclerView);
-        adapter.a(new JiuFreeItemClickListener(this));
+        adapter.setOnItemClickListener(new JiuFreeItemClickListener(this));
     }
 
     @Override
@@ -112,10 +112,10 @@ public class JiuFreeListFragment extends BaseMvpFragment<JiuFreePresenter> {
     public void onGoodsLoaded(PageEntity<GoodsDetailEntity> bean){
         if ("1".equals(page)) {
             adapter.setNewData(bean.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         }else {
-            adapter.a(bean.getGoods_list());
-            adapter.y();
+            adapter.addData(bean.getGoods_list());
+            adapter.loadMoreComplete();
         }
         page = bean.getNext_page();
     }

@@ -49,12 +49,12 @@ public class ShippingActivity extends BaseMvpActivity {
         setBarTitle("偏远地区包邮");
         // Same builder settings as JiuFreeActivity, but no tabs are added by hand here. The last
         // call passes true where JiuFreeActivity passes false.
-        QMUITabBuilder builder = tabSegment.k();
-        builder.a(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
-        builder.d(QMUIDisplayHelper.d(activity, 14), QMUIDisplayHelper.d(activity, 14));
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setColor(Color.parseColor("#333333"), Color.parseColor("#EE3738"));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(activity, 14), QMUIDisplayHelper.sp2px(activity, 14));
 
         ShippingPagerAdapter adapter = new ShippingPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(adapter);
-        tabSegment.a(pager, true);
+        tabSegment.setupWithViewPager(pager, true);
     }
 }

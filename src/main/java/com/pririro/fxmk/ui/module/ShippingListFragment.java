@@ -82,8 +82,8 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
      * otherwise through the adapter.
      */
     public void refreshOrLoadMore(){
-        if ("1".equals(page)) smartRefreshLayout.d();
-        else adapter.z();
+        if ("1".equals(page)) smartRefreshLayout.finishRefresh();
+        else adapter.loadMoreEnd();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         }
         // Starts a load only when the adapter holds no goods, so a rebuilt view whose adapter
         // still has data does not reload.
-        if (adapter.getData().isEmpty()) smartRefreshLayout.k();
+        if (adapter.getData().isEmpty()) smartRefreshLayout.autoRefresh();
     }
 
     @OnClick({R.id.tvType1, R.id.tvType2, R.id.tvType3, R.id.ivUp})
@@ -152,7 +152,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         tvType2.setTag("0");
         tvType3.setTag("0");
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -184,7 +184,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         tvType2.setTag("1");
         tvType3.setTag("0");
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -215,7 +215,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         tvType2.setTag("0");
         tvType3.setTag("1");
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -226,9 +226,9 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new ShippingRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new ShippingRefreshListener(this));
         adapter.setOnLoadMoreListener(new ShippingLoadMoreListener(this), recyclerView);
-        adapter.a(new ShippingItemClickListener(this));
+        adapter.setOnItemClickListener(new ShippingItemClickListener(this));
         recyclerView.addOnScrollListener(new ShippingScrollListener(this));
     }
 
@@ -255,14 +255,14 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
     public void onGoodsLoaded(PageEntity<ModuleGoodsEntity> bean) {
         if ("1".equals(page)) {
             adapter.setNewData(bean.getGoods_list());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(bean.getGoods_list());
-            adapter.y();
+            adapter.addData(bean.getGoods_list());
+            adapter.loadMoreComplete();
         }
         // Runs after either branch whenever the server returns no goods, including an empty first
         // page.
-        if (bean.getGoods_list().isEmpty()) adapter.z();
+        if (bean.getGoods_list().isEmpty()) adapter.loadMoreEnd();
         // The server's next_page becomes the next request's page. If it is "1", the next load
         // replaces the grid instead of appending.
         page = bean.getNext_page();

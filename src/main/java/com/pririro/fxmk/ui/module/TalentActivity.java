@@ -87,7 +87,7 @@ public class TalentActivity extends BaseMvpActivity<TalentPresenter> {
         setBarTitle("达人说");
         // createHeaderView assigns rvNew and pager, so it must run before the lines below use
         // them.
-        allAdapter.b(createHeaderView());
+        allAdapter.addHeaderView(createHeaderView());
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(allAdapter);
 
@@ -108,9 +108,9 @@ public class TalentActivity extends BaseMvpActivity<TalentPresenter> {
         recyclerView.addOnScrollListener(new TalentScrollListener(this));
         pager.registerOnPageChangeCallback(pageChangeCallback);
 
-        allAdapter.a(new TalentAllItemClickListener(this));
-        newAdapter.a(new TalentNewItemClickListener(this));
-        topAdapter.a(new TalentItemClickListener(this));
+        allAdapter.setOnItemClickListener(new TalentAllItemClickListener(this));
+        newAdapter.setOnItemClickListener(new TalentNewItemClickListener(this));
+        topAdapter.setOnItemClickListener(new TalentItemClickListener(this));
     }
 
     @Override

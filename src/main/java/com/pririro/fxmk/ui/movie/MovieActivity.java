@@ -52,7 +52,7 @@ public class MovieActivity extends BaseMvpActivity<MoviePresenter> {
     @Override
     public void initView() {
         super.initView();
-        playSourceAdapter.a(new MovieWebsiteClickListener(this));
+        playSourceAdapter.setOnItemClickListener(new MovieWebsiteClickListener(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.common.core.ui.dialog.XianLuDialog;
 import app.common.core.ui.dialog.XianLuDialogBuilder;
-import app.common.core.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.common.core.util.PriceFormatter;
 import app.jump.ActivityLauncher;
 import app.movie.ui.MovieUrlClickListener;
@@ -39,10 +39,10 @@ public class MovieWebActivity extends WebActivity {
 
         // R.string.app_name is passed to the top bar only when title is empty.
         if (PriceFormatter.isEmpty(title)) {
-            topBar.j(R.string.app_name);
+            topBar.setTitle(R.string.app_name);
         }
         /*返回键*/
-        topBar.g().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
 
         /*关闭键*/
         topBar.c(R.mipmap.ic_topbar_close, R.id.topbarLeft).setOnClickListener(v -> ActivityLauncher.finish(this));
@@ -79,11 +79,11 @@ public class MovieWebActivity extends WebActivity {
         MovieUrlClickListener clickListener = new MovieUrlClickListener(this, mUrls);
         // Sizes are given in dp (80, 300 and a 5 bottom margin) and converted to pixels for the
         // device.
-        xianLuDialog = XianLuDialogBuilder.create(activity, DensityUtil.dip2px(activity, 80), DensityUtil.dip2px(activity, 300), adapter, clickListener)
+        xianLuDialog = XianLuDialogBuilder.create(activity, QMUIDisplayHelper.dp2px(activity, 80), QMUIDisplayHelper.dp2px(activity, 300), adapter, clickListener)
                 .setSpanCount(3)
                 .setSelectedPosition(1)
                 .setCancelable(true)
-                .setMarginBottom(DensityUtil.dip2px(activity, 5));
+                .setMarginBottom(QMUIDisplayHelper.dp2px(activity, 5));
 
     }
 

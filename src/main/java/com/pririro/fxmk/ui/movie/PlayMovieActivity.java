@@ -38,10 +38,10 @@ public class PlayMovieActivity extends WebActivity {
         // super.initTopBar is not called. Only the app-name fallback and the back button are set
         // up here.
         if (PriceFormatter.isEmpty(title)) {
-            topBar.j(R.string.app_name);
+            topBar.setTitle(R.string.app_name);
         }
         /*返回键*/
-        topBar.g().setOnClickListener(v -> onBackPressed());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
 
     }
     

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import app.oil.ui.OilPagerAdapter;
 import app.oil.ui.OilTabSelectListener;
-import modules.uikit.core.util.DensityUtil;
-import modules.uikit.core.widget.tab.TabBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 //加油
 public class OilActivity extends BaseMvpActivity {
@@ -49,10 +49,10 @@ public class OilActivity extends BaseMvpActivity {
     private void setupTabs() {
         // One builder serves both tabs; each setText and drawable call overwrites the values left
         // from the previous build.
-        TabBuilder tabBuilder = mTabSegment.tabBuilder();
+        QMUITabBuilder tabBuilder = mTabSegment.tabBuilder();
         tabBuilder.setColor(Color.parseColor("#FF999999"), Color.parseColor("#FFFF7A52"));
         // Equal sizes keep the label from resizing when a tab is selected.
-        tabBuilder.setTextSize(DensityUtil.toPx(activity, 14), DensityUtil.toPx(activity, 14));
+        tabBuilder.setTextSize(QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14));
         mTabSegment.addTab(tabBuilder.setText("优惠加油")
                 .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_oil_tab_dehui_nor))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_oil_tab_dehui_nor)).build(activity));

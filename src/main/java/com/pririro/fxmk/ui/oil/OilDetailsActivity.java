@@ -19,8 +19,8 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.entity.OilDetailsEntity;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 
-import modules.annotations.api.markers.ActivityMarker;
-import modules.http.client.model.RequestParams;
+import com.github.anzewei.parallaxbacklayout.ParallaxBack;
+import com.lzy.okgo.model.HttpParams;
 import app.config.ApiUtils;
 import app.config.ApiUrls;
 import app.oil.ui.OilPriceAdapter;
@@ -33,7 +33,7 @@ import app.util.AppSettings;
 import app.util.ImageLoader;
 
 //在线加油
-@ActivityMarker
+@ParallaxBack
 public class OilDetailsActivity extends BaseMvpActivity {
     @BindView(R.id.ivCover)
     public ImageView ivCover;
@@ -158,7 +158,7 @@ public class OilDetailsActivity extends BaseMvpActivity {
     }
 
     private void requestGasStationInfo() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("gas_id", gasId, new boolean[0]);
         params.put("mobile", AppSettings.getPhone(), new boolean[0]);
         ApiUtils.sendRequest(this, ApiUrls.getBaseUrl() + "/GasStation/getGasStationInfo", params, new OilDetailsCallback(this));

@@ -22,8 +22,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import modules.maps.location.client.LocationCallback;
 import modules.maps.location.client.LocationClient;
 import modules.maps.location.client.LocationOption;
-import modules.http.client.model.RequestParams;
-import modules.permission.core.PermissionHelper;
+import com.lzy.okgo.model.HttpParams;
+import com.yanzhenjie.permission.AndPermission;
 import app.config.ApiUtils;
 import app.config.ApiUrls;
 import app.util.AppSettings;
@@ -203,7 +203,7 @@ public class OilFragment extends BaseMvpFragment {
         rvMenu.setAdapter(menuAdapter);
         // The loader is shown and location started only on grant; on denial a message is shown and
         // no list is requested from here.
-        PermissionHelper.with(activity)
+        AndPermission.with(activity)
                 .runtime()
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).onGranted(granted -> {
             showLoading();
@@ -218,7 +218,7 @@ public class OilFragment extends BaseMvpFragment {
      * size is fixed at 10.
      */
     private void requestGasStations() {
-        RequestParams params = new RequestParams();
+        HttpParams params = new HttpParams();
         params.put("mobile", AppSettings.getPhone(), new boolean[0]);
         params.put("oli_no", oilNo, new boolean[0]);
         if ("价格最低".equals(sortType)) {
@@ -226,10 +226,10 @@ public class OilFragment extends BaseMvpFragment {
         } else {
             params.put("sort_type", "2", new boolean[0]);
         }
-        params.putInt("page", page, new boolean[0]);
-        params.putInt("pagesize", 10, new boolean[0]);
-        params.putDouble("latitude", latitude, new boolean[0]);
-        params.putDouble("longitude", longitude, new boolean[0]);
+        params.put("page", page, new boolean[0]);
+        params.put("pagesize", 10, new boolean[0]);
+        params.put("latitude", latitude, new boolean[0]);
+        params.put("longitude", longitude, new boolean[0]);
         ApiUtils.sendRequest(this, ApiUrls.getBaseUrl() + "/GasStation/getGasStationList", params, new OilListCallback(this, this));
     }
 

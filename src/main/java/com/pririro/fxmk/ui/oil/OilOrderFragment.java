@@ -12,8 +12,8 @@ import com.pririro.fxmk.mvp.BaseMvpFragment;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import app.oil.ui.OilOrderPagerAdapter;
-import modules.uikit.core.util.DensityUtil;
-import modules.uikit.core.widget.tab.TabBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 //我的订单
 public class OilOrderFragment extends BaseMvpFragment {
@@ -46,9 +46,9 @@ public class OilOrderFragment extends BaseMvpFragment {
         super.bindUI(rootView);
         // The builder is reused and only the text changes between tabs, so all three share colours
         // and text size.
-        TabBuilder tabBuilder = mTabSegment.tabBuilder();
+        QMUITabBuilder tabBuilder = mTabSegment.tabBuilder();
         tabBuilder.setColor(Color.parseColor("#FF333333"), Color.parseColor("#FFFF7A52"));
-        tabBuilder.setTextSize(DensityUtil.toPx(activity, 14), DensityUtil.toPx(activity, 14));
+        tabBuilder.setTextSize(QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14));
 
         mTabSegment.addTab(tabBuilder.setText("全部").build(activity));
         mTabSegment.addTab(tabBuilder.setText("已支付").build(activity));

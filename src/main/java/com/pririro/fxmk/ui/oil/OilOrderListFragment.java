@@ -72,7 +72,7 @@ public class OilOrderListFragment extends BaseMvpFragment {
     @Override
     public void initView() {
         super.initView();
-        mSmartRefreshLayout.a(new OilOrderListRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new OilOrderListRefreshListener(this));
     }
 
     /**
@@ -80,15 +80,15 @@ public class OilOrderListFragment extends BaseMvpFragment {
      */
     @Override
     public void lazyLoadData() {
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void requestOrderList() {
         final HttpParams params = new HttpParams();
-        params.a("status", status);
+        params.put("status", status);
         params.a("mobile", AppSettings.getPhone());
-        params.a("page", page);
-        params.a("pagesize", 10);
+        params.put("page", page);
+        params.put("pagesize", 10);
         final String url = ApiUrls.getBaseUrl() + "/GasStation/getGasOrderList";
         ApiUtils.sendRequest(this, url, params, new OilOrderListCallback(this, this));
     }

@@ -113,10 +113,10 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
         // setChecked does not call onAppClick. The visibility of the three refresh layouts
         // therefore stays as the layout file sets it.
         rbMyOrder.setChecked(true);
-        smartMyRefreshLayout.a(new DmOrderRefreshAllListener(this));
-        smartDirectRefreshLayout.a(new DmOrderRefreshPaidListener(this));
-        smartShortRefreshLayout.a(new DmOrderRefreshSettledListener(this));
-        adapter3.a(new DmOrderStatusItemClickListener(this));
+        smartMyRefreshLayout.setOnRefreshListener(new DmOrderRefreshAllListener(this));
+        smartDirectRefreshLayout.setOnRefreshListener(new DmOrderRefreshPaidListener(this));
+        smartShortRefreshLayout.setOnRefreshListener(new DmOrderRefreshSettledListener(this));
+        adapter3.setOnItemClickListener(new DmOrderStatusItemClickListener(this));
         rvMenu.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMenu.setAdapter(adapter3);
         adapter3.setNewData(list);
@@ -170,9 +170,9 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
      * All three tabs are refreshed, not only the visible one.
      */
     private void refreshAllLists() {
-        smartMyRefreshLayout.k();
-        smartDirectRefreshLayout.k();
-        smartShortRefreshLayout.k();
+        smartMyRefreshLayout.autoRefresh();
+        smartDirectRefreshLayout.autoRefresh();
+        smartShortRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -197,37 +197,37 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
             case "1":
                 if (myPage == 1) {
                     myOrderAdapter.setNewData(list);
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myOrderAdapter.a(list);
-                    myOrderAdapter.y();
+                    myOrderAdapter.addData(list);
+                    myOrderAdapter.loadMoreComplete();
                 }
                 if (list.size() < 10) {
-                    myOrderAdapter.z();
+                    myOrderAdapter.loadMoreEnd();
                 }
                 break;
             case "2"://直推订单
                 if (directPage == 1) {
                     directOrderAdapter.setNewData(list);
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directOrderAdapter.a(list);
-                    directOrderAdapter.y();
+                    directOrderAdapter.addData(list);
+                    directOrderAdapter.loadMoreComplete();
                 }
                 if (list.size() < 10) {
-                    directOrderAdapter.z();
+                    directOrderAdapter.loadMoreEnd();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
                     shortOrderAdapter.setNewData(list);
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortOrderAdapter.a(list);
-                    shortOrderAdapter.y();
+                    shortOrderAdapter.addData(list);
+                    shortOrderAdapter.loadMoreComplete();
                 }
                 if (list.size() < 10) {
-                    shortOrderAdapter.z();
+                    shortOrderAdapter.loadMoreEnd();
                 }
                 break;
         }
@@ -241,23 +241,23 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
         switch (currentTab) {
             case "1":
                 if (myPage == 1) {
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myOrderAdapter.A();
+                    myOrderAdapter.loadMoreFail();
                 }
                 break;
             case "2"://直推订单
                 if (directPage == 1) {
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directOrderAdapter.A();
+                    directOrderAdapter.loadMoreFail();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortOrderAdapter.A();
+                    shortOrderAdapter.loadMoreFail();
                 }
                 break;
         }

@@ -116,9 +116,9 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
         // This only checks the radio button. It does not switch the visible layout or change
         // tabType.
         rbMyOrder.setChecked(true);
-        smartMyRefreshLayout.a(new GiftOrderRefreshListener(this));
-        smartDirectRefreshLayout.a(new GiftOrderRefreshListenerTwo(this));
-        smartShortRefreshLayout.a(new GiftOrderRefreshListenerThree(this));
+        smartMyRefreshLayout.setOnRefreshListener(new GiftOrderRefreshListener(this));
+        smartDirectRefreshLayout.setOnRefreshListener(new GiftOrderRefreshListenerTwo(this));
+        smartShortRefreshLayout.setOnRefreshListener(new GiftOrderRefreshListenerThree(this));
         rvMenu.setVisibility(View.GONE);
         myOrderAdapter.a(new GiftOrderLoadMoreListener(this), rvMyOrder);
         directOrderAdapter.a(new GiftOrderLoadMoreListenerTwo(this), rvDirectOrder);
@@ -152,9 +152,9 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
      * Applies the same call to all three layouts, including those of hidden tabs.
      */
     private void finishRefreshLayouts() {
-        smartMyRefreshLayout.k();
-        smartDirectRefreshLayout.k();
-        smartShortRefreshLayout.k();
+        smartMyRefreshLayout.autoRefresh();
+        smartDirectRefreshLayout.autoRefresh();
+        smartShortRefreshLayout.autoRefresh();
     }
 
 
@@ -192,37 +192,37 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
             case "1":
                 if (myPage == 1) {
                     myOrderAdapter.setNewData(data);
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
                     myOrderAdapter.a(data);
-                    myOrderAdapter.y();
+                    myOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
-                    myOrderAdapter.z();
+                    myOrderAdapter.loadMoreEnd();
                 }
                 break;
             case "2":
                 if (directPage == 1) {
                     directOrderAdapter.setNewData(data);
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
                     directOrderAdapter.a(data);
-                    directOrderAdapter.y();
+                    directOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
-                    directOrderAdapter.z();
+                    directOrderAdapter.loadMoreEnd();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
                     shortOrderAdapter.setNewData(data);
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
                     shortOrderAdapter.a(data);
-                    shortOrderAdapter.y();
+                    shortOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
-                    shortOrderAdapter.z();
+                    shortOrderAdapter.loadMoreEnd();
                 }
                 break;
             default:
@@ -239,23 +239,23 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
         switch (status) {
             case "1":
                 if (myPage == 1) {
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myOrderAdapter.A();
+                    myOrderAdapter.loadMoreFail();
                 }
                 break;
             case "2":
                 if (directPage == 1) {
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directOrderAdapter.A();
+                    directOrderAdapter.loadMoreFail();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortOrderAdapter.A();
+                    shortOrderAdapter.loadMoreFail();
                 }
                 break;
             default:
@@ -273,7 +273,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
         }
 
         @Override
-        public void a(BaseViewHolder helper, GiftOrderEntity item) {
+        public void convert(BaseViewHolder helper, GiftOrderEntity item) {
             // getSon() is dereferenced four times per row. An item without it throws while
             // binding.
             ImageLoader.loadImage((ImageView) helper.c(R.id.ivCover), item.getSon().getGoods_img());

@@ -100,7 +100,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
         }
 
         @Override
-        public void a(BaseViewHolder helper, OrderEntity item) {
+        public void convert(BaseViewHolder helper, OrderEntity item) {
             ImageLoader.loadImage(helper.c(R.id.ivCover), item.getGoods_image());
             // Status 1 shows the settlement date and every other status shows the creation date.
             // The status text is shown in both cases.
@@ -138,9 +138,9 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
      * Applies the same call to all three layouts, whether they are visible or hidden.
      */
     private void resetRefreshLayouts() {
-        smartMyRefreshLayout.k();
-        smartDirectRefreshLayout.k();
-        smartShortRefreshLayout.k();
+        smartMyRefreshLayout.autoRefresh();
+        smartDirectRefreshLayout.autoRefresh();
+        smartShortRefreshLayout.autoRefresh();
     }
 
 
@@ -182,11 +182,11 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
         rbMyOrder.setChecked(true);
 
         //下拉刷新
-        smartMyRefreshLayout.a(new JdOrderTabOneRefreshListener(this));
-        smartDirectRefreshLayout.a(new JdOrderTabTwoRefreshListener(this));
-        smartShortRefreshLayout.a(new JdOrderTabThreeRefreshListener(this));
+        smartMyRefreshLayout.setOnRefreshListener(new JdOrderTabOneRefreshListener(this));
+        smartDirectRefreshLayout.setOnRefreshListener(new JdOrderTabTwoRefreshListener(this));
+        smartShortRefreshLayout.setOnRefreshListener(new JdOrderTabThreeRefreshListener(this));
 
-        filterAdapter.a(new JdOrderFilterClickListener(this));
+        filterAdapter.setOnItemClickListener(new JdOrderFilterClickListener(this));
 
         rvMenu.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMenu.setAdapter(filterAdapter);
@@ -266,23 +266,23 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
         switch (orderType) {
             case "1":
                 if (myPage == 1) {
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myAdapter.A();
+                    myAdapter.loadMoreFail();
                 }
                 break;
             case "2":
                 if (directPage == 1) {
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directAdapter.A();
+                    directAdapter.loadMoreFail();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortAdapter.A();
+                    shortAdapter.loadMoreFail();
                 }
                 break;
         }
@@ -305,41 +305,41 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                 if (myPage == 1) {
                     myAdapter.setNewData(data);
                     //关闭刷新
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
                     myAdapter.a(data);
-                    myAdapter.y();
+                    myAdapter.loadMoreComplete();
                 }
                 // Fewer than 10 items is taken as the last page, even though pageSize holds "100".
                 // For example, a page of 40 items is still treated as possibly having more.
                 if (data.size() < 10) {
-                    myAdapter.z();
+                    myAdapter.loadMoreEnd();
                 }
                 break;
             case "2":
                 if (directPage == 1) {
                     directAdapter.setNewData(data);
                     //关闭刷新
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
                     directAdapter.a(data);
-                    directAdapter.y();
+                    directAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
-                    directAdapter.z();
+                    directAdapter.loadMoreEnd();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
                     shortAdapter.setNewData(data);
                     //关闭刷新
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
                     shortAdapter.a(data);
-                    shortAdapter.y();
+                    shortAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
-                    shortAdapter.z();
+                    shortAdapter.loadMoreEnd();
                 }
                 break;
         }

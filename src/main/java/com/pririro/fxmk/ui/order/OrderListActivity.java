@@ -52,26 +52,26 @@ public class OrderListActivity extends BaseMvpActivity {
 
         // One builder makes all five tabs, so the settings applied here carry into every tab built
         // below.
-        QMUITabBuilder builder = mTabSegment.k()
-                .a(Gravity.CENTER);
-        builder.d(Color.parseColor("#FF666666"));
-        builder.g(Color.parseColor("#FF333333"));
+        QMUITabBuilder builder = mTabSegment.tabBuilder()
+                .setGravity(Gravity.CENTER);
+        builder.setNormalColor(Color.parseColor("#FF666666"));
+        builder.setSelectColor(Color.parseColor("#FF333333"));
 
         OrderListTabIndicator indicator =
-                new OrderListTabIndicator(this, QMUIDisplayHelper.a(activity, 2),
+                new OrderListTabIndicator(this, QMUIDisplayHelper.dp2px(activity, 2),
                         false, false);
 
         mTabSegment.setIndicator(indicator);
-        mTabSegment.a(builder.a("淘宝").a( activity));
-        mTabSegment.a(builder.a("京东").a( activity));
-        mTabSegment.a(builder.a("拼多多").a( activity));
-        mTabSegment.a(builder.a("三方订单").a(activity));
-        mTabSegment.a(builder.a("大礼包").a(activity));
+        mTabSegment.addTab(builder.setText("淘宝").build( activity));
+        mTabSegment.addTab(builder.setText("京东").build( activity));
+        mTabSegment.addTab(builder.setText("拼多多").build( activity));
+        mTabSegment.addTab(builder.setText("三方订单").build(activity));
+        mTabSegment.addTab(builder.setText("大礼包").build(activity));
 
         OrderListPagerAdapter mPagerAdapter = new OrderListPagerAdapter(this, getSupportFragmentManager());
         mViewPager.setAdapter(mPagerAdapter);
         // The pager is linked only after all five tabs have been added.
-        mTabSegment.a(mViewPager, false);
+        mTabSegment.setupWithViewPager(mViewPager, false);
 
 
 
@@ -99,7 +99,7 @@ public class OrderListActivity extends BaseMvpActivity {
         super.initData(savedInstanceState);
         // jump is 0 when the extra is missing.
         int jump = getIntent().getIntExtra("jump", 0);
-        mTabSegment.l(jump);
+        mTabSegment.selectTab(jump);
     }
 
 }

@@ -112,24 +112,24 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
         // setChecked does not fire the click listener. orderType keeps its "1" default, and list
         // visibility stays as the layout declares it.
         rbMyOrder.setChecked(true);
-        smartMyRefreshLayout.a(new PddOrderRefreshAllListener(this));
-        smartDirectRefreshLayout.a(new PddOrderRefreshPaidListener(this));
-        smartShortRefreshLayout.a(new PddOrderRefreshSettledListener(this));
+        smartMyRefreshLayout.setOnRefreshListener(new PddOrderRefreshAllListener(this));
+        smartDirectRefreshLayout.setOnRefreshListener(new PddOrderRefreshPaidListener(this));
+        smartShortRefreshLayout.setOnRefreshListener(new PddOrderRefreshSettledListener(this));
 
-        filterAdapter.a(new PddOrderStatusItemClickListener(this));
+        filterAdapter.setOnItemClickListener(new PddOrderStatusItemClickListener(this));
 
         rvMenu.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMenu.setAdapter(filterAdapter);
         filterAdapter.setNewData(filterTitles);
 
         // All three adapters share one item-child listener instance.
-        myOrderAdapter.a(itemChildClickListener);
-        directOrderAdapter.a(itemChildClickListener);
-        shortOrderAdapter.a(itemChildClickListener);
+        myOrderAdapter.setOnItemClickListener(itemChildClickListener);
+        directOrderAdapter.setOnItemClickListener(itemChildClickListener);
+        shortOrderAdapter.setOnItemClickListener(itemChildClickListener);
 
-        myOrderAdapter.a(new PddOrderLoadMoreListener(this),rvMyOrder);
-        directOrderAdapter.a(new PddOrderPaidLoadMoreListener(this),rvDirectOrder);
-        shortOrderAdapter.a(new PddOrderLoadMoreListener2(this),rvShortOrder);
+        myOrderAdapter.setOnLoadMoreListener(new PddOrderLoadMoreListener(this),rvMyOrder);
+        directOrderAdapter.setOnLoadMoreListener(new PddOrderPaidLoadMoreListener(this),rvDirectOrder);
+        shortOrderAdapter.setOnLoadMoreListener(new PddOrderLoadMoreListener2(this),rvShortOrder);
 
         rvMyOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMyOrder.setAdapter(myOrderAdapter);
@@ -143,9 +143,9 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
      * Makes the same call on all three refresh layouts, not only the visible one.
      */
     private void refreshAllLists() {
-        smartMyRefreshLayout.k();
-        smartDirectRefreshLayout.k();
-        smartShortRefreshLayout.k();
+        smartMyRefreshLayout.autoRefresh();
+        smartDirectRefreshLayout.autoRefresh();
+        smartShortRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -168,39 +168,39 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
                 // already shown.
                 if (myPage == 1) {
                     myOrderAdapter.setNewData(data);
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 }else{
-                    myOrderAdapter.a(data);
-                    myOrderAdapter.y();
+                    myOrderAdapter.addData(data);
+                    myOrderAdapter.loadMoreComplete();
                 }
                 // Any page with fewer than 10 items counts as the last. For example, 7 items on
                 // page 3 ends that list, and so does an empty page.
                 if (data.size() < 10) {
-                    myOrderAdapter.z();
+                    myOrderAdapter.loadMoreEnd();
                 }
                 break;
             case "2":
                 if (directPage == 1) {
                     directOrderAdapter.setNewData(data);
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 }else{
-                    directOrderAdapter.a(data);
-                    directOrderAdapter.y();
+                    directOrderAdapter.addData(data);
+                    directOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
-                    directOrderAdapter.z();
+                    directOrderAdapter.loadMoreEnd();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
                     shortOrderAdapter.setNewData(data);
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 }else{
-                    shortOrderAdapter.a(data);
-                    shortOrderAdapter.y();
+                    shortOrderAdapter.addData(data);
+                    shortOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
-                    shortOrderAdapter.z();
+                    shortOrderAdapter.loadMoreEnd();
                 }
                 break;
         }
@@ -214,23 +214,23 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
         switch (type) {
             case "1":
                 if (myPage == 1) {
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myOrderAdapter.A();
+                    myOrderAdapter.loadMoreFail();
                 }
                 break;
             case "2":
                 if (directPage == 1) {
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directOrderAdapter.A();
+                    directOrderAdapter.loadMoreFail();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortOrderAdapter.A();
+                    shortOrderAdapter.loadMoreFail();
                 }
                 break;
         }

@@ -128,23 +128,23 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
         // orderType keeps its default "1".
         rbMyOrder.setChecked(true);
 
-        smartMyRefreshLayout.a(new TbOrderRefreshListener(this));
-        smartDirectRefreshLayout.a(new TbOrderRefreshListenerTwo(this));
-        smartShortRefreshLayout.a(new TbOrderRefreshListenerThree(this));
+        smartMyRefreshLayout.setOnRefreshListener(new TbOrderRefreshListener(this));
+        smartDirectRefreshLayout.setOnRefreshListener(new TbOrderRefreshListenerTwo(this));
+        smartShortRefreshLayout.setOnRefreshListener(new TbOrderRefreshListenerThree(this));
 
-        filterAdapter.a(new TbOrderFilterClickListener(this));
+        filterAdapter.setOnItemClickListener(new TbOrderFilterClickListener(this));
         rvMenu.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMenu.setAdapter(filterAdapter);
         filterAdapter.setNewData(filterTitles);
 
         // One listener instance is shared by all three adapters.
-        myOrderAdapter.a(itemClickListener);
-        directOrderAdapter.a(itemClickListener);
-        shortOrderAdapter.a(itemClickListener);
+        myOrderAdapter.setOnItemClickListener(itemClickListener);
+        directOrderAdapter.setOnItemClickListener(itemClickListener);
+        shortOrderAdapter.setOnItemClickListener(itemClickListener);
 
-        myOrderAdapter.a(new TbOrderLoadMoreListener(this), rvMyOrder);
-        directOrderAdapter.a(new TbOrderSecondLoadMoreListener(this),rvDirectOrder);
-        shortOrderAdapter.a(new TbOrderThirdLoadMoreListener(this),rvShortOrder);
+        myOrderAdapter.setOnLoadMoreListener(new TbOrderLoadMoreListener(this), rvMyOrder);
+        directOrderAdapter.setOnLoadMoreListener(new TbOrderSecondLoadMoreListener(this),rvDirectOrder);
+        shortOrderAdapter.setOnLoadMoreListener(new TbOrderThirdLoadMoreListener(this),rvShortOrder);
 
         rvMyOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMyOrder.setAdapter(myOrderAdapter);
@@ -161,9 +161,9 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
     }
 
     private void refreshAll() {
-        smartMyRefreshLayout.k();
-        smartDirectRefreshLayout.k();
-        smartShortRefreshLayout.k();
+        smartMyRefreshLayout.autoRefresh();
+        smartDirectRefreshLayout.autoRefresh();
+        smartShortRefreshLayout.autoRefresh();
     }
 
     /**
@@ -226,32 +226,32 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
             case "1":
                 if (myPage == 1) {
                     myOrderAdapter.setNewData(orders);
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myOrderAdapter.a(orders);
-                    myOrderAdapter.y();
+                    myOrderAdapter.addData(orders);
+                    myOrderAdapter.loadMoreComplete();
                 }
-                if (orders.size() < 10) myOrderAdapter.z();
+                if (orders.size() < 10) myOrderAdapter.loadMoreEnd();
                 break;
             case "2":
                 if (directPage == 1) {
                     directOrderAdapter.setNewData(orders);
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directOrderAdapter.a(orders);
-                    directOrderAdapter.y();
+                    directOrderAdapter.addData(orders);
+                    directOrderAdapter.loadMoreComplete();
                 }
-                if (orders.size() < 10) directOrderAdapter.z();
+                if (orders.size() < 10) directOrderAdapter.loadMoreEnd();
                 break;
             case "3":
                 if (shortPage == 1) {
                     shortOrderAdapter.setNewData(orders);
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortOrderAdapter.a(orders);
-                    shortOrderAdapter.y();
+                    shortOrderAdapter.addData(orders);
+                    shortOrderAdapter.loadMoreComplete();
                 }
-                if (orders.size() < 10) shortOrderAdapter.z();
+                if (orders.size() < 10) shortOrderAdapter.loadMoreEnd();
                 break;
         }
     }
@@ -264,23 +264,23 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
         switch (orderType) {
             case "1":
                 if (myPage == 1) {
-                    smartMyRefreshLayout.d();
+                    smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myOrderAdapter.A();
+                    myOrderAdapter.loadMoreFail();
                 }
                 break;
             case "2":
                 if (directPage == 1) {
-                    smartDirectRefreshLayout.d();
+                    smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directOrderAdapter.A();
+                    directOrderAdapter.loadMoreFail();
                 }
                 break;
             case "3":
                 if (shortPage == 1) {
-                    smartShortRefreshLayout.d();
+                    smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortOrderAdapter.A();
+                    shortOrderAdapter.loadMoreFail();
                 }
                 break;
         }

@@ -46,7 +46,7 @@ public class PddHomeActivity extends BaseMvpActivity<HomeLoader> {
     @Override
     public void initTopBar(QMUITopBarLayout mTopBarLayout) {
         super.initTopBar(mTopBarLayout);
-        mTopBarLayout.b("拼多多").setTextColor(Color.parseColor("#FFFFFF"));
+        mTopBarLayout.setTitle("拼多多").setTextColor(Color.parseColor("#FFFFFF"));
         mTopBarLayout.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(view -> finish());
         mTopBarLayout.e(R.mipmap.ic_topbar_search, R.id.topbarRight).setOnClickListener(view -> ActivityLauncher.from(activity).to(SearchActivity.class).withInt("index", 2).start());
     }
@@ -91,19 +91,19 @@ public class PddHomeActivity extends BaseMvpActivity<HomeLoader> {
     }
 
     public void setCategories(List<PddTopCategoryEntity> categories) {
-        tabSegment.j();
+        tabSegment.reset();
         // One builder is reused for every tab. Only the text changes between tabs.
-        QMUITabBuilder tabBuilder = tabSegment.k();
-        tabBuilder.a(Color.parseColor("#333333"), Color.parseColor("#333333"))  // 设置文字颜色
-                .a(Typeface.DEFAULT, Typeface.DEFAULT_BOLD);
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setColor(Color.parseColor("#333333"), Color.parseColor("#333333"))  // 设置文字颜色
+                .setTypeface(Typeface.DEFAULT, Typeface.DEFAULT_BOLD);
         // 精选 is always tab 0, so category i sits at tab i + 1. Three categories give four tabs.
-        tabSegment.a(tabBuilder.a("精选").a(activity));
+        tabSegment.addTab(tabBuilder.setText("精选").build(activity));
         for (PddTopCategoryEntity category : categories) {
             tabSegment.a(tabBuilder.a(category.getCate_name()).a(activity));
         }
         HomeCategoryPagerAdapter pagerAdapter = new HomeCategoryPagerAdapter(this, getSupportFragmentManager(), categories);
         pager.setAdapter(pagerAdapter);
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 
     @Override

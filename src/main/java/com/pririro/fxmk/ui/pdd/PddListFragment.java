@@ -71,8 +71,8 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
     }
 
     public void finishLoading() {
-        if (page == 1) smartRefreshLayout.d();
-        else adapter.A();
+        if (page == 1) smartRefreshLayout.finishRefresh();
+        else adapter.loadMoreFail();
     }
 
     @OnClick(R.id.ivUp)
@@ -101,9 +101,9 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new ShopListRefreshListener(this));
-        adapter.a(new ShopListLoadMoreListener(this), recyclerView);
-        adapter.a(new ShopItemClickListener(this));
+        smartRefreshLayout.setOnRefreshListener(new ShopListRefreshListener(this));
+        adapter.setOnLoadMoreListener(new ShopListLoadMoreListener(this), recyclerView);
+        adapter.setOnItemClickListener(new ShopItemClickListener(this));
         recyclerView.addOnScrollListener(new ShopListScrollListener(this));
     }
 
@@ -124,7 +124,7 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
         } else if (adapter.getData().isEmpty()) {  // 初始化
             if (getArguments() == null) return;
             classId = getArguments().getString("classId");
-            smartRefreshLayout.k();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -134,21 +134,21 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
         if (!TextUtils.isEmpty(entity.getMobile_url())) {
             String url = entity.getMobile_url();
             new QMUIDialog.MessageDialogBuilder(getActivity())
-                    .a("申请拼多多授权")
-                    .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
-                    .a("去授权", new OpenLinkDialogListener(this, url))
+                    .setTitle("申请拼多多授权")
+                    .setMessage((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
+                    .addAction("去授权", new OpenLinkDialogListener(this, url))
                     .a().show();
             return;
         }
         // The first page replaces the items, and later pages are appended.
         if (page == 1) {
             adapter.setNewData(entity.getList());
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(entity.getList());
-            adapter.y();
+            adapter.addData(entity.getList());
+            adapter.loadMoreComplete();
         }
-        if (entity.getList().isEmpty()) adapter.z();
+        if (entity.getList().isEmpty()) adapter.loadMoreEnd();
     }
 
     @Override

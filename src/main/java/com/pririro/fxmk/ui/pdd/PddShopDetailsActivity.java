@@ -110,7 +110,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         // banner is assigned only in createHeaderView, which bindUI calls. This must run after
         // bindUI, or banner is null.
         mRvDetail.addOnScrollListener(new ShopDetailsScrollListener(this));
-        banner.a(new BannerPageChangeListener(PddShopDetailsActivity.this));
+        banner.addPageChangeListener(new BannerPageChangeListener(PddShopDetailsActivity.this));
         banner.setBannerPageClickListener(new BannerItemClickListener(PddShopDetailsActivity.this));
     }
 
@@ -121,8 +121,8 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         bg_head.setAlpha(0);
         // The header must be created before the adapter is attached, because it assigns banner and
         // every header TextView used by bindShopDetails.
-        imageAdapter.b(createHeaderView());
-        imageAdapter.e(true);
+        imageAdapter.addHeaderView(createHeaderView());
+        imageAdapter.setEnableLoadMore(true);
         mRvDetail.setLayoutManager(new LinearLayoutManager(this));
         mRvDetail.setAdapter(imageAdapter);
 
@@ -131,8 +131,8 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         // The original price is shown struck through. openShareActivity and the collect click
         // strip its "原价 ¥" prefix.
         tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        helper = Transferee.a(activity);
-        skeletonView = Skeleton.a(multipleStatusView)
+        helper = Transferee.getDefault(activity);
+        skeletonView = Skeleton.bind(multipleStatusView)
                 .d(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
@@ -192,9 +192,9 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         }
         imageAdapter.setNewData(imageUrls);
 
-        banner.a(imageUrls, BannerHolder::new);
+        banner.setPages(imageUrls, BannerHolder::new);
         banner.setDelayedTime(5000);
-        banner.b();
+        banner.start();
 
         tvTitle.setText(entity.getGoods_name());
         // The tag holds the goods image URL. openShareActivity and addCollect read it back.
@@ -253,7 +253,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         temp.setMobile_url(entity.getMobile_url());
         temp.setMobile_short_url(entity.getMobile_short_url());
         bindPromotionInfo(temp);
-        skeletonView.a();
+        skeletonView.hide();
     }
 
 
@@ -277,7 +277,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
     @Override
     public void onResume() {
         super.onResume();
-        banner.b();
+        banner.start();
         if (pendingReload) {
             pendingReload = false;
             getPresenter().loadShopDetail(goodsId,searchId,goodsSign);
@@ -287,7 +287,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
     @Override
     public void onPause() {
         super.onPause();
-        banner.a();
+        banner.pause();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         super.onDestroy();
         // helper is set in bindUI, so it can be null if the activity is destroyed earlier.
         if (null != helper) {
-            helper.e();
+            helper.destroy();
         }
     }
 
@@ -384,9 +384,9 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
                     // Without authorization, the dialog is shown and no short URL is requested.
                     if (!isAuth) {
                         new QMUIDialog.MessageDialogBuilder(this)
-                                .a("申请拼多多授权")
-                                .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
-                                .a("去授权", new ShopDetailsAltOpenDialogListener(this))
+                                .setTitle("申请拼多多授权")
+                                .setMessage((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
+                                .addAction("去授权", new ShopDetailsAltOpenDialogListener(this))
                                 .a()
                                 .show();
                         return;
@@ -434,9 +434,9 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
 
                     if (!isAuth) {
                         new QMUIDialog.MessageDialogBuilder(this)
-                                .a("申请拼多多授权")
-                                .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
-                                .a("去授权", new ShopDetailsOpenDialogListener(this))
+                                .setTitle("申请拼多多授权")
+                                .setMessage((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
+                                .addAction("去授权", new ShopDetailsOpenDialogListener(this))
                                 .a()
                                 .show();
                         return;

@@ -81,8 +81,8 @@ public class PointListActivity extends BaseMvpActivity<PointListPresenter> {
     @Override
     public void initView() {
         super.initView();
-        mSmartRefreshLayout.a(new PointRefreshListener(this));
-        adapter.a(new PointLoadMoreListener(this), mRecyclerView);
+        mSmartRefreshLayout.setOnRefreshListener(new PointRefreshListener(this));
+        adapter.setOnLoadMoreListener(new PointLoadMoreListener(this), mRecyclerView);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PointListActivity extends BaseMvpActivity<PointListPresenter> {
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -103,16 +103,16 @@ public class PointListActivity extends BaseMvpActivity<PointListPresenter> {
     public void showPoints(List<PointEntity> points) {
         if (page == 1) {
             adapter.setNewData(points);
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(points);
-            adapter.y();
+            adapter.addData(points);
+            adapter.loadMoreComplete();
         }
         // fewer than a full page means there is nothing more to load
         if (points.size() < 10) {
             // With 10 items per page, a page of 9 items or an empty page reaches this call, but a
             // page of exactly 10 does not.
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -122,9 +122,9 @@ public class PointListActivity extends BaseMvpActivity<PointListPresenter> {
      */
     public void finishLoading() {
         if (page == 1) {
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 }

@@ -132,8 +132,8 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
     @Override
     public void initView() {
         super.initView();
-        mSmartRefreshLayout.a(refreshListener);
-        adapter.a(new PddSearchItemClickListener2(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(refreshListener);
+        adapter.setOnItemClickListener(new PddSearchItemClickListener2(this));
         mRvShop.addOnScrollListener(new PddSearchScrollListener(this));
     }
 
@@ -148,8 +148,8 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
     }
 
     public void finishRefreshing() {
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         // The flag is cleared before acting, so one request leads to at most one call.
         if (needRefresh) {
             needRefresh = false;
-            mSmartRefreshLayout.f();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -203,7 +203,7 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
                     pageNum = "1";
                     // Checked maps to "1" and unchecked to "0".
                     filterFlag = cbFilter.isChecked() ? "1" : "0";
-                    mSmartRefreshLayout.k();
+                    mSmartRefreshLayout.autoRefresh();
                     mRvShop.post(() -> mRvShop.smoothScrollToPosition(0));
                     break;
                 case R.id.tvType1:
@@ -244,7 +244,7 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         tvType1.setTag("1");
         tvType2.setTag("0");
         tvType3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -274,7 +274,7 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         tvType1.setTag("0");
         tvType2.setTag("1");
         tvType3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -302,19 +302,19 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         tvType1.setTag("0");
         tvType2.setTag("0");
         tvType3.setTag("1");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchEvent(StringHolder event) {
         finishRefreshing();
         keyWords = event.getText();
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -334,14 +334,14 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         // k() is called here only when the adapter holds no data, so recreating the view over
         // existing results does not repeat it.
         if (adapter.getData().isEmpty()) {
-            mSmartRefreshLayout.k();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
     private void loadData3() {
         // An empty or null keyword never reaches the presenter.
         if (TextUtils.isEmpty(keyWords)) {
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         getPresenter().searchPdd(keyWords, sortType, sortOrder, pageNum, filterFlag);
@@ -359,14 +359,14 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
         // a mobile_url in the result asks the user to authorize first
         if (!TextUtils.isEmpty(result.getMobile_url()) && visibleToUser) {
             String mobile_url = result.getMobile_url();
-            new QMUIDialog.MessageDialogBuilder(getActivity()).a("申请拼多多授权")
-                    .a((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
-                    .a("去授权", new PddOpenAppDialogListener(this,mobile_url)).a().show();
+            new QMUIDialog.MessageDialogBuilder(getActivity()).setTitle("申请拼多多授权")
+                    .setMessage((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
+                    .addAction("去授权", new PddOpenAppDialogListener(this,mobile_url)).create().show();
         } else {
             if ("1".equals(pageNum)) {
                 adapter.setNewData(result.getList());
             } else {
-                adapter.a(result.getList());
+                adapter.addData(result.getList());
             }
             // "1" becomes "2" after a page is shown. parseInt throws if pageNum is not numeric,
             // and setPageNum accepts any string.

@@ -97,7 +97,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
-        QMUIStatusBarHelper.c(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initTabs();
         initTagFlows();
     }
@@ -110,23 +110,23 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     }
 
     private void initTabs() {
-        QMUITabBuilder tabBuilder = tabSegment.k().a(Gravity.CENTER);
-        tabBuilder.d(Color.parseColor("#666666"));
-        tabBuilder.g(Color.parseColor("#FF384F"));
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder().setGravity(Gravity.CENTER);
+        tabBuilder.setNormalColor(Color.parseColor("#666666"));
+        tabBuilder.setSelectColor(Color.parseColor("#FF384F"));
         QMUITabBuilder builder;
 
-        int margin = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(activity, 2);
+        int margin = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(activity, 2);
         tabSegment.setIndicator(new QMUITabIndicator(margin, false, true));
         // Tabs are added in this order, so positions 0, 1 and 2 are 淘宝, 京东 and 拼多多. The "index"
         // extra in initData selects a tab by this position.
-        builder = tabBuilder.a("淘宝");
-        tabSegment.a(builder.a(activity));
+        builder = tabBuilder.setText("淘宝");
+        tabSegment.addTab(builder.build(activity));
 
-        builder = tabBuilder.a("京东");
-        tabSegment.a(builder.a(activity));
+        builder = tabBuilder.setText("京东");
+        tabSegment.addTab(builder.build(activity));
 
-        builder = tabBuilder.a("拼多多");
-        tabSegment.a(builder.a(activity));
+        builder = tabBuilder.setText("拼多多");
+        tabSegment.addTab(builder.build(activity));
 
 
         SearchPagerAdapter pagerAdapter = new SearchPagerAdapter(this, getSupportFragmentManager());
@@ -134,18 +134,18 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
         // With three pages and a limit of 1, the middle page keeps both neighbours alive. From an
         // end page, the far page can be destroyed.
         pager.setOffscreenPageLimit(1);
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 
     @OnClick({R.id.clear})
     public void clear() {
-        new QMUIDialog.MessageDialogBuilder(activity).a((CharSequence) "是否清空历史搜索？").a("取消", (dialog, index) -> dialog.dismiss())
-                .a("确定", (dialog, index) -> {
+        new QMUIDialog.MessageDialogBuilder(activity).setMessage((CharSequence) "是否清空历史搜索？").addAction("取消", (dialog, index) -> dialog.dismiss())
+                .addAction("确定", (dialog, index) -> {
                     dialog.dismiss();
                     // Stored history is cleared first, then the list is reloaded from it.
                     AppSettings.clearSearchHistory();
                     reloadHistory();
-                }).a().show();
+                }).create().show();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
                 // The key is stored before reloadHistory, so it shows up in the history right
                 // away.
                 AppSettings.addSearchHistory(key);
-                org.greenrobot.eventbus.EventBus.c().c(new StringHolder(key));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(key));
                 layoutSearch.setVisibility(View.GONE);
                 pager.setVisibility(View.VISIBLE);
                 reloadHistory();
@@ -174,7 +174,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
             String key = hotTags.get(position);
             searchInput.setText(key);
             AppSettings.addSearchHistory(key);
-            org.greenrobot.eventbus.EventBus.c().c(new StringHolder(key));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(key));
             layoutSearch.setVisibility(View.GONE);
             pager.setVisibility(View.VISIBLE);
             reloadHistory();
@@ -184,7 +184,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
             String key = historyTags.get(position);
             searchInput.setText(key);
             AppSettings.addSearchHistory(key);
-            org.greenrobot.eventbus.EventBus.c().c(new StringHolder(key));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(key));
             layoutSearch.setVisibility(View.GONE);
             pager.setVisibility(View.VISIBLE);
             reloadHistory();
@@ -223,14 +223,14 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
             if (!TextUtils.isEmpty(keyWords)) {
                 searchInput.setText(keyWords);
                 AppSettings.addSearchHistory(keyWords);
-                org.greenrobot.eventbus.EventBus.c().c(new StringHolder(keyWords));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(keyWords));
                 layoutSearch.setVisibility(View.GONE);
                 pager.setVisibility(View.VISIBLE);
                 reloadHistory();
             }
             // A missing extra defaults to 0, the first tab.
             int index = intent.getIntExtra("index", 0);
-            tabSegment.a(index, false, false);
+            tabSegment.selectTab(index, false, false);
         }
         getPresenter().loadHotKeywords();
         // Runs in every case, even when a search extra already reloaded the history above.
@@ -245,7 +245,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     private void reloadHistory() {
         historyTags.clear();
         historyTags.addAll(AppSettings.getSearchHistory());
-        historyTagAdapter.c();
+        historyTagAdapter.notifyDataChanged();
     }
 
     /**
@@ -254,6 +254,6 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     public void setHotTags(List<String> result) {
         hotTags.clear();
         hotTags.addAll(result);
-        hotTagAdapter.c();
+        hotTagAdapter.notifyDataChanged();
     }
 }

@@ -107,7 +107,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         // With no keyword there is nothing to query, so only d() is called on the layout and no
         // request is made.
         if (TextUtils.isEmpty(keyWords)) {
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
 
@@ -136,7 +136,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
                     pageNum = "1";
                     // A checked box sends "1" and an unchecked box sends "0".
                     filterFlag = cbFilter.isChecked() ? "1" : "0";
-                    mSmartRefreshLayout.k();
+                    mSmartRefreshLayout.autoRefresh();
                     // The scroll is posted to the main queue, so it runs after the current click
                     // handling finishes.
                     mRvShop.post(() -> mRvShop.smoothScrollToPosition(0));
@@ -191,7 +191,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         tvType1.setTag("1");
         tvType2.setTag("0");
         tvType3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -222,7 +222,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         tvType1.setTag("0");
         tvType2.setTag("1");
         tvType3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -250,7 +250,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         tvType1.setTag("0");
         tvType2.setTag("0");
         tvType3.setTag("1");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -293,17 +293,17 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         switch (searchType) {
             case 2:
                 if (jdAdapter.getData().isEmpty()) {
-                    mSmartRefreshLayout.k();
+                    mSmartRefreshLayout.autoRefresh();
                 }
                 break;
             case 3:
                 if (pddAdapter.getData().isEmpty()) {
-                    mSmartRefreshLayout.k();
+                    mSmartRefreshLayout.autoRefresh();
                 }
                 break;
             default:
                 if (homeShopAdapter.getData().isEmpty()) {
-                    mSmartRefreshLayout.k();
+                    mSmartRefreshLayout.autoRefresh();
                 }
                 break;
         }
@@ -342,11 +342,11 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
     @Override
     public void initView() {
         super.initView();
-        mSmartRefreshLayout.a(refreshListener);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(refreshListener);
 
-        homeShopAdapter.a(new SearchGoodsClickListener(this));
-        jdAdapter.a(new JdSearchClickListener(this));
-        pddAdapter.a(new PddSearchItemClickListener(this));
+        homeShopAdapter.setOnItemClickListener(new SearchGoodsClickListener(this));
+        jdAdapter.setOnItemClickListener(new JdSearchClickListener(this));
+        pddAdapter.setOnItemClickListener(new PddSearchItemClickListener(this));
 
         mRvShop.addOnScrollListener(new SearchFragmentScrollListener(this));
     }
@@ -359,12 +359,12 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
     public void onSearchEvent(StringHolder event) {
         finishLoading();
         keyWords = event.getText();
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     public void finishLoading() {
-        mSmartRefreshLayout.d();
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -378,7 +378,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         if ("1".equals(pageNum)) {
             homeShopAdapter.setNewData(pageEntity.getGoods_list());
         } else {
-            homeShopAdapter.a(pageEntity.getGoods_list());
+            homeShopAdapter.addData(pageEntity.getGoods_list());
         }
         pageNum = pageEntity.getNext_page();
     }
@@ -387,7 +387,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         if ("1".equals(pageNum)) {
             jdAdapter.setNewData(jdShopEntities);
         } else {
-            jdAdapter.a(jdShopEntities);
+            jdAdapter.addData(jdShopEntities);
         }
         // Counts pages locally, so "1" becomes "2" after the first page. A non-numeric pageNum
         // throws NumberFormatException.
@@ -398,7 +398,7 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
         if ("1".equals(pageNum)) {
             pddAdapter.setNewData(pddShopEntities);
         } else {
-            pddAdapter.a(pddShopEntities);
+            pddAdapter.addData(pddShopEntities);
         }
         pageNum = (Integer.parseInt(pageNum) + 1) + "";
     }

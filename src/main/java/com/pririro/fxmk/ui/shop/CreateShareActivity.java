@@ -193,10 +193,10 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
         tvGrabCount.setText("销量 " + getIntent().getStringExtra("sale"));
         tvCouponPrice.setText(getIntent().getStringExtra("coupon"));
 
-        Glide.a(this)
-                .d()
+        Glide.with(this)
+                .asDrawable()
                 .load(getIntent().getStringExtra("goods_img"))
-                .b(new ShareActivityDrawableTarget(this));
+                .into(new ShareActivityDrawableTarget(this));
 
         ArrayList<String> strings = getIntent().getStringArrayListExtra("urls");
         if (strings != null) {
@@ -205,7 +205,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
         //商品主图放在第一张
         imageUrls.add(0, getIntent().getStringExtra("goods_img"));
 
-        shareImgAdapter.a(new ShareCheckClickListener(this));
+        shareImgAdapter.setOnItemChildClickListener(new ShareCheckClickListener(this));
         rvShareImg.setLayoutManager(new GridLayoutManager(this, 2));
         rvShareImg.setAdapter(shareImgAdapter);
         shareImgAdapter.setNewData(imageUrls);
@@ -289,10 +289,10 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
     private void savePhotos(boolean isShare) {
         // Storage permissions are requested first. Saving runs on the executor, and only the
         // messages and dialog go back to the UI thread.
-        AndPermission.a(activity)
-                .b()
-                .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .a(permissions -> {
+        AndPermission.with(activity)
+                .runtime()
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .onGranted(permissions -> {
                     showLoading();
                     ExecutorManager.getInstance().execute(() -> {
                         boolean isAllSuccess = true;
@@ -328,14 +328,14 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
                         }
                     });
                 })
-                .b(permissions -> showMessage("权限不够"))
+                .onDenied(permissions -> showMessage("权限不够"))
                 .start();
     }
 
     private void showShareSuccessDialog() {
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         builder.f(R.layout.dialog_share_wx);
-        QMUIDialog qmuiDialog = builder.a();
+        QMUIDialog qmuiDialog = builder.create();
         qmuiDialog.findViewById(R.id.tvCancel).setOnClickListener(new ShareDialogDismissListener(this,qmuiDialog));
         qmuiDialog.findViewById(R.id.tvOpen).setOnClickListener(new ShareWeChatClickListener(this,qmuiDialog));
         qmuiDialog.show();
@@ -400,7 +400,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
      */
     public void requestJdProduct(String jdProductUrl) {
         inviteCode = jdProductUrl;
-        ivQR.setImageBitmap(a_2.a(inviteCode, QMUIDisplayHelper.a(activity, 90)));
+        ivQR.setImageBitmap(a_2.a(inviteCode, QMUIDisplayHelper.dp2px(activity, 90)));
         captureShareLayout();
     }
 

@@ -121,7 +121,7 @@ public class MerchantStoreActivity extends BaseMvpActivity<MerchantStorePresente
         }
         sellerId = getIntent().getStringExtra("sellerId");
         // sellerId is assigned before this call, so it is already set when the call runs.
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
 
         shopLogo = getIntent().getStringExtra("shopLogo");
         shopType = getIntent().getStringExtra("shopType");
@@ -171,10 +171,10 @@ public class MerchantStoreActivity extends BaseMvpActivity<MerchantStorePresente
     @Override
     public void initView() {
         super.initView();
-        mSmartRefreshLayout.a(new MerchantRefreshListener(this));
-        adapter.a(new MerchantLoadMoreListener(this),mRvShop);
+        mSmartRefreshLayout.setOnRefreshListener(new MerchantRefreshListener(this));
+        adapter.setOnLoadMoreListener(new MerchantLoadMoreListener(this),mRvShop);
 
-        adapter.a(new MerchantItemClickListener(this));
+        adapter.setOnItemClickListener(new MerchantItemClickListener(this));
     }
 
     /**
@@ -183,15 +183,15 @@ public class MerchantStoreActivity extends BaseMvpActivity<MerchantStorePresente
     public void showGoods(List<GoodsListBean> list) {
         if(page == 1) {
             adapter.setNewData(list);
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
         }else {
-            adapter.a(list);
-            adapter.y();
+            adapter.addData(list);
+            adapter.loadMoreComplete();
         }
 
         // An empty list triggers z() whether it was page 1 or a later one. A null list skips it.
         if (list != null && list.size() == 0) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
 
     }
@@ -202,9 +202,9 @@ public class MerchantStoreActivity extends BaseMvpActivity<MerchantStorePresente
      */
     public void finishLoading(){
         if(page == 1){
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
         }else{
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 

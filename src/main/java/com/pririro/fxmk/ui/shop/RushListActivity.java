@@ -85,7 +85,7 @@ public class RushListActivity extends BaseMvpActivity<RushPresenter> {
         super.initTopBar(mTopBar);
 
         mTopBar.setBackgroundResource(R.drawable.shape_rush_top_bg);
-        mTopBar.b("喵喵抢").setTextColor(Color.parseColor("#FFFFFF"));
+        mTopBar.setTitle("喵喵抢").setTextColor(Color.parseColor("#FFFFFF"));
         mTopBar.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(v -> finish());
     }
 
@@ -120,8 +120,8 @@ public class RushListActivity extends BaseMvpActivity<RushPresenter> {
     public void initView() {
         super.initView();
 
-        timeAdapter.a(new RushRoundClickListener(this));
-        goodsAdapter.a(new RushGoodsClickListener(this));
+        timeAdapter.setOnItemClickListener(new RushRoundClickListener(this));
+        goodsAdapter.setOnItemClickListener(new RushGoodsClickListener(this));
 
     }
 

@@ -151,10 +151,10 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         // The banner gets a() when the list is scrolled past QMUIDisplayHelper.a(activity, 376) and b()
         // otherwise. This is the same pairing used elsewhere: a() goes with the banner hidden or
         // paused, and b() with it shown.
-        if (scrollY > QMUIDisplayHelper.a(activity, 376)) {
-            banner.a();
+        if (scrollY > QMUIDisplayHelper.dp2px(activity, 376)) {
+            banner.pause();
         } else {
-            banner.b();
+            banner.start();
         }
     }
 
@@ -279,13 +279,13 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
                 ivVideo.setVisibility(View.GONE);
                 ivVideoPlay.setVisibility(View.GONE);
                 banner.setVisibility(View.VISIBLE);
-                banner.b();
+                banner.start();
                 break;
             case R.id.rbVideo:
                 ivVideo.setVisibility(View.VISIBLE);
                 ivVideoPlay.setVisibility(View.VISIBLE);
                 banner.setVisibility(View.GONE);
-                banner.a();
+                banner.pause();
                 break;
             case R.id.tv_left:
             case R.id.tv_left1:
@@ -336,7 +336,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         // lifecycleHelper is created in bindUI. This guard covers destruction before bindUI has
         // run.
         if (null != lifecycleHelper) {
-            lifecycleHelper.e();
+            lifecycleHelper.destroy();
         }
     }
 
@@ -344,7 +344,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     public void onPause() {
         super.onPause();
         // This is the same call made when the banner is hidden.
-        banner.a();
+        banner.pause();
     }
 
     @Override
@@ -417,32 +417,32 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     }
 
     private void initChart() {
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         chart.setNoDataText("暂无数据");
         chart.setDrawGridBackground(false);
         chart.setScaleEnabled(false);
-        chart.getAxisRight().a(false);
-        chart.getLegend().a(false);
+        chart.getAxisRight().setValueFormatter(false);
+        chart.getLegend().setEnabled(false);
         chart.setExtraBottomOffset(10);
         chart.setExtraLeftOffset(10);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.c(true);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(Color.parseColor("#333333"));
-        xAxis.a(12f);
-        xAxis.d(Color.parseColor("#30333333"));
-        xAxis.a(new ShopXAxisFormatter(this));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(Color.parseColor("#333333"));
+        xAxis.setValueFormatter(12f);
+        xAxis.setGridColor(Color.parseColor("#30333333"));
+        xAxis.setValueFormatter(new ShopXAxisFormatter(this));
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.c(false);
-        leftAxis.a(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.d(true);
-        leftAxis.a(Color.parseColor("#333333"));
-        leftAxis.a(12f);
-        leftAxis.d(Color.parseColor("#30333333"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setValueFormatter(Color.parseColor("#333333"));
+        leftAxis.setValueFormatter(12f);
+        leftAxis.setGridColor(Color.parseColor("#30333333"));
 
-        chart.getAxisRight().c(true);
+        chart.getAxisRight().setDrawAxisLine(true);
 
         chart.invalidate();
     }
@@ -459,9 +459,9 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         bg_head.setAlpha(0);
         // createHeaderView and createFootView assign banner, the text views, the chart and
         // rvLikeShop. Everything below, and initView, depends on them being called first.
-        detailAdapter.b(createHeaderView());
-        detailAdapter.a(createFootView());
-        detailAdapter.e(true);
+        detailAdapter.addHeaderView(createHeaderView());
+        detailAdapter.addFooterView(createFootView());
+        detailAdapter.setEnableLoadMore(true);
         mRvDetail.setLayoutManager(new LinearLayoutManager(this));
         mRvDetail.setAdapter(detailAdapter);
 
@@ -471,9 +471,9 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         //中分线
         tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        lifecycleHelper = Transferee.a(activity);
+        lifecycleHelper = Transferee.getDefault(activity);
         // The skeleton is drawn over multipleStatusView until bindGoodsDetail calls skeleton.a().
-        skeleton = Skeleton.a(multipleStatusView)
+        skeleton = Skeleton.bind(multipleStatusView)
                 .d(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
@@ -485,10 +485,10 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     @Override
     public void initView() {
         super.initView();
-        detailAdapter.a(new ShopLoadMoreListener(this), mRvDetail);
-        shopAdapter.a(new ShopGoodsClickListener(this));
+        detailAdapter.setOnLoadMoreListener(new ShopLoadMoreListener(this), mRvDetail);
+        shopAdapter.setOnItemClickListener(new ShopGoodsClickListener(this));
         mRvDetail.addOnScrollListener(new ShopScrollListener(this));
-        banner.a(new ShopPageChangeListener(this));
+        banner.addPageChangeListener(new ShopPageChangeListener(this));
         banner.setBannerPageClickListener(new ShopBannerClickListener(this));
     }
 
@@ -539,14 +539,14 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         // The bean carries only the main picture. bindGoodsDetail adds pic_list after it.
         imageUrls.add(goodsBean.getGoods_pic());
 
-        banner.a(imageUrls, BannerHolder::new);
+        banner.setPages(imageUrls, BannerHolder::new);
         banner.setDelayedTime(5000);
-        banner.b();
+        banner.start();
 
         tvTitle.setText(goodsBean.getGoods_name());
         tvTitle.setTag(goodsBean.getGoods_pic());
-        tvRealPrice.setText("原价 ¥" + QMUILangHelper.a(goodsBean.getCost_price()));
-        tvPrice.setText("¥" + QMUILangHelper.a(goodsBean.getSell_price()));
+        tvRealPrice.setText("原价 ¥" + QMUILangHelper.regularizePrice(goodsBean.getCost_price()));
+        tvPrice.setText("¥" + QMUILangHelper.regularizePrice(goodsBean.getSell_price()));
         tvCouponPrice.setText(goodsBean.getCoupon_money() + "");
         tvCouponPrice.setTag(goodsBean.getCoupon_money());
         tvCouponTime.setText("使用期限 " + goodsBean.getCoupon_start_time() + " - " + goodsBean.getCoupon_end_time());
@@ -567,7 +567,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         // The buy button shows coupon plus estimated earnings. For example, coupon 10 and
         // makeMoney "1.50" give QMUILangHelper.a(11.5). makeMoney must be plain numeric text, or parseDouble
         // throws NumberFormatException.
-        tvBuy.setText("¥" + QMUILangHelper.a(goodsBean.getCoupon_money() + Double.parseDouble(makeMoney)));
+        tvBuy.setText("¥" + QMUILangHelper.regularizePrice(goodsBean.getCoupon_money() + Double.parseDouble(makeMoney)));
         if (TextUtils.isEmpty(goodsBean.getGoods_desc())) {
             // The leading spaces are part of the shown text. tvCopyDesc trims them before copying.
             tvDesc.setText("                           " + goodsBean.getGoods_name());
@@ -586,14 +586,14 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         imageUrls.add(goodsDetail.getGoods_pic());
         imageUrls.addAll(goodsDetail.getPic_list());
 
-        banner.a(imageUrls, new ShopDetailsFactoryB(this));
+        banner.setPages(imageUrls, new ShopDetailsFactoryB(this));
         banner.setDelayedTime(5000);
-        banner.b();
+        banner.start();
 
         tvTitle.setText(goodsDetail.getGoods_name());
         tvTitle.setTag(goodsDetail.getGoods_pic());
-        tvRealPrice.setText("原价 ¥" + QMUILangHelper.a(goodsDetail.getCost_price()));
-        tvPrice.setText("¥" + QMUILangHelper.a(goodsDetail.getSell_price()));
+        tvRealPrice.setText("原价 ¥" + QMUILangHelper.regularizePrice(goodsDetail.getCost_price()));
+        tvPrice.setText("¥" + QMUILangHelper.regularizePrice(goodsDetail.getSell_price()));
         // The cast truncates, so 5.9 is shown as "5". The tag keeps the full double.
         tvCouponPrice.setText(((int) goodsDetail.getCoupon_money()) + "");
         tvCouponPrice.setTag(goodsDetail.getCoupon_money());
@@ -609,7 +609,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         tvMakePrice.setText("预估赚 ¥" + makeMoney);
         tvFinish.setText("¥" + makeMoney);
         tvFinish.setTag(goodsDetail.getBrokerage_money() + "");
-        tvBuy.setText("¥" + QMUILangHelper.a(goodsDetail.getCoupon_money() + Double.parseDouble(makeMoney)));
+        tvBuy.setText("¥" + QMUILangHelper.regularizePrice(goodsDetail.getCoupon_money() + Double.parseDouble(makeMoney)));
         if (TextUtils.isEmpty(goodsDetail.getGoods_desc())) {
             tvDesc.setText("                           " + goodsDetail.getGoods_name());
         } else {
@@ -627,7 +627,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         // When the goods have a video, the video view is shown and its radio selected in place of
         // the banner. The banner gets a(), as in the rbVideo case.
         if (!TextUtils.isEmpty(goodsDetail.getVideo())) {
-            banner.a();
+            banner.pause();
             ivVideoPlay.setTag(goodsDetail.getVideo());
             ImageLoader.loadImage(this, ivVideo, goodsDetail.getGoods_pic());
             ivVideo.setVisibility(View.VISIBLE);
@@ -687,7 +687,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         }
         getPresenter().loadGoodsCollect(goodsId);
         // The skeleton built in bindUI gets a() once the detail has been bound.
-        skeleton.a();
+        skeleton.hide();
     }
 
     public void refreshDetailImages(List<String> images) {
@@ -706,18 +706,18 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     private void updateHistoryChart(List<Entry> entries) {
         // When the chart already has a data set, entries go into set 0 and it is refreshed.
         // Otherwise a new set is built with the styling below.
-        if (chart.getData() != null && chart.getData().d() > 0) {
-            LineDataSet set1 = (LineDataSet) chart.getData().a(0);
-            set1.d(entries);
-            chart.getData().n();
-            chart.r();
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            set1.setValues(entries);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = new LineDataSet(entries, "");
-            set1.j(Color.parseColor("#F34947"));
-            set1.a(LineDataSet.Mode.LINEAR);
-            set1.j(false);
-            set1.c(false);
-            set1.a(false);
+            set1.setColor(Color.parseColor("#F34947"));
+            set1.setMode(LineDataSet.Mode.LINEAR);
+            set1.setDrawCircles(false);
+            set1.setDrawValues(false);
+            set1.setFillFormatter(false);
 
             LineData data = new LineData(set1);
             chart.setData(data);
@@ -770,7 +770,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
             if (tbValue != null) {
                 if (tbValue.getItem() != null && tbValue.getItem().getVideos() != null && !tbValue.getItem().getVideos().isEmpty()) {
                     TbValueEntity.Video video = tbValue.getItem().getVideos().get(0);
-                    banner.a();
+                    banner.pause();
                     ivVideoPlay.setTag(video.getUrl());
                     ImageLoader.loadImage(this, ivVideo, video.getVideoThumbnailURL());
                     ivVideo.setVisibility(View.VISIBLE);
@@ -806,9 +806,9 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         } else {
             imageUrls.add(itemInfo.getPict_url());
         }
-        banner.a(imageUrls, new ShopDetailsFactoryA(this));
+        banner.setPages(imageUrls, new ShopDetailsFactoryA(this));
         banner.setDelayedTime(5000);
-        banner.b();
+        banner.start();
     }
 
     public void setGyInfo(GyInfoEntity gyInfo) {
@@ -881,7 +881,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     public void showLikeShops(List<GoodsListBean> list) {
         shopAdapter.setNewData(list);
         // This reverses the e(true) set on detailAdapter in bindUI.
-        detailAdapter.e(false);
+        detailAdapter.setEnableLoadMore(false);
     }
 
 }

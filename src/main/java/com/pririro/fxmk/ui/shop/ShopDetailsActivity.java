@@ -43,9 +43,9 @@ import com.pririro.fxmk.entity.TbValueEntity;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import ext.skeleton.core.SkeletonBuilder;
-import ext.skeleton.core.SkeletonHandle;
-import ext.helper.core.page.BannerLifecycleHelper;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.hitomi.tilibrary.transfer.Transferee;
 import ext.app.core.event.LoginEvent;
 import ext.app.core.presenter.shop.ShopDetailsPresenter;
 import app.jump.ActivityLauncher;
@@ -68,7 +68,7 @@ import app.util.AppSettings;
 import app.util.ImageLoader;
 import app.config.ApiUtils;
 import app.home.adapter.BannerHolder;
-import ext.common.core.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import ext.common.core.util.MoneyFormat;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
      */
     public String sellerId = "";
 
-    public BannerLifecycleHelper bannerLifecycleHelper;
+    public Transferee bannerLifecycleHelper;
 
     public String goodsId;
     /**
@@ -262,34 +262,34 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
 
     private void setupChart() {
 
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         chart.setNoDataText("暂无数据");
         chart.setDrawGridBackground(false);
         chart.setScaleEnabled(false);
-        chart.getAxisRight().a(false);
-        chart.getLegend().a(false);
+        chart.getAxisRight().setValueFormatter(false);
+        chart.getLegend().setEnabled(false);
         chart.setExtraBottomOffset(10f);
         chart.setExtraLeftOffset(10f);
 
         // 配置X轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.c(true);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(Color.parseColor("#333333"));
-        xAxis.a(12f);
-        xAxis.d(Color.parseColor("#30333333"));
-        xAxis.a(new ShopDetailsAxisFormatter(this));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(Color.parseColor("#333333"));
+        xAxis.setValueFormatter(12f);
+        xAxis.setGridColor(Color.parseColor("#30333333"));
+        xAxis.setValueFormatter(new ShopDetailsAxisFormatter(this));
 
         // 配置Y轴
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.c(false);
-        leftAxis.a(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.d(true);
-        leftAxis.a(Color.parseColor("#333333"));
-        leftAxis.a(12f);
-        leftAxis.d(Color.parseColor("#30333333"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setValueFormatter(Color.parseColor("#333333"));
+        leftAxis.setValueFormatter(12f);
+        leftAxis.setGridColor(Color.parseColor("#30333333"));
 
-        chart.getAxisRight().c(true);
+        chart.getAxisRight().setDrawAxisLine(true);
         chart.invalidate();
     }
 
@@ -300,9 +300,9 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         bg_head.setAlpha(0);
         // The header must be created before the footer and before initView, which uses bannerView
         // from it.
-        imageAdapter.b(createTopView());
-        imageAdapter.a(createFootView());
-        imageAdapter.e(true);
+        imageAdapter.addHeaderView(createTopView());
+        imageAdapter.addFooterView(createFootView());
+        imageAdapter.setEnableLoadMore(true);
         mRvDetail.setLayoutManager(new LinearLayoutManager(this));
         mRvDetail.setAdapter(imageAdapter);
 
@@ -313,10 +313,10 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
 
         //原价加上删除线
         tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        bannerLifecycleHelper = BannerLifecycleHelper.with(activity);
+        bannerLifecycleHelper = Transferee.getDefault(activity);
 
         //骨架屏
-        skeletonScreen = SkeletonBuilder.bind(multipleStatusView)
+        skeletonScreen = Skeleton.bind(multipleStatusView)
                 .load(R.layout.skeleton_view_shop_details)
                 .duration(1000)
                 .color(R.color.shimmer_color)
@@ -331,18 +331,18 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
 
         imageAdapter.setOnLoadMoreListener(new ShopDetailsLoadMoreListener(this), mRvDetail);
 
-        homeShopAdapter.a(new GoodsItemClickListener(this));
+        homeShopAdapter.setOnItemClickListener(new GoodsItemClickListener(this));
 
         // 列表滚动监听
         mRvDetail.addOnScrollListener(new ShopDetailsScrollListener(this));
 
-        bannerView.a(new ShopDetailsPageListener(this));
+        bannerView.addPageChangeListener(new ShopDetailsPageListener(this));
 
         bannerView.setBannerPageClickListener(new ShopDetailsBannerListener(this));
 
     }
 
-    public SkeletonHandle skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -391,7 +391,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
 
     public void showLikeGoods(List<GoodsListBean> goodsList) {
         homeShopAdapter.setNewData(goodsList);
-        imageAdapter.e(false);
+        imageAdapter.setEnableLoadMore(false);
     }
 
     /**
@@ -491,7 +491,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         // This path has only the main picture, so the banner gets one page.
         bannerView.setPages(imageList, BannerHolder::new);
         bannerView.setDelayedTime(5 * 1000);
-        bannerView.b();
+        bannerView.start();
 
         //商品标题
         tvTitle.setText(bean.getGoods_name());
@@ -538,7 +538,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         imageList.addAll(bean.getPic_list());
         bannerView.setPages(imageList, new ShopDetailsHolderFactory(this));
         bannerView.setDelayedTime(5 * 1000);
-        bannerView.b();
+        bannerView.start();
         //商品标题
         tvTitle.setText(bean.getGoods_name());
         tvTitle.setTag(bean.getGoods_pic());
@@ -576,7 +576,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         // A goods video takes the banner's place and the video radio is checked. rbImage switches
         // back.
         if (!TextUtils.isEmpty(bean.getVideo())) {
-            bannerView.a();
+            bannerView.pause();
             ivVideoPlay.setTag(bean.getVideo());
             ImageLoader.loadImage(this, ivVideo, bean.getGoods_pic());
             ivVideo.setVisibility(View.VISIBLE);
@@ -657,18 +657,18 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     private void updateChart(List<Entry> entries) {
         // When the chart already holds data, the existing data object is reused. The else branch
         // builds a new single data set and runs on first display.
-        if (chart.getData() != null && ((LineData) chart.getData()).d() > 0) {
-            ((LineDataSet) ((LineData) chart.getData()).a(0)).d(entries);
-            ((LineData) chart.getData()).n();
-            chart.r();
+        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
+            ((LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0)).setValues(entries);
+            ((LineData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             LineDataSet lineDataSet = new LineDataSet(entries, "");
 
-            lineDataSet.j(Color.parseColor("#F34947"));
-            lineDataSet.a(LineDataSet.Mode.LINEAR);
-            lineDataSet.j(false);
-            lineDataSet.c(false);
-            lineDataSet.a(false);
+            lineDataSet.setColor(Color.parseColor("#F34947"));
+            lineDataSet.setMode(LineDataSet.Mode.LINEAR);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setFillFormatter(false);
 
             LineData lineData = new LineData(lineDataSet);
             chart.setData(lineData);
@@ -745,7 +745,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
             TbValueEntity apiStackBean = new Gson().fromJson(stackBeans.get(0).getValue(), TbValueEntity.class);
             if (apiStackBean != null && apiStackBean.getItem() != null && apiStackBean.getItem().getVideos() != null && !apiStackBean.getItem().getVideos().isEmpty()) {
                 TbValueEntity.Video videoBean = apiStackBean.getItem().getVideos().get(0);
-                bannerView.a();
+                bannerView.pause();
                 ivVideoPlay.setTag(videoBean.getUrl());
                 ImageLoader.loadImage(this, ivVideo, videoBean.getVideoThumbnailURL());
                 ivVideo.setVisibility(View.VISIBLE);
@@ -848,7 +848,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
 
         bannerView.setPages(imageList, new ShopDetailsFactory(this));
         bannerView.setDelayedTime(5 * 1000);
-        bannerView.b();
+        bannerView.start();
 
     }
 
@@ -963,14 +963,14 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
                 ivVideo.setVisibility(View.VISIBLE);
                 ivVideoPlay.setVisibility(View.VISIBLE);
                 bannerView.setVisibility(View.GONE);
-                bannerView.a();
+                bannerView.pause();
                 break;
 
             case R.id.rbImage:
                 ivVideo.setVisibility(View.GONE);
                 ivVideoPlay.setVisibility(View.GONE);
                 bannerView.setVisibility(View.VISIBLE);
-                bannerView.b();
+                bannerView.start();
                 break;
 
             case R.id.tvCopyTkl:
@@ -1027,7 +1027,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     @Override
     public void onPause() {
         super.onPause();
-        bannerView.a();
+        bannerView.pause();
     }
 
     @Override
@@ -1035,10 +1035,10 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         super.onResume();
         // scrollY is in pixels, so the 376dp threshold is converted first; at density 3 it is
         // 1128px.
-        if (scrollY > DensityUtil.dp2px(activity, 376)) {
-            bannerView.a();
+        if (scrollY > QMUIDisplayHelper.dp2px(activity, 376)) {
+            bannerView.pause();
         } else {
-            bannerView.b();
+            bannerView.start();
         }
     }
 

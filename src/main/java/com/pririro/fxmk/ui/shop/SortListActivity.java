@@ -93,11 +93,11 @@ public class SortListActivity extends BaseMvpActivity<SortListPresenter> {
     public void initView() {
         super.initView();
         //设置下拉刷新
-        mSmartRefreshLayout.a(new SortListRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new SortListRefreshListener(this));
         //设置加载更多
-        shopAdapter.a(new SortListLoadMoreListener(this), mRvShop);
+        shopAdapter.setOnLoadMoreListener(new SortListLoadMoreListener(this), mRvShop);
         //设置item点击事件
-        shopAdapter.a(new SortListItemClickListener(this));
+        shopAdapter.setOnItemClickListener(new SortListItemClickListener(this));
         mRvShop.addOnScrollListener(new SortListScrollListener(this));
     }
 
@@ -118,15 +118,15 @@ public class SortListActivity extends BaseMvpActivity<SortListPresenter> {
         classId = getIntent().getStringExtra("classId");
         setBarTitle(getIntent().getStringExtra("className"));
         // This runs last, after classId and the title are set.
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
      * 结束刷新与加载更多
      */
     public void refresh() {
-        mSmartRefreshLayout.d();
-        shopAdapter.y();
+        mSmartRefreshLayout.finishRefresh();
+        shopAdapter.loadMoreComplete();
     }
 
 
@@ -148,7 +148,7 @@ public class SortListActivity extends BaseMvpActivity<SortListPresenter> {
         tvType1.setTag("1");
         tvType2.setTag("0");
         tvType3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -181,7 +181,7 @@ public class SortListActivity extends BaseMvpActivity<SortListPresenter> {
         tvType1.setTag("0");
         tvType2.setTag("1");
         tvType3.setTag("0");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -211,7 +211,7 @@ public class SortListActivity extends BaseMvpActivity<SortListPresenter> {
         tvType1.setTag("0");
         tvType2.setTag("0");
         tvType3.setTag("1");
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
 
@@ -247,7 +247,7 @@ public class SortListActivity extends BaseMvpActivity<SortListPresenter> {
         if ("1".equals(nextPage)) {
             shopAdapter.setNewData(pageEntity.getGoods_list());
         } else {
-            shopAdapter.a(pageEntity.getGoods_list());
+            shopAdapter.addData(pageEntity.getGoods_list());
         }
         nextPage = pageEntity.getNext_page();
     }

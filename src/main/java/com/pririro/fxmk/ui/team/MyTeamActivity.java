@@ -49,15 +49,15 @@ public class MyTeamActivity extends BaseMvpActivity {
      * TeamPagerAdapter, since tabSegment is tied to pager. One builder is reused for every title.
      */
     private void setupTabs() {
-        QMUITabBuilder tabBuilder = tabSegment.k();
-        tabBuilder.a(Color.parseColor("#666666"), Color.parseColor("#333333"));
-        tabSegment.a(tabBuilder.a("当日推品排行").a(activity));
-        tabSegment.a(tabBuilder.a("当日推品佣金排行").a(activity));
-        tabSegment.a(tabBuilder.a("昨日收入排行").a(activity));
-        tabSegment.a(tabBuilder.a("本月收入排行").a(activity));
-        tabSegment.a(tabBuilder.a("上月收入排行").a(activity));
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setColor(Color.parseColor("#666666"), Color.parseColor("#333333"));
+        tabSegment.addTab(tabBuilder.setText("当日推品排行").build(activity));
+        tabSegment.addTab(tabBuilder.setText("当日推品佣金排行").build(activity));
+        tabSegment.addTab(tabBuilder.setText("昨日收入排行").build(activity));
+        tabSegment.addTab(tabBuilder.setText("本月收入排行").build(activity));
+        tabSegment.addTab(tabBuilder.setText("上月收入排行").build(activity));
         TeamPagerAdapter pagerAdapter = new TeamPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
-        tabSegment.a(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 }

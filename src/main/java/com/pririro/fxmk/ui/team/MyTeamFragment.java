@@ -88,9 +88,9 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
      */
     public void tryLazyLoad() {
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            incomeAdapter.A();
+            incomeAdapter.loadMoreFail();
         }
     }
 
@@ -103,15 +103,15 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
         if (page == 1) {
             list.add(0, new IncomeRankEntity());
             incomeAdapter.setNewData(list);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            incomeAdapter.a(list);
-            incomeAdapter.y();
+            incomeAdapter.addData(list);
+            incomeAdapter.loadMoreComplete();
         }
         // Page 1 is never empty here because of the inserted entity. Only a later page with no
         // rows reaches this branch.
         if (list.isEmpty()) {
-            incomeAdapter.z();
+            incomeAdapter.loadMoreEnd();
         }
     }
 
@@ -119,11 +119,11 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
     public void initView() {
         super.initView();
         //设置下拉刷新
-        smartRefreshLayout.a(new MyTeamRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new MyTeamRefreshListener(this));
         //设置加载更多
-        incomeAdapter.a(new MyTeamLoadMoreListener(this), recyclerView);
+        incomeAdapter.setOnLoadMoreListener(new MyTeamLoadMoreListener(this), recyclerView);
         //设置item点击事件
-        incomeAdapter.a(new MyTeamItemClickListener(this));
+        incomeAdapter.setOnItemClickListener(new MyTeamItemClickListener(this));
     }
 
     @Override

@@ -76,9 +76,9 @@ public class TeamCommissionFragment extends BaseMvpFragment<TeamCommissionPresen
      */
     public void tryLazyLoad() {
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            commissionAdapter.A();
+            commissionAdapter.loadMoreFail();
         }
     }
 
@@ -90,14 +90,14 @@ public class TeamCommissionFragment extends BaseMvpFragment<TeamCommissionPresen
         if (page == 1) {
             list.add(0, new CommissionRankEntity());
             commissionAdapter.setNewData(list);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            commissionAdapter.a(list);
-            commissionAdapter.y();
+            commissionAdapter.addData(list);
+            commissionAdapter.loadMoreComplete();
         }
         // The inserted entity keeps page 1 non-empty, so only a later empty page gets here.
         if (list.isEmpty()) {
-            commissionAdapter.z();
+            commissionAdapter.loadMoreEnd();
         }
     }
 
@@ -105,9 +105,9 @@ public class TeamCommissionFragment extends BaseMvpFragment<TeamCommissionPresen
     public void initView() {
         super.initView();
         //设置下拉刷新
-        smartRefreshLayout.a(new TeamCommissionRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new TeamCommissionRefreshListener(this));
         //设置加载更多
-        commissionAdapter.a(new TeamCommissionLoadMoreListener(this), recyclerView);
+        commissionAdapter.setOnLoadMoreListener(new TeamCommissionLoadMoreListener(this), recyclerView);
     }
 
 

@@ -48,8 +48,8 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new TeamExtensionRefreshListener(this));
-        adapter.a(new TeamExtensionLoadMoreListener(this), recyclerView);
+        smartRefreshLayout.setOnRefreshListener(new TeamExtensionRefreshListener(this));
+        adapter.setOnLoadMoreListener(new TeamExtensionLoadMoreListener(this), recyclerView);
     }
 
     @Override
@@ -60,9 +60,9 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
     // Ends the running refresh on the first page, otherwise the running load-more.
     public void tryLazyLoad() {
         if (page == 1) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 
@@ -94,15 +94,15 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
             // the first page starts with an empty header item
             rankList.add(0, new ExtensionNumRankEntity());
             adapter.setNewData(rankList);
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         } else {
-            adapter.a(rankList);
-            adapter.y();
+            adapter.addData(rankList);
+            adapter.loadMoreComplete();
         }
         // Only an empty later page reaches this call. A first page always holds at least the
         // header item.
         if (rankList.isEmpty()) {
-            adapter.z();
+            adapter.loadMoreEnd();
         }
     }
 

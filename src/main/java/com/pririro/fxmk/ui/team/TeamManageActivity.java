@@ -92,23 +92,23 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         initPickerTime();
         //分销数据统计
         styleChart(chartCommission);
-        chartCommission.getXAxis().a(new TeamManageFirstAxisFormatter(this));
+        chartCommission.getXAxis().setValueFormatter(new TeamManageFirstAxisFormatter(this));
         //团队数据统计
         styleChart(chartTeam);
-        chartTeam.getXAxis().m(-45f);
-        chartTeam.getXAxis().a(new TeamManageSecondAxisFormatter(this));
+        chartTeam.getXAxis().setLabelRotationAngle(-45f);
+        chartTeam.getXAxis().setValueFormatter(new TeamManageSecondAxisFormatter(this));
         Legend l = chartTeam.getLegend();
-        l.a(true);
-        l.a(Legend.LegendVerticalAlignment.TOP);
-        l.a(Legend.LegendHorizontalAlignment.LEFT);
-        l.c(15f);
-        l.a(12f);
+        l.setEnabled(true);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setYOffset(15f);
+        l.setTextSize(12f);
     }
 
     private void initPickerTime() {
         TimePickerBuilder builder = new TimePickerBuilder(context, new TeamManageDateFormatter(this));
-        timePicker = builder.a(2.0f)
-                .a(new boolean[]{true, true, true, false, false, false}).a();
+        timePicker = builder.setLineSpacingMultiplier(2.0f)
+                .setType(new boolean[]{true, true, true, false, false, false}).build();
     }
 
     @OnClick({R.id.tvStartTime, R.id.tvEndTime, R.id.btnSearch})
@@ -116,12 +116,12 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         switch (view.getId()) {
             case R.id.tvStartTime:
             case R.id.tvEndTime:
-                if (timePicker != null && !timePicker.j()) {
-                    com.qmuiteam.qmui.util.QMUIKeyboardHelper.a(view);
+                if (timePicker != null && !timePicker.isShowing()) {
+                    com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(view);
                     // One picker serves both date fields. The tapped view's current text is parsed
                     // and handed to it together with the view.
                     timePicker.a(DateUtils.parseCalendar(((TextView) view).getText().toString()));
-                    timePicker.a(view);
+                    timePicker.show(view);
                 }
                 break;
             case R.id.btnSearch:
@@ -137,7 +137,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
      * charts are display-only.
      */
     private void styleChart(BarLineChartBase chart) {
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         chart.setNoDataText("暂无数据");
 
         chart.setTouchEnabled(false);
@@ -147,35 +147,35 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
 
         chart.setDrawGridBackground(false);
 
-        chart.a(10f, 10f, 10f, 10f);
+        chart.setExtraOffsets(10f, 10f, 10f, 10f);
 
         //X 坐标轴
         com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
-        xAxis.a(true);
-        xAxis.a(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
-        xAxis.d(false);
-        xAxis.c(true);
-        xAxis.c(Color.parseColor("#73000000"));
-        xAxis.a(12f);
-        xAxis.a(Color.parseColor("#73000000"));
-        xAxis.h(true);
-        xAxis.i(1f);
+        xAxis.setValueFormatter(true);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineColor(Color.parseColor("#73000000"));
+        xAxis.setValueFormatter(12f);
+        xAxis.setValueFormatter(Color.parseColor("#73000000"));
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGranularity(1f);
         //Y 坐标轴
         com.github.mikephil.charting.components.YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.a(5, false);
-        leftAxis.a(12f);
-        leftAxis.a(Color.parseColor("#26000000"));
-        leftAxis.a(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.d(true);
-        leftAxis.d(Color.parseColor("#26000000"));
-        leftAxis.c(false);
-        leftAxis.h(0f);
+        leftAxis.setLabelCount(5, false);
+        leftAxis.setValueFormatter(12f);
+        leftAxis.setValueFormatter(Color.parseColor("#26000000"));
+        leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#26000000"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
 
-        chart.getAxisRight().a(false);
+        chart.getAxisRight().setValueFormatter(false);
 
-        chart.getLegend().a(false);
+        chart.getLegend().setEnabled(false);
 
-        chart.a(2000, 2000);
+        chart.animateXY(2000, 2000);
         chart.invalidate();
     }
 
@@ -184,7 +184,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         super.initTopBar(mTopBar);
         // An alpha of 00 makes the top bar fully transparent.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.b("团队管理").setTextColor(Color.parseColor("#333333"));
+        mTopBar.setTitle("团队管理").setTextColor(Color.parseColor("#333333"));
         mTopBar.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new TeamManageBackClickListener(this));
     }
 
@@ -235,7 +235,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         tvUserDesc.setText(entity.getUser_total().getPhone()
                 + " - " + entity.getUser_total().getNickname()
                 + " - " + entity.getUser_total().getGrade_name());
-        tvUserMoney.setText(com.qmuiteam.qmui.util.QMUILangHelper.a(entity.getUser_total().getAll_commission()));
+        tvUserMoney.setText(com.qmuiteam.qmui.util.QMUILangHelper.regularizePrice(entity.getUser_total().getAll_commission()));
         tvHeadTodayCount.setText(entity.getUser_total().getMini_count() + "");
         tvHeadWeekCount.setText(entity.getUser_total().getPlus_count() + "");
         tvHeadMontyCount.setText(entity.getUser_total().getTop_count() + "");
@@ -261,31 +261,31 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         // first build below is kept. Style changes made in the else branch never reach a chart
         // that already has data.
         if (chart.getData() != null &&
-                chart.getData().d() > 0) {
-            LineDataSet set = (LineDataSet) chart.getData().a(0);
-            set.d(yVals);
-            chart.getData().n();
-            chart.r();
+                chart.getData().getDataSetCount() > 0) {
+            LineDataSet set = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            set.setValues(yVals);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             LineDataSet set = new LineDataSet(yVals, "");
-            set.a(LineDataSet.Mode.LINEAR);
-            set.l(0.2f);
-            set.d(true);
-            set.h(1f);
-            set.j(true);
-            set.i(false);
-            set.j(3f);
-            set.n(Color.parseColor("#FF1890FF"));
-            set.c(false);
-            set.k(Color.parseColor("#D6E3FD"));
-            set.j(Color.parseColor("#1890FF"));
-            set.m(Color.parseColor("#1890FF"));
-            set.l(100);
-            set.g(false);
-            set.a(new TeamManageAxisMinimum(this));
+            set.setMode(LineDataSet.Mode.LINEAR);
+            set.setCubicIntensity(0.2f);
+            set.setHighlightEnabled(true);
+            set.setLineWidth(1f);
+            set.setDrawCircles(true);
+            set.setDrawCircleHole(false);
+            set.setCircleRadius(3f);
+            set.setCircleColor(Color.parseColor("#FF1890FF"));
+            set.setDrawValues(false);
+            set.setHighLightColor(Color.parseColor("#D6E3FD"));
+            set.setColor(Color.parseColor("#1890FF"));
+            set.setFillColor(Color.parseColor("#1890FF"));
+            set.setFillAlpha(100);
+            set.setDrawHorizontalHighlightIndicator(false);
+            set.setFillFormatter(new TeamManageAxisMinimum(this));
             com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> data = new LineData(set);
-            data.a(9f);
-            data.a(false);
+            data.setValueTextSize(9f);
+            data.setDrawValues(false);
             chart.setData(data);
         }
     }
@@ -302,22 +302,22 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         final BarChart chart = chartTeam;
         // This is the same reuse rule as the commission chart: later results replace entries and
         // keep the first build's colors and labels.
-        if (chart.getData() != null && ((BarData) chart.getData()).d() > 0) {
-            com.github.mikephil.charting.data.BarDataSet set1 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) chart.getData()).a(0);
-            set1.d(yVals);
-            ((BarData) chart.getData()).n();
-            chart.r();
+        if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
+            com.github.mikephil.charting.data.BarDataSet set1 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+            set1.setValues(yVals);
+            ((BarData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             com.github.mikephil.charting.data.BarDataSet set = new com.github.mikephil.charting.data.BarDataSet(yVals, "");
-            set.b(false);
-            set.a(chartColors);
-            set.a(new String[]{"Mini猫", "Plus猫", "Top猫"});
+            set.setDrawIcons(false);
+            set.setColors(chartColors);
+            set.setStackLabels(new String[]{"Mini猫", "Plus猫", "Top猫"});
             ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set);
             com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> data = new BarData(dataSets);
-            data.a(new com.github.mikephil.charting.formatter.StackedValueFormatter(false, "", 1));
-            data.c(-1);
-            data.a(false);
+            data.setValueFormatter(new com.github.mikephil.charting.formatter.StackedValueFormatter(false, "", 1));
+            data.setValueTextColor(-1);
+            data.setDrawValues(false);
             chart.setData(data);
         }
         // This runs on both the reuse and first-build paths. MPAndroidChart pads the x range by

@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not on Maven Central): a slice of a pie with its label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0, value);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
