@@ -24,6 +24,6 @@ public class Home2TabIndicator extends QMUITabIndicator {
         // Centres the indicator: 300 + (100 - 36) / 2 = 332. Integer division drops half a pixel
         // on odd differences.
         selectedPosition = selectedIndex + (currentItemWidth - indicatorWidth) / 2;
-        super.a(selectedPosition, indicatorWidth, Color.parseColor(Home2Fragment.getTabSelectedColor(fragment)), percent);
+        super.updateInfo(selectedPosition, indicatorWidth, Color.parseColor(Home2Fragment.getTabSelectedColor(fragment)), percent);
     }
 }

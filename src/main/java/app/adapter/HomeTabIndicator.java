@@ -22,6 +22,6 @@ public class HomeTabIndicator extends QMUITabIndicator {
         int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(HomeFragment.getHostActivity(this.fragment), 12);
         // Example: tabLeft 100, tabWidth 80, width 24 gives a left edge of 100 + 28 = 128. The
         // third argument is the fragment's selected color.
-        super.a(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor(HomeFragment.getTabSelectedColor(this.fragment)), selectPercent);
+        super.updateInfo(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor(HomeFragment.getTabSelectedColor(this.fragment)), selectPercent);
     }
 }

@@ -27,6 +27,6 @@ public class ImagePreviewItemClick implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // position indexes this.list, so it must follow the grid's order. ivCover inside
         // recyclerView is the shared view for the preview, and the application context is used.
-        this.parent.fragment.adapter.preview(TransferConfig.build().with(GlideImageLoader.with(ExplosionAdapter.contextOf(this.parent).getApplicationContext())).setImages(this.list).setPosition(position).setSharedView(this.recyclerView, R.id.ivCover)).start();
+        this.parent.fragment.dataLoader.apply(TransferConfig.build().setImageLoader(GlideImageLoader.with(ExplosionAdapter.contextOf(this.parent).getApplicationContext())).setSourceUrlList(this.list).setNowThumbnailIndex(position).bindRecyclerView(this.recyclerView, R.id.ivCover)).show();
     }
 }

@@ -22,6 +22,6 @@ public class TipOffTabIndicator extends QMUITabIndicator {
     public void updateInfo(int tabLeft, int tabWidth, int indicatorWidth, float selectPercent) {
         int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(TipOffFragment.getHostActivity(this.fragment), 24);
         // Example: tabLeft 100, tabWidth 120, width 48 gives a left edge of 100 + 36 = 136.
-        super.a(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor("#000000"), selectPercent);
+        super.updateInfo(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor("#000000"), selectPercent);
     }
 }

@@ -53,7 +53,7 @@ public class LayerDialog extends BaseDialogBuilder<LayerDialog> {
         if (entity != null) {
             ImageView cover = view.findViewById(R.id.ivCover);
             final int targetWidth = ScreenMetrics.getAvailableWidth(this.context, 20);
-            GlideApp.with(this.context).c().load(entity.getPic_url()).b(true).a(DiskCacheStrategy.d).f().b(new CoverImageTarget(this, cover, targetWidth));
+            GlideApp.with(this.context).asBitmap().load(entity.getPic_url()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(new CoverImageTarget(this, cover, targetWidth));
             cover.setOnClickListener(v -> {
                 // Jump type 0 means the tap does nothing and the dialog stays open.
                 if (entity.getJump_type() == 0) {

@@ -215,7 +215,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                         .output(videoPathNew)
                         .outWidth(outWidth)
                         .outHeight(outHeight)
-                        .bitrate(bitrate).a();
+                        .bitrate(bitrate).process();
                 // The compressed copy is uploaded, not the source file.
                 PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoObjectKey, videoPathNew);
                 ObjectMetadata metadata = new ObjectMetadata();

@@ -193,7 +193,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                         .output(videoPathNew)
                         .outWidth(outWidth)
                         .outHeight(outHeight)
-                        .bitrate(bitrate).a();
+                        .bitrate(bitrate).process();
                 // The compressed cache copy is uploaded, not the source file.
                 PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoObjectKey, videoPathNew);
                 ObjectMetadata metadata = new ObjectMetadata();

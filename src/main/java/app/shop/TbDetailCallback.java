@@ -16,7 +16,7 @@ public class TbDetailCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
 
-        super.a(response);
+        super.onError(response);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ShareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         // The URL is set before loading, so the view carries it even if no bitmap arrives.
         ivImg.setImgUrl(item);
         // The target both shows the bitmap and stores it for sharing at this row's position.
-        GlideApp.with(mContext).c().load(item).b(new ShareImageTarget(this, ivImg, item, helper));
+        GlideApp.with(mContext).asBitmap().load(item).into(new ShareImageTarget(this, ivImg, item, helper));
         helper.a(R.id.cbShare);
     }
 }

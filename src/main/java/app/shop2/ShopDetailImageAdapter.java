@@ -55,17 +55,17 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
                         int targetHeight = (int) (ScreenMetrics.screenWidth * ((imageHeight * 1.0) / (imageWidth * 1.0)));
                         ViewGroup.LayoutParams params = ivCover.getLayoutParams();
                         params.height = targetHeight;
-                        Glide.with(mContext).load(linkUrl).into(true)
-                                .a(DiskCacheStrategy.d)
-                                .f()
-                                .b(imageWidth, imageHeight)
-                                .a(ivCover);
+                        Glide.with(mContext).load(linkUrl).skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .dontAnimate()
+                                .override(imageWidth, imageHeight)
+                                .into(ivCover);
                     }
                 } else {
                     // No known size, so the target sets the height once the bitmap is decoded.
-                    GlideApp.with(mContext).c().load(linkUrl).b(true)
-                            .a(DiskCacheStrategy.d).f()
-                            .b(new ShopDetailImageTarget(this, ivCover));
+                    GlideApp.with(mContext).asBitmap().load(linkUrl).skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate()
+                            .into(new ShopDetailImageTarget(this, ivCover));
                 }
             } else {
                 ivCover.getLayoutParams().height = 0;

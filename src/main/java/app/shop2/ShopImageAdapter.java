@@ -49,11 +49,11 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
           }
           int newHeight = (int) (ScreenMetrics.screenWidth * (height * 1.0 / (width * 1.0)));
           view.getLayoutParams().height = newHeight;
-          Glide.with(mContext).load(item).into(true).a(DiskCacheStrategy.d).f().b(width, height).a(view);
+          Glide.with(mContext).load(item).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().override(width, height).into(view);
         } else {
           // The memory cache is skipped, so each bind decodes again; GoodsImageTarget sizes the
           // view from the bitmap.
-          GlideApp.with(mContext).asBitmap().load(item).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.d).fitCenter().into(new GoodsImageTarget(this, view));
+          GlideApp.with(mContext).asBitmap().load(item).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).fitCenter().into(new GoodsImageTarget(this, view));
         }
       } else {
         view.getLayoutParams().height = 0;

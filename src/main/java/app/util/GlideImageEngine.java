@@ -36,7 +36,7 @@ public class GlideImageEngine implements ImageEngine {
     }
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        GlideApp.with(context).f().load(url).a(imageView);
+        GlideApp.with(context).asGif().load(url).into(imageView);
     }
     
     @Override
@@ -46,7 +46,7 @@ public class GlideImageEngine implements ImageEngine {
         com.bumptech.glide.Glide.with(context).asBitmap().load(url)
                 .override(180, 180)
                 .centerCrop()
-                .into(0.5f)
+                .sizeMultiplier(0.5f)
                 .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
                 .b(new RoundedImageTarget(this,imageView, context, imageView));
     }
@@ -56,8 +56,8 @@ public class GlideImageEngine implements ImageEngine {
         // Grid cells request 200 by 200 and show picture_image_placeholder first.
         GlideApp.with(context)
                 .load(url)
-                .b(200, 200)
-                .b()
+                .override(200, 200)
+                .centerCrop()
                 .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
                 .a(imageView);
     }
@@ -66,14 +66,14 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         GlideApp.with(context)
                 .load(url)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // The callback hears when loading starts and stops. The bitmap then goes to longImageView
         // or imageView by its shape.
-        GlideApp.with(context).c().load(url).b(new LoadingImageTarget(this, imageView, callback, longImageView, imageView));
+        GlideApp.with(context).asBitmap().load(url).into(new LoadingImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
     @Override

@@ -49,23 +49,23 @@ public class ImageLoader {
             if (placeholderResId > 0) {
                 GlideApp.with(imageView.getContext())
                         .load(url)
-                        .b(skipMemoryCache)
-                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                        .e(placeholderResId)
-                        .b(placeholderResId)
-                        .b(imageView.getWidth(), imageView.getHeight())
-                        .f()
-                        .a(imageView);
+                        .skipMemoryCache(skipMemoryCache)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .override(imageView.getWidth(), imageView.getHeight())
+                        .dontAnimate()
+                        .into(imageView);
             } else {
                 // This branch passes false where the other passes skipMemoryCache, so the flag has
                 // no effect without a placeholder.
                 GlideApp.with(imageView.getContext())
                         .load(url)
-                        .b(false)
-                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                        .b(imageView.getWidth(), imageView.getHeight())
-                        .f()
-                        .a(imageView);
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .override(imageView.getWidth(), imageView.getHeight())
+                        .dontAnimate()
+                        .into(imageView);
             }
         }
     }
@@ -96,8 +96,8 @@ public class ImageLoader {
             url = "http:" + url;
         GlideApp.with(context)
                 .load(url)//网络Url
-                .b(false)
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .b(R.mipmap.icon_default)
                 .f()
                 .a(imageView);//图片框
@@ -106,7 +106,7 @@ public class ImageLoader {
     public static void loadCircleImage(ImageView imageView, String url) {
         // Unlike most loaders here, the url is used as given and imageView must not be null.
         GlideApp.with(imageView.getContext())
-                .d()
+                .asDrawable()
                 .load(url)
                 .e(R.mipmap.ic_new_mine_head)//加载前的默认图
                 .b(R.mipmap.ic_new_mine_head)//获取失败显示的图片
@@ -130,33 +130,33 @@ public class ImageLoader {
                 .b(new com.bumptech.glide.request.RequestOptions().frame(0L).centerCrop().b(R.mipmap.icon_default).e(R.mipmap.icon_default))
                 .load(url)
                 .b(true)
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .f()
                 .a(imageView);
     }
 
     public static void clearMemory(Context context) {
-        com.bumptech.glide.Glide.with(context).o();
+        com.bumptech.glide.Glide.get(context).clearMemory();
     }
 
     public static void loadImage(Context context, ImageView imageView, Uri uri) {
         GlideApp.with(context)
-                .a(uri)
-                .b()
-                .b(true)
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                .a(imageView);
+                .load(uri)
+                .centerCrop()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     public static void clearDiskCache(Context context) {
-        com.bumptech.glide.Glide.with(context).m();
+        com.bumptech.glide.Glide.get(context).clearDiskCache();
     }
 
     public static void loadBackground(Context context, View cardView, String url) {
         // The drawable becomes cardView's background rather than its image.
         GlideApp.with(context)
                 .load(url)
-                .b()
-                .b(new DrawableViewTarget(cardView));
+                .centerCrop()
+                .into(new DrawableViewTarget(cardView));
     }
 }

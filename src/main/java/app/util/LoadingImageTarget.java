@@ -38,7 +38,7 @@ public class LoadingImageTarget extends com.bumptech.glide.request.target.ImageV
 
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        super.c(errorDrawable);
+        super.onLoadFailed(errorDrawable);
         // callback may be null; every call on it here is guarded.
         if (callback != null) {
             callback.onHideLoading();
@@ -47,7 +47,7 @@ public class LoadingImageTarget extends com.bumptech.glide.request.target.ImageV
 
     @Override
     public void onLoadStarted(@Nullable Drawable placeholder) {
-        super.a_5(placeholder);
+        super.onLoadStarted(placeholder);
         if (callback != null) {
             callback.onShowLoading();
         }

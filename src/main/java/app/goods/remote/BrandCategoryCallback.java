@@ -20,7 +20,7 @@ public class BrandCategoryCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         // The base handling runs first.
-        super.a(response);
+        super.onError(response);
         // Any exception from the view cast or tryLazyLoad is swallowed.
         try {
             ((BrandListFragment) BrandListPresenter.getViewForCategoriesError(presenter)).tryLazyLoad();

@@ -20,7 +20,7 @@ public class BrandDetailsGoodsListCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         // The base handling runs first, then loadMore on the activity.
-        super.a(response);
+        super.onError(response);
         ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsListError(presenter)).loadMore();
     }
 

@@ -18,7 +18,7 @@ public class BrandListCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         // The base handling runs first.
-        super.a(response);
+        super.onError(response);
         // Any exception from the view cast or the call is swallowed.
         try {
             ((BrandListFragment) BrandListPresenter.getViewForBrandsError(presenter)).tryLazyLoad();

@@ -40,11 +40,11 @@ public class ImageSizeCallback implements ImageSizeCallback {
                 // The image load starts only after the height is set.
                 Glide.with(DetailImageAdapter.contextOf(adapter))
                         .load(url)
-                        .into(true)
-                        .a(DiskCacheStrategy.d)
-                        .f()
-                        .b(width , height)
-                        .a(view) ;
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .dontAnimate()
+                        .override(width , height)
+                        .into(view) ;
             }
         }catch (Exception e){}
     }

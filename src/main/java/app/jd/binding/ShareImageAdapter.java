@@ -30,9 +30,9 @@ public class ShareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         DragImageView iv = baseViewHolder.getView(R.id.ivImg) ;
         iv.setImgUrl(item);
         GlideApp.with(mContext)
-                .c()
+                .asBitmap()
                 .load(item)
-                .b(new ShareImageTarget(this , iv , item , baseViewHolder));
+                .into(new ShareImageTarget(this , iv , item , baseViewHolder));
         // This registers the checkbox for child clicks. ShareCheckListener receives them only
         // because of this line.
         baseViewHolder.addOnClickListener(R.id.cbShare) ;

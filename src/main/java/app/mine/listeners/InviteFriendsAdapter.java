@@ -19,6 +19,6 @@ public class InviteFriendsAdapter extends BaseQuickAdapter<InvitationPicEntity.P
   public void convert(BaseViewHolder holder, InvitationPicEntity.PicListBean bean) {
     // Each bind creates its own target holding this holder, so the callback uses the position the
     // holder has when the load finishes.
-    GlideApp.with(mContext).c().load(bean.getPic_url()).b(new InviteFriendsImageTarget(this, holder));
+    GlideApp.with(mContext).asBitmap().load(bean.getPic_url()).into(new InviteFriendsImageTarget(this, holder));
   }
 }

@@ -26,6 +26,6 @@ public class OrderListTabIndicator extends QMUITabIndicator {
         int dp2px = QMUIDisplayHelper.dp2px(OrderListActivity.getHostActivity(this.activity), 30);
         int parseColor = Color.parseColor("#FFFF3B30");
         // The incoming third argument is ignored, and this opaque colour takes its place.
-        super.drawIndicator((((i2 - dp2px) / 2) + i), dp2px, parseColor, f2);
+        super.updateInfo((((i2 - dp2px) / 2) + i), dp2px, parseColor, f2);
     }
 }

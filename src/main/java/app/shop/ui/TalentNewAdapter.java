@@ -32,8 +32,8 @@ public class TalentNewAdapter extends BaseQuickAdapter<TalentEntity.NewListBean,
         // The banner is loaded directly rather than through ImageLoader so the transform built
         // from 6 and TOP applies to it.
         GlideApp.with(mContext).load(item.getBanner())
-                .a(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 6), 0,RoundedCornersTransformation.CornerType.TOP )))
-                .a(ivCover);
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 6), 0,RoundedCornersTransformation.CornerType.TOP )))
+                .into(ivCover);
         helper.a(R.id.tvDesc, item.getDesc());
 
         ImageView ivHead = helper.c(R.id.ivHead);

@@ -32,8 +32,8 @@ public class TalentTopAdapter extends BaseQuickAdapter<TalentEntity.TopListBean,
     public void convert(BaseViewHolder helper, TalentEntity.TopListBean item) {
         ImageView img = helper.c(R.id.img);
         GlideApp.with(mContext).load(item.getBanner())
-                .a(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 12), 0,RoundedCornersTransformation.CornerType.TOP )))
-                .a(img);
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 12), 0,RoundedCornersTransformation.CornerType.TOP )))
+                .into(img);
         // This id comes from butterknife's R, not the app R, so the item layout must declare it
         // under that id.
         helper.setText(butterknife.R.id.title, item.getShort_title());

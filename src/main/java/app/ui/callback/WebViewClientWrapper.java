@@ -24,11 +24,11 @@ public class WebViewClientWrapper extends QMUIBridgeWebViewClient {
     @TargetApi(21)
     @Override
     public boolean onShouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return super.a(view, request);
+        return super.onShouldOverrideUrlLoading(view, request);
     }
 
     @Override
     public boolean onShouldOverrideUrlLoading(WebView view, String url) {
-        return super.a(view, url);
+        return super.onShouldOverrideUrlLoading(view, url);
     }
 }

@@ -93,7 +93,7 @@ public class AppContent extends MultiDexApplication {
         okHttpBuilder.proxy(Proxy.NO_PROXY);
         com.lzy.okgo.OkGo.getInstance()
                 .setOkHttpClient(okHttpBuilder.build())
-                .cancelTag(this);
+                .init(this);
 
         com.lzy.okgo.utils.OkLogger.debug("MKMX", false);
     }

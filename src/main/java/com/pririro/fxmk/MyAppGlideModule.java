@@ -25,7 +25,7 @@ public class MyAppGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
-        super.a(context, builder);
+        super.applyOptions(context, builder);
         //缓存大小：20MB、30MB、100MB
         builder.setMemoryCache(new LruResourceCache(20971520));
         builder.setBitmapPool(new LruBitmapPool(31457280));
@@ -41,7 +41,7 @@ public class MyAppGlideModule extends AppGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
         // Called first so the base registrations exist before the InputStream to WebpDrawable
         // entry is added.
-        super.a(context, glide, registry);
+        super.registerComponents(context, glide, registry);
         //注册WebpDecoder
         final Class<InputStream> inputStreamClass = InputStream.class;
         final Class<WebpDrawable> webpDrawableClass = WebpDrawable.class;

@@ -40,11 +40,11 @@ public class ImageSizeCallback implements ImageSizeCallback {
 
                 Glide.with(DetailImageAdapter.contextOf(adapter))
                         .load(url)
-                        .into(true)
-                        .a(DiskCacheStrategy.d)
-                        .f()
-                        .b(width, height)
-                        .a(imageView);
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .dontAnimate()
+                        .override(width, height)
+                        .into(imageView);
             }
         } catch (Exception ignored) {}
     }

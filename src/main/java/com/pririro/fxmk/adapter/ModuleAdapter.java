@@ -195,7 +195,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
 
         HorizontalRecyclerView recyclerView = helper.c(R.id.srvBank);
         MenuAdapter adapter = new MenuAdapter(this, R.layout.item_home_module_bank_sub, item.getMenu(), menuFontColor);
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             ModuleEntity.Menu menu = (ModuleEntity.Menu) adapter1.getData().get(position);
             LinkRouter.openLinkWithTitle(mContext, menu.getJump_type(), menu.getJump_address(), menu.getActive_value(), menu.getActive_title());
         });
@@ -244,7 +244,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         RecyclerView rvTime = helper.c(R.id.rvTime);
         // getRush() is used without a null check, so a type-3 item needs a non-null rush.
         RoundAdapter roundAdapter = new RoundAdapter(this, R.layout.item_home_module_grab_time3, item.getRush().getRound_list());
-        roundAdapter.a(new RoundClickListener(this));
+        roundAdapter.setOnItemClickListener(new RoundClickListener(this));
         LinearLayoutManager timeLayout = new LinearLayoutManager(mContext);
         timeLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvTime.setLayoutManager(timeLayout);
@@ -254,7 +254,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         // 设置抢购商品
         RecyclerView rvShop = helper.c(R.id.rvShop);
         GoodsTitleAdapter goodsAdapter = new GoodsTitleAdapter(this, R.layout.item_home_module_grab_shop3, item.getRush().getGoods_list());
-        goodsAdapter.a(new GoodsDetailClickListener(this));
+        goodsAdapter.setOnItemClickListener(new GoodsDetailClickListener(this));
         LinearLayoutManager shopLayout = new LinearLayoutManager(mContext);
         shopLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvShop.setLayoutManager(shopLayout);
@@ -300,7 +300,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         rvSelection.setLayoutManager(manager);
         rvSelection.setAdapter(selectionAdapter);
-        selectionAdapter.a(new GoodsClickListener(this));
+        selectionAdapter.setOnItemClickListener(new GoodsClickListener(this));
 
     }
 

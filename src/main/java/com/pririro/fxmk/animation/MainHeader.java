@@ -65,7 +65,7 @@ public class MainHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.a;
+        return SpinnerStyle.FixedBehind;
     }
 
     /**

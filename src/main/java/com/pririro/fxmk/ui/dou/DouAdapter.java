@@ -75,11 +75,11 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull DouViewHolder holder, int position) {
         TrillDataEntity entity = data.get(position);
-        RequestOptions options = new RequestOptions().a(DiskCacheStrategy.d);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
         GlideApp.with(context)
                 .load(entity.getDynamic_image())
-                .a(options)
-                .a(holder.cover);
+                .apply(options)
+                .into(holder.cover);
         ImageUtils.loadImage(holder.shopCover,entity.getGoods_pic());
         holder.shopName.setText(entity.getGoods_name());
         // Sell price and brokerage must be non-null, because doubleValue() is called on them.

@@ -96,7 +96,7 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPhonePresenter> {
                 Color.parseColor("#ffffff"),
                 Color.parseColor("#ffffff")
         );
-        privacySpan.a(true);
+        privacySpan.setIsNeedUnderline(true);
         start = 0;
         while ((start = message.indexOf(privacyKeyword, start)) > -1) {
             int end = start + privacyKeyword.length();

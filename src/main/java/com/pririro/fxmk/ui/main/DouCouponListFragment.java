@@ -88,7 +88,7 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
             getPresenter().loadCouponPage(cateId, nextPage);
         });
 
-        adapter.a(() ->{
+        adapter.setOnLoadMoreListener(() ->{
             getPresenter().loadCouponPage(cateId, nextPage);
         }, recyclerView);
 

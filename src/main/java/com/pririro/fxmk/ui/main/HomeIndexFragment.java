@@ -135,7 +135,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
         });
 
         // Each load-more request asks for nextPage, which the previous showGoods set.
-        shopAdapter.a(() -> {
+        shopAdapter.setOnLoadMoreListener(() -> {
             getPresenter().loadGoods(nextPage);
         }, mRvPrefer);
 

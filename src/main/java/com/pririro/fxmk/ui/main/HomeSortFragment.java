@@ -198,7 +198,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         });
 
         //加载更多监听器
-        shopAdapter.a(()->getPresenter().loadSortedGoods(classId, sortType, sortOrder, page),mRvShop);
+        shopAdapter.setOnLoadMoreListener(()->getPresenter().loadSortedGoods(classId, sortType, sortOrder, page),mRvShop);
 
         //子级分类点击监听器
         categoryAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {

@@ -155,7 +155,7 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
         super.initView();
 
 
-        shopAdapter.a(new SortItemClickListener(this));
+        shopAdapter.setOnItemClickListener(new SortItemClickListener(this));
 
         sortAdapter.setOnItemClickListener(new SortCategoryClickListener(this));
 

@@ -49,17 +49,17 @@ public class AboutActivity extends BaseMvpActivity {
         /**
          * 分组
          */
-        QMUIGroupListView.a(activity)
-                .f(false)
-                .b(true)
-                .b(margin, margin)
-                .a(groupListView.createItemView(null, "用户协议", null, 1, 1), view -> {
+        QMUIGroupListView.newSection(activity)
+                .setUseTitleViewForSectionSpace(false)
+                .setOnlyShowMiddleSeparator(true)
+                .setMiddleSeparatorInset(margin, margin)
+                .addItemView(groupListView.createItemView(null, "用户协议", null, 1, 1), view -> {
                     Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
                 })
-                .a(groupListView.createItemView(null, "隐私政策", null, 1, 1), view -> {
+                .addItemView(groupListView.createItemView(null, "隐私政策", null, 1, 1), view -> {
                     Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
                 })
-                .a(groupListView);
+                .addTo(groupListView);
     }
 
     @Override

@@ -107,13 +107,13 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
             mallPage = 1;
             getPresenter().loadBalanceLogs("1", mallPage);
         });
-        mallAdapter.a(new BalanceListLoadListener(this), rvMall);
+        mallAdapter.setOnLoadMoreListener(new BalanceListLoadListener(this), rvMall);
 
         srGift.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             giftPage = 1;
             getPresenter().loadBalanceLogs("2", giftPage);
         });
-        giftAdapter.a(new BalanceListLoadListener2(this), rvGift);
+        giftAdapter.setOnLoadMoreListener(new BalanceListLoadListener2(this), rvGift);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
                 mallAdapter.setNewData(entityList);
                 srMall.finishRefresh();
             } else {
-                mallAdapter.a(entityList);
+                mallAdapter.addData(entityList);
                 mallAdapter.loadMoreComplete();
             }
             // Fewer than 10 rows ends that list; for example, 3 rows on page 2 calls z().
@@ -166,7 +166,7 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
                 giftAdapter.setNewData(entityList);
                 srGift.finishRefresh();
             } else {
-                giftAdapter.a(entityList);
+                giftAdapter.addData(entityList);
                 giftAdapter.loadMoreComplete();
             }
             if (entityList.size() < 10) {

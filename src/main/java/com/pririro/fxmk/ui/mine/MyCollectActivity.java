@@ -89,7 +89,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
             pageNum = 1;
             getPresenter().loadPage(pageNum);
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // The page number is raised before the request, so any response for page 2 or later is
             // appended.
             pageNum++;

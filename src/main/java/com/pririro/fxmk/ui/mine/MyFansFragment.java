@@ -65,7 +65,7 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
 
         // page is incremented before the request, and showList treats any page above 1 as an
         // append.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             page++;
             getPresenter().loadFans(type, page);
         }, recyclerView);

@@ -55,7 +55,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
         });
 
         // Load-more advances the page before requesting it.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             currentPage++;
             getPresenter().loadArticles(currentPage);
         }, recyclerView);

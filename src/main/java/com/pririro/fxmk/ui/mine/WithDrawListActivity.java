@@ -77,7 +77,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
             pageNum = 1;
             getPresenter().loadWithDrawList(pageNum, commissionType);
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // Advanced before the request, so showData and onLoadFinished see the page being
             // loaded.
             pageNum++;

@@ -68,12 +68,12 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
         setBarTitle(entity.getTitle());
 
         GlideApp.with(activity)
-                .c()
+                .asBitmap()
                 .load(entity.getBanner())
-                .b(true)
-                .a(DiskCacheStrategy.d)
-                .f()
-                .b(new DataHomeBannerTarget(this));
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .dontAnimate()
+                .into(new DataHomeBannerTarget(this));
 
         // menu_list must be non-null; size() below throws on a missing list.
         List<SelectionEntity.MenuListBean> menus = entity.getMenu_list();

@@ -120,9 +120,9 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
         smartDirectRefreshLayout.setOnRefreshListener(new GiftOrderRefreshListenerTwo(this));
         smartShortRefreshLayout.setOnRefreshListener(new GiftOrderRefreshListenerThree(this));
         rvMenu.setVisibility(View.GONE);
-        myOrderAdapter.a(new GiftOrderLoadMoreListener(this), rvMyOrder);
-        directOrderAdapter.a(new GiftOrderLoadMoreListenerTwo(this), rvDirectOrder);
-        shortOrderAdapter.a(new GiftOrderLoadMoreListenerThree(this), rvShortOrder);
+        myOrderAdapter.setOnLoadMoreListener(new GiftOrderLoadMoreListener(this), rvMyOrder);
+        directOrderAdapter.setOnLoadMoreListener(new GiftOrderLoadMoreListenerTwo(this), rvDirectOrder);
+        shortOrderAdapter.setOnLoadMoreListener(new GiftOrderLoadMoreListenerThree(this), rvShortOrder);
 
         rvMyOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMyOrder.setAdapter(myOrderAdapter);
@@ -194,7 +194,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
                     myOrderAdapter.setNewData(data);
                     smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myOrderAdapter.a(data);
+                    myOrderAdapter.addData(data);
                     myOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
@@ -206,7 +206,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
                     directOrderAdapter.setNewData(data);
                     smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directOrderAdapter.a(data);
+                    directOrderAdapter.addData(data);
                     directOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
@@ -218,7 +218,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
                     shortOrderAdapter.setNewData(data);
                     smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortOrderAdapter.a(data);
+                    shortOrderAdapter.addData(data);
                     shortOrderAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {

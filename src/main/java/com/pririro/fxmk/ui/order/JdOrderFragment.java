@@ -195,14 +195,14 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
 
 
         // All three lists share one item click listener.
-        myAdapter.a(itemClickListener);
-        directAdapter.a(itemClickListener);
-        shortAdapter.a(itemClickListener);
+        myAdapter.setOnItemClickListener(itemClickListener);
+        directAdapter.setOnItemClickListener(itemClickListener);
+        shortAdapter.setOnItemClickListener(itemClickListener);
 
         // Each list gets its own load-more listener, tied to its own RecyclerView.
-        myAdapter.a(new JdOrderLoadMoreListener(this), rvMyOrder);
-        directAdapter.a(new JdOrderSecondLoadMoreListener(this), rvDirectOrder);
-        shortAdapter.a(new JdOrderThirdLoadMoreListener(this), rvShortOrder);
+        myAdapter.setOnLoadMoreListener(new JdOrderLoadMoreListener(this), rvMyOrder);
+        directAdapter.setOnLoadMoreListener(new JdOrderSecondLoadMoreListener(this), rvDirectOrder);
+        shortAdapter.setOnLoadMoreListener(new JdOrderThirdLoadMoreListener(this), rvShortOrder);
 
         rvMyOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMyOrder.setAdapter(myAdapter);
@@ -307,7 +307,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                     //关闭刷新
                     smartMyRefreshLayout.finishRefresh();
                 } else {
-                    myAdapter.a(data);
+                    myAdapter.addData(data);
                     myAdapter.loadMoreComplete();
                 }
                 // Fewer than 10 items is taken as the last page, even though pageSize holds "100".
@@ -322,7 +322,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                     //关闭刷新
                     smartDirectRefreshLayout.finishRefresh();
                 } else {
-                    directAdapter.a(data);
+                    directAdapter.addData(data);
                     directAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {
@@ -335,7 +335,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                     //关闭刷新
                     smartShortRefreshLayout.finishRefresh();
                 } else {
-                    shortAdapter.a(data);
+                    shortAdapter.addData(data);
                     shortAdapter.loadMoreComplete();
                 }
                 if (data.size() < 10) {

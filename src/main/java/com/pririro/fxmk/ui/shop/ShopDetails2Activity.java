@@ -421,7 +421,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         chart.setNoDataText("暂无数据");
         chart.setDrawGridBackground(false);
         chart.setScaleEnabled(false);
-        chart.getAxisRight().setValueFormatter(false);
+        chart.getAxisRight().setEnabled(false);
         chart.getLegend().setEnabled(false);
         chart.setExtraBottomOffset(10);
         chart.setExtraLeftOffset(10);
@@ -429,8 +429,8 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         XAxis xAxis = chart.getXAxis();
         xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(Color.parseColor("#333333"));
-        xAxis.setValueFormatter(12f);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(12f);
         xAxis.setGridColor(Color.parseColor("#30333333"));
         xAxis.setValueFormatter(new ShopXAxisFormatter(this));
 
@@ -438,8 +438,8 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         leftAxis.setDrawAxisLine(false);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setDrawGridLines(true);
-        leftAxis.setValueFormatter(Color.parseColor("#333333"));
-        leftAxis.setValueFormatter(12f);
+        leftAxis.setTextColor(Color.parseColor("#333333"));
+        leftAxis.setTextSize(12f);
         leftAxis.setGridColor(Color.parseColor("#30333333"));
 
         chart.getAxisRight().setDrawAxisLine(true);
@@ -717,7 +717,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
             set1.setMode(LineDataSet.Mode.LINEAR);
             set1.setDrawCircles(false);
             set1.setDrawValues(false);
-            set1.setFillFormatter(false);
+            set1.setDrawFilled(false);
 
             LineData data = new LineData(set1);
             chart.setData(data);

@@ -266,7 +266,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         chart.setNoDataText("暂无数据");
         chart.setDrawGridBackground(false);
         chart.setScaleEnabled(false);
-        chart.getAxisRight().setValueFormatter(false);
+        chart.getAxisRight().setEnabled(false);
         chart.getLegend().setEnabled(false);
         chart.setExtraBottomOffset(10f);
         chart.setExtraLeftOffset(10f);
@@ -275,8 +275,8 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         XAxis xAxis = chart.getXAxis();
         xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(Color.parseColor("#333333"));
-        xAxis.setValueFormatter(12f);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(12f);
         xAxis.setGridColor(Color.parseColor("#30333333"));
         xAxis.setValueFormatter(new ShopDetailsAxisFormatter(this));
 
@@ -285,8 +285,8 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         leftAxis.setDrawAxisLine(false);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setDrawGridLines(true);
-        leftAxis.setValueFormatter(Color.parseColor("#333333"));
-        leftAxis.setValueFormatter(12f);
+        leftAxis.setTextColor(Color.parseColor("#333333"));
+        leftAxis.setTextSize(12f);
         leftAxis.setGridColor(Color.parseColor("#30333333"));
 
         chart.getAxisRight().setDrawAxisLine(true);
@@ -668,7 +668,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
             lineDataSet.setMode(LineDataSet.Mode.LINEAR);
             lineDataSet.setDrawCircles(false);
             lineDataSet.setDrawValues(false);
-            lineDataSet.setFillFormatter(false);
+            lineDataSet.setDrawFilled(false);
 
             LineData lineData = new LineData(lineDataSet);
             chart.setData(lineData);

@@ -151,27 +151,27 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
 
         //X 坐标轴
         com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
-        xAxis.setValueFormatter(true);
+        xAxis.setEnabled(true);
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
         xAxis.setAxisLineColor(Color.parseColor("#73000000"));
-        xAxis.setValueFormatter(12f);
-        xAxis.setValueFormatter(Color.parseColor("#73000000"));
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(Color.parseColor("#73000000"));
         xAxis.setGranularityEnabled(true);
         xAxis.setGranularity(1f);
         //Y 坐标轴
         com.github.mikephil.charting.components.YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setLabelCount(5, false);
-        leftAxis.setValueFormatter(12f);
-        leftAxis.setValueFormatter(Color.parseColor("#26000000"));
+        leftAxis.setTextSize(12f);
+        leftAxis.setTextColor(Color.parseColor("#26000000"));
         leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setDrawGridLines(true);
         leftAxis.setGridColor(Color.parseColor("#26000000"));
         leftAxis.setDrawAxisLine(false);
         leftAxis.setAxisMinimum(0f);
 
-        chart.getAxisRight().setValueFormatter(false);
+        chart.getAxisRight().setEnabled(false);
 
         chart.getLegend().setEnabled(false);
 
