@@ -136,9 +136,9 @@ public class Navigation {
         if (showLoading) {
             aty.showLoading();
         }
-        com.xiaomi.market.sdk.XiaomiUpdateAgent.b(context);
-        com.xiaomi.market.sdk.XiaomiUpdateAgent.d(false);
-        com.xiaomi.market.sdk.XiaomiUpdateAgent.a(new UpdateCheckListener(showLoading, aty));
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.update(context);
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.setUpdateAutoPopup(false);
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.setUpdateListener(new UpdateCheckListener(showLoading, aty));
     }
 
     public static boolean debugFlag = false;

@@ -29,8 +29,8 @@ public final class UpdateCheckListener implements com.xiaomi.market.sdk.XiaomiUp
                 QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(this.activity);
                 builder.setLayout(R.layout.layout_update);
                 QMUIDialog dialog = builder.create();
-                ((TextView) dialog.findViewById(R.id.tvVersion)).setText("V " + updateInfo.b);
-                ((TextView) dialog.findViewById(R.id.tvDesc)).setText(updateInfo.a);
+                ((TextView) dialog.findViewById(R.id.tvVersion)).setText("V " + updateInfo.versionName);
+                ((TextView) dialog.findViewById(R.id.tvDesc)).setText(updateInfo.updateLog);
                 dialog.findViewById(R.id.tvCancel).setOnClickListener(view -> dialog.dismiss());
                 dialog.findViewById(R.id.tvUpdate).setOnClickListener(new UpdateClickListener(this, dialog));
                 dialog.show();

@@ -16,6 +16,6 @@ public class UpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        com.xiaomi.market.sdk.XiaomiUpdateAgent.i();
+        com.xiaomi.market.sdk.XiaomiUpdateAgent.arrange();
     }
 }

@@ -163,7 +163,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
     private void openInJdAppOrBrowser(String url) {
         if (AppInstallChecker.isInstalled(getView().getApplicationContext(), "com.jingdong.app.mall")) {
             KeplerApiManager.getWebViewService().openAppWebViewPage(getView(), url, new KeplerAttachParameter(),
-                    (status, desc) -> com.lzy.okgo.utils.OkLogger.b(status + desc));
+                    (status, desc) -> com.lzy.okgo.utils.OkLogger.e(status + desc));
         } else {
             Navigation.openWebUrl(getView(), url);
         }

@@ -3,9 +3,9 @@ package app.oil.ui;
 import com.amap.api.location.AMapLocation;
 import com.pririro.fxmk.ui.oil.OilFragment;
 
-import lib.location.LocationCallback;
+import com.amap.api.location.AMapLocationListener;
 
-public class OilLocationListener implements LocationCallback {
+public class OilLocationListener implements AMapLocationListener {
 
     public final OilFragment fragment;
 
@@ -17,7 +17,7 @@ public class OilLocationListener implements LocationCallback {
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Only a non-null location passing the k() check stores coordinates and reloads; otherwise
         // loading is hidden and a message shown.
-        if (aMapLocation != null && aMapLocation.k() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             OilFragment.setLatitude(fragment, aMapLocation.getLatitude());
             OilFragment.setLongitude(fragment, aMapLocation.getLongitude());
             OilFragment.refreshList(fragment);

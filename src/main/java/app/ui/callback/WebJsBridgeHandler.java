@@ -10,6 +10,9 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewBridgeHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
+import java.util.List;
+
 public class WebJsBridgeHandler extends QMUIWebViewBridgeHandler {
     public final WebActivity activity;
 
@@ -19,7 +22,16 @@ public class WebJsBridgeHandler extends QMUIWebViewBridgeHandler {
     }
 
     @Override
-    public JSONObject b(String message) {
+    protected List<String> getSupportedCmdList() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    protected void handleMessage(String message, MessageFinishCallback callback) {
+        callback.finish(reply(message));
+    }
+
+    public JSONObject reply(String message) {
         try {
             // getString throws if id or info is missing. That lands in the catch, which returns
             // null instead of a reply.

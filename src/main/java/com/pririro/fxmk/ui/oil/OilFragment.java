@@ -19,9 +19,9 @@ import com.pririro.fxmk.widget.DropDownMenuView;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import modules.maps.location.client.LocationCallback;
-import modules.maps.location.client.LocationClient;
-import modules.maps.location.client.LocationOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
 import com.lzy.okgo.model.HttpParams;
 import com.yanzhenjie.permission.AndPermission;
 import app.config.ApiUtils;
@@ -85,13 +85,13 @@ public class OilFragment extends BaseMvpFragment {
     public int selectedMenu = 0;//0 未选中 1第一个菜单选中 2第二个菜单选中
 
     //声明LocationClient类对象
-    public LocationClient locationClient = null;
+    public AMapLocationClient locationClient = null;
     //声明定位回调监听器
-    public LocationCallback locationListener = new OilLocationListener(this);
+    public AMapLocationListener locationListener = new OilLocationListener(this);
     //声明LocationOption对象
-    public LocationOption locationOption = null;
+    public AMapLocationClientOption locationOption = null;
     //声明LocationOption对象
-    public LocationOption defaultLocationOption = new LocationOption();
+    public AMapLocationClientOption defaultLocationOption = new AMapLocationClientOption();
 
     /**
      * Static accessors let listeners in another package read and change this fragment's state;
@@ -274,17 +274,15 @@ public class OilFragment extends BaseMvpFragment {
      */
     private void startLocation() {
         //初始化定位
-        locationClient = new LocationClient(getContext());
+        locationClient = new AMapLocationClient(getContext());
         //设置定位回调监听
         locationClient.setLocationListener(locationListener);
         //初始化LocationOption对象
-        locationOption = new LocationOption();
+        locationOption = new AMapLocationClientOption();
         //设置定位模式为高精度模式
-        locationOption.setLocationMode(LocationOption.Mode.Hight_Accuracy);
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         //设置是否返回地址信息
         locationOption.setNeedAddress(true);
-        //设置是否需要显示地址信息
-        locationOption.setShowAddress(true);
         //设置是否优先返回GPS定位结果
         locationOption.setGpsFirst(false);
         //给定位客户端对象设置定位参数
@@ -299,7 +297,7 @@ public class OilFragment extends BaseMvpFragment {
         // locationClient stays null when permission was never granted, so the guard is needed.
         if (locationClient != null) {
             locationClient.stopLocation();
-            locationClient.destroy();
+            locationClient.onDestroy();
         }
     }
 

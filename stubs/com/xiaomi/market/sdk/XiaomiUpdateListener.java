@@ -1,0 +1,6 @@
+// Stand-in for the Xiaomi market update SDK, an app store that cannot be had here: it reports no update.
+package com.xiaomi.market.sdk;
+
+public interface XiaomiUpdateListener {
+    void onUpdateReturned(int updateStatus, UpdateResponse updateInfo);
+}
