@@ -40,7 +40,7 @@ import app.util.ImageUtils;
 import app.util.Navigation;
 import com.yanzhenjie.permission.AndPermission;
 import com.bumptech.glide.Glide;
-import f.i.a.a.a_2;
+import common.code.qr.encode.QrCodeEncoder;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -400,7 +400,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
      */
     public void requestJdProduct(String jdProductUrl) {
         inviteCode = jdProductUrl;
-        ivQR.setImageBitmap(a_2.a(inviteCode, QMUIDisplayHelper.dp2px(activity, 90)));
+        ivQR.setImageBitmap(QrCodeEncoder.createQrCode(inviteCode, QMUIDisplayHelper.dp2px(activity, 90)));
         captureShareLayout();
     }
 
