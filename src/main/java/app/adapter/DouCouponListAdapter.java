@@ -10,7 +10,7 @@ import com.pririro.fxmk.entity.TrillDataEntity;
 import com.pririro.fxmk.ui.main.DouCouponListFragment;
 import com.qmuiteam.qmui.util.QMUILangHelper;
 
-import app.util.ImageLoadHelper;
+import app.util.ImageLoader;
 import app.util.NumberUtils;
 
 public class DouCouponListAdapter extends BaseQuickAdapter<TrillDataEntity, BaseViewHolder> {
@@ -27,7 +27,7 @@ public class DouCouponListAdapter extends BaseQuickAdapter<TrillDataEntity, Base
      */
     @Override
     public void convert(BaseViewHolder helper, TrillDataEntity item) {
-        ImageLoadHelper.loadImage((ImageView) helper.getView(R.id.ivShopCover), item.getDynamic_image());
+        ImageLoader.loadImage((ImageView) helper.getView(R.id.ivShopCover), item.getDynamic_image());
         helper.setText(R.id.tvShopName, item.getGoods_name());
         // Sales, prices and brokerage are boxed numbers unwrapped here. Each one must be non-null
         // or the row fails to bind.

@@ -26,7 +26,7 @@ public class WeChatShareClick implements View.OnClickListener {
             Intent launchIntentForPackage = this.activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
             this.activity.startActivity(launchIntentForPackage);
         } catch (Exception e) {
-            this.activity.showToast("请安装微信客户端进行分享");
+            this.activity.showResult("请安装微信客户端进行分享");
         }
         // The dialog closes whether or not the launch worked.
         this.dialog.dismiss();

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
 
 import app.util.ImageLoader;
 import app.util.Navigation;
-import common.util.PriceFormatter;
+import app.util.PriceFormatter;
 import common.widget.dialog.BaseDialogBuilder;
 
 /**

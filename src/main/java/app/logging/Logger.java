@@ -18,6 +18,21 @@ public class Logger {
   public static final boolean warnEnabled = DebugFlags.enabled && true;
   public static final boolean errorEnabled = DebugFlags.enabled && true;
 
+  /** The tag of the one-argument forms. */
+  public static final String TAG = "fxmk";
+
+  public static void debug(String str) {
+    debug(TAG, str);
+  }
+
+  public static void info(String str) {
+    info(TAG, str);
+  }
+
+  public static void error(String str) {
+    error(TAG, str);
+  }
+
   /** Writes debug-level information to system log. */
   public static void debug(String tag, String str) {
     if (debugEnabled) {

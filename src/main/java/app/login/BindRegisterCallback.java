@@ -21,7 +21,7 @@ public class BindRegisterCallback extends BaseJsonCallback {
     @Override
     public void handleData(String data) {
         AppSettings.saveLogin(phone, "", data);
-        EventBus.getDefault().c(new RegisterSuccessEvent());
+        EventBus.getDefault().post(new RegisterSuccessEvent());
         ((BindInviteActivity) BindInvitePresenter.getBindView(presenter)).showResult("注册成功");
         ((BindInviteActivity) BindInvitePresenter.getFinishView(presenter)).finish();
         ((BindInviteActivity) BindInvitePresenter.getTransitionView(presenter)).overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

@@ -28,7 +28,7 @@ public class MemberUpgradePresenter extends WeakViewPresenter<MemberUpgradeActiv
         }
         HttpParams params = new HttpParams();
         params.put("gift_id", selectId);
-        ApiUtils.sendRequest(getView(), ApiUrls.BUILD_UPGRADE_ORDER_URL, params, new UpgradeOrderCallback(this, getView(), true));
+        ApiUtils.sendRequest(getView(), ApiUrls.buildUpgradeOrderUrl, params, new UpgradeOrderCallback(this, getView(), true));
     }
 
 }

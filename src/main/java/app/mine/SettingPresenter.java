@@ -105,7 +105,7 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
     }
 
     public void fetchUserInfo() {
-        ApiUtils.sendRequest(getView(), ApiUrls.USER_INFO_URL, new HttpParams(), new UserInfoLoadCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.userInfoUrl, new HttpParams(), new UserInfoLoadCallback(this, getView()));
     }
 
     public void fetchVersionInfo() {

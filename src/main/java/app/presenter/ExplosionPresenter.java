@@ -36,7 +36,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         HttpParams params = new HttpParams();
         params.put("publish_id", id);
         ApiUtils.sendRequest(getView(),
-                ApiUrls.PUBLISH_DELETE_URL,
+                ApiUrls.publishDeleteUrl,
                 params,
         new FriendsRefreshCallback(this, getView(), true, position));
     }
@@ -147,7 +147,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         params.put("page", page);
         params.put("pagesize", 10);
         ApiUtils.sendRequest(getView(),
-                ApiUrls.PUBLISH_LIST_URL,
+                ApiUrls.publishListUrl,
                 params,
                 new FriendsListCallback2(this, getView()));
     }
@@ -158,7 +158,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         if (detail == null || TextUtils.isEmpty(title)){
             return;
         }
-        getView().hideLoading();
+        getView().initListener();
         getView().shareGoods(detail, title);
     }
 }

@@ -53,7 +53,7 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
      */
     public void loadPoints(){
         ApiUtils.sendRequest(getView(),
-                ApiUrls.USER_INFO_URL,
+                ApiUrls.userInfoUrl,
                 new HttpParams(),
                 new UserPointCallback(this, getView()));
     }

@@ -27,18 +27,18 @@ public class SendFriendsCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         super.showMessage(message);
         SendFriendsActivity sendFriendsActivity = (SendFriendsActivity) presenter.getView();
-        sendFriendsActivity.hideLoading();
+        sendFriendsActivity.initListener();
     }
 
     @Override
     public void handleData(String content) {
         // The order is: post the success event, hide loading, show the hint, then finish the
         // screen.
-        EventBus.getDefault().c(new PublishSuccessEvent());
+        EventBus.getDefault().post(new PublishSuccessEvent());
         SendFriendsActivity sendFriendsActivity = (SendFriendsActivity) presenter.getView();
-        sendFriendsActivity.hideLoading();
+        sendFriendsActivity.initListener();
         SendFriendsActivity sendFriendsActivityToast = (SendFriendsActivity) presenter.getView();
-        sendFriendsActivityToast.showHint("发布成功");
+        sendFriendsActivityToast.showMessage("发布成功");
         SendFriendsActivity sendFriendsActivityFinish = (SendFriendsActivity) presenter.getView();
         sendFriendsActivityFinish.finish();
     }

@@ -52,19 +52,19 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
         // Checks run in this order and stop at the first failure. -1 means no section has been
         // chosen.
         if (menuId == -1) {
-            getView().showToast("请选择所属板块");
+            getView().showResult("请选择所属板块");
             return;
         }
         if (TextUtils.isEmpty(taoToken)) {
-            getView().showToast("请先校验淘口令");
+            getView().showResult("请先校验淘口令");
             return;
         }
         if (selectedList.isEmpty()) {
-            getView().showToast("请选择图片");
+            getView().showResult("请选择图片");
             return;
         }
         if (TextUtils.isEmpty(publishInfo)) {
-            getView().showToast("请输入商品文案");
+            getView().showResult("请输入商品文案");
             return;
         }
         // No toast and no loading here: without a client, the call simply ends.
@@ -72,7 +72,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             return;
         }
         final List<String> objectKeys = new ArrayList<>();
-        getView().showLoading();
+        getView().loadData();
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
         // Image keys are grouped by day under this prefix.
         String datePath = "app_images/android_images/" + DateUtils.getTodayDate() + "/";
@@ -129,8 +129,8 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                             "1", NumberUtils.joinWithComma(objectKeys), "");
                 });
             } else {
-                ((SendFriendsActivity) getView()).showToast("发布失败");
-                ((SendFriendsActivity) getView()).hideLoading();
+                ((SendFriendsActivity) getView()).showResult("发布失败");
+                ((SendFriendsActivity) getView()).initListener();
             }
         });
     }
@@ -146,26 +146,26 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                              String publishInfo) {
         // Same checks as for images, except the text is read from goodsContent.
         if (menuId == -1) {
-            getView().showToast("请选择所属板块");
+            getView().showResult("请选择所属板块");
             return;
         }
         if (TextUtils.isEmpty(taoToken)) {
-            getView().showToast("请先校验淘口令");
+            getView().showResult("请先校验淘口令");
             return;
         }
         if (selectedList.isEmpty()) {
-            getView().showHint("请选择视频");
+            getView().showMessage("请选择视频");
             return;
         }
         if (TextUtils.isEmpty(goodsContent)) {
-            getView().showToast("请输入商品文案");
+            getView().showResult("请输入商品文案");
             return;
         }
         if (ossClient == null) {
             return;
         }
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
-        getView().showLoading();
+        getView().loadData();
         String datePath = "app_images/android_videos/" + DateUtils.getTodayDate() + "/";
         final String videoObjectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".mp4";
         // Only the first selected item is used; any others are ignored.
@@ -277,8 +277,8 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                 });
             } else {
                 ((SendFriendsActivity) getView()).runOnUiThread(() -> {
-                    ((SendFriendsActivity) getView()).showToast("发布失败");
-                    ((SendFriendsActivity) getView()).hideLoading();
+                    ((SendFriendsActivity) getView()).showResult("发布失败");
+                    ((SendFriendsActivity) getView()).initListener();
                 });
             }
         });
@@ -324,7 +324,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
     public void verifyTaoToken(String taoToken) {
         // Empty input is rejected on the device before any request is made.
         if (TextUtils.isEmpty(taoToken)) {
-            getView().showToast("请输入淘口令");
+            getView().showResult("请输入淘口令");
             return;
         }
         HttpParams params = new HttpParams();

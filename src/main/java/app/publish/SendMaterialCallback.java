@@ -30,18 +30,18 @@ public class SendMaterialCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         super.showMessage(message);
         SendMaterialActivity sendFriendsActivity = (SendMaterialActivity) presenter.getView();
-        sendFriendsActivity.hideLoading();
+        sendFriendsActivity.initListener();
     }
 
     @Override
     public void handleData(String content) {
         // The order is: post the success event, hide loading, show the hint, then finish the
         // screen.
-        EventBus.getDefault().c(new PublishSuccessEvent());
+        EventBus.getDefault().post(new PublishSuccessEvent());
         SendMaterialActivity sendFriendsActivity = (SendMaterialActivity) presenter.getView();
-        sendFriendsActivity.hideLoading();
+        sendFriendsActivity.initListener();
         SendMaterialActivity sendFriendsActivityToast = (SendMaterialActivity) presenter.getView();
-        sendFriendsActivityToast.showHint("发布成功");
+        sendFriendsActivityToast.showMessage("发布成功");
         SendMaterialActivity sendFriendsActivityFinish = (SendMaterialActivity) presenter.getView();
         sendFriendsActivityFinish.finish();
     }

@@ -47,15 +47,15 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
         // Checks stop at the first failure. -1 means no section has been chosen. No token is
         // needed for material.
         if (menuId == -1) {
-            getView().showToast("请选择所属板块");
+            getView().showResult("请选择所属板块");
             return;
         }
         if (selectedList.isEmpty()) {
-            getView().showToast("请选择素材图片");
+            getView().showResult("请选择素材图片");
             return;
         }
         if (TextUtils.isEmpty(publishInfo)) {
-            getView().showToast("请输入素材文案");
+            getView().showResult("请输入素材文案");
             return;
         }
         // No toast and no loading here: without a client, the call simply ends.
@@ -63,7 +63,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
             return;
         }
         final List<String> objectKeys = new ArrayList<>();
-        getView().showLoading();
+        getView().loadData();
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
         String datePath = "app_images/android_images/" + DateUtils.getTodayDate() + "/";
         for (LocalMedia media : selectedList) {
@@ -118,8 +118,8 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                     submitMaterial(menuId, "", "", "", publishInfo, "1", NumberUtils.joinWithComma(objectKeys), "");
                 });
             } else {
-                ((SendMaterialActivity) getView()).showToast("发布失败");
-                ((SendMaterialActivity) getView()).hideLoading();
+                ((SendMaterialActivity) getView()).showResult("发布失败");
+                ((SendMaterialActivity) getView()).initListener();
             }
         });
     }
@@ -129,22 +129,22 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
      */
     public void publishMaterialVideo(List<LocalMedia> selectedList, int menuId, String publishInfo) {
         if (menuId == -1) {
-            getView().showToast("请选择所属板块");
+            getView().showResult("请选择所属板块");
             return;
         }
         if (selectedList.isEmpty()) {
-            getView().showHint("请选择素材视频");
+            getView().showMessage("请选择素材视频");
             return;
         }
         if (TextUtils.isEmpty(publishInfo)) {
-            getView().showToast("请输入素材文案");
+            getView().showResult("请输入素材文案");
             return;
         }
         if (ossClient == null) {
             return;
         }
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
-        getView().showLoading();
+        getView().loadData();
         String datePath = "app_images/android_videos/" + DateUtils.getTodayDate() + "/";
         final String videoObjectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".mp4";
         // Only the first selected item is used; any others are ignored.
@@ -254,8 +254,8 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                 });
             } else {
                 ((SendMaterialActivity) getView()).runOnUiThread(() -> {
-                    ((SendMaterialActivity) getView()).showToast("发布失败");
-                    ((SendMaterialActivity) getView()).hideLoading();
+                    ((SendMaterialActivity) getView()).showResult("发布失败");
+                    ((SendMaterialActivity) getView()).initListener();
                 });
             }
         });

@@ -28,7 +28,7 @@ public class TaoTokenCallback extends BaseJsonCallback {
     @Override
     public void handleData(String content) {
         SendFriendsActivity sendFriendsActivityTitle = (SendFriendsActivity) presenter.getView();
-        sendFriendsActivityTitle.showToast("校验成功");
+        sendFriendsActivityTitle.showResult("校验成功");
         Gson gson = new Gson();
         GoodsListBean bean = gson.fromJson(content, GoodsListBean.class);
         SendFriendsActivity sendFriendsActivity = (SendFriendsActivity) presenter.getView();

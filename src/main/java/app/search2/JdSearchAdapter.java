@@ -15,7 +15,6 @@ import java.text.DecimalFormat;
 import app.util.ImageLoader;
 import app.util.PriceFormatter;
 import app.util.ScreenMetrics;
-import lib.util.MoneyUtils;
 
 public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHolder> {
     public final SearchFragment fragment;
@@ -53,10 +52,10 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
             TextView tvRealPrice = helper.c(R.id.tvRealPrice);
             tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
             // The shown prices come from the item's cost and sell prices.
-            tvRealPrice.setText("¥" + MoneyUtils.formatMoney(item.getCost_price()));
+            tvRealPrice.setText("¥" + PriceFormatter.format(item.getCost_price()));
             // The coupon amount is cut to whole yuan: 5.9 shows as "5元".
             helper.a(R.id.tvCouponPrice, (int) couponPrice + "元");
-            helper.a(R.id.tvPrice, "¥" + MoneyUtils.formatMoney(item.getSell_price()));//券后价
+            helper.a(R.id.tvPrice, "¥" + PriceFormatter.format(item.getSell_price()));//券后价
             helper.a(R.id.tvGrabCount, "已抢: " + item.getInOrderCount30Days());
             helper.a(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission()));
 

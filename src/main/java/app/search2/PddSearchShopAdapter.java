@@ -15,7 +15,6 @@ import java.text.DecimalFormat;
 import app.util.ImageLoader;
 import app.util.PriceFormatter;
 import app.util.ScreenMetrics;
-import lib.util.MoneyUtils;
 
 public class PddSearchShopAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHolder> {
     public final PddSearchFragment fragment;
@@ -46,10 +45,10 @@ public class PddSearchShopAdapter extends BaseQuickAdapter<PddShopEntity, BaseVi
             double realPrice = price - couponPrice;
             TextView tvRealPrice = helper.c(R.id.tvRealPrice);
             tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
-            tvRealPrice.setText("¥" + MoneyUtils.formatMoney(price));
+            tvRealPrice.setText("¥" + PriceFormatter.format(price));
             // The coupon amount is cut to whole yuan: 3.5 shows as "3元".
             helper.a(R.id.tvCouponPrice, (int) couponPrice + "元");
-            helper.a(R.id.tvPrice, "¥" + MoneyUtils.formatMoney(realPrice));//券后价
+            helper.a(R.id.tvPrice, "¥" + PriceFormatter.format(realPrice));//券后价
             helper.a(R.id.tvGrabCount, "已抢: " + item.getSales_tip());
             helper.a(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100.00));
         } catch (Exception e) {

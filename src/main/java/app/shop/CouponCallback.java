@@ -30,7 +30,7 @@ public class CouponCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String str) {
         super.showMessage(str);
-        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromG(this.presenter)).showError("暂无优惠券");
+        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromG(this.presenter)).showMessage("暂无优惠券");
     }
 
     @Override

@@ -19,7 +19,7 @@ public class FavoriteAddCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetails2Activity) (presenter.getView())).showToast("收藏成功");
+        ((ShopDetails2Activity) (presenter.getView())).showResult("收藏成功");
         ((ShopDetails2Activity) (presenter.getView())).onCollected();
     }
 }

@@ -19,7 +19,7 @@ public class FavoriteCancelCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetails2Activity) (presenter.getView())).showToast("取消收藏成功");
+        ((ShopDetails2Activity) (presenter.getView())).showResult("取消收藏成功");
         ((ShopDetails2Activity) (presenter.getView())).onCollectCanceled();
     }
 }

@@ -20,7 +20,7 @@ public class ShopCouponCallback extends BaseJsonCallback {
     public void showMessage(String msg) {
         super.showMessage(msg);
         // After the base class handles the message, a fixed no-coupon toast is shown as well.
-        presenter.getView().showToast("暂无优惠券");
+        presenter.getView().showResult("暂无优惠券");
     }
 
     @Override

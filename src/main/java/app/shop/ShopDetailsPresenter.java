@@ -170,7 +170,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      */
     private void copyTaoPassword(String str) {
         Navigation.copyToClipboard(getView().getApplicationContext(), str);
-        getView().showToast("淘口令复制成功");
+        getView().showResult("淘口令复制成功");
     }
 
     /**

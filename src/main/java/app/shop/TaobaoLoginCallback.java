@@ -17,7 +17,7 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
-        ((ShopDetails2Activity) (presenter.getView())).showToast(msg);
+        ((ShopDetails2Activity) (presenter.getView())).showResult(msg);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class TradeCallback implements AlibcTradeCallback {
 
     @Override
     public void onFailure(int i, String str) {
-        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromH(this.presenter)).showError(str);
+        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromH(this.presenter)).showMessage(str);
     }
 
     @Override

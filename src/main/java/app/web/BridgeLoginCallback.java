@@ -21,7 +21,7 @@ public class BridgeLoginCallback implements AlibcLoginCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
-        ((BridgeWebActivity) BridgeWebPresenter.viewForLoginFailure(owner)).showError(msg);
+        ((BridgeWebActivity) BridgeWebPresenter.viewForLoginFailure(owner)).showMessage(msg);
         ((BridgeWebActivity) BridgeWebPresenter.viewForFinish(owner)).finish();
     }
 

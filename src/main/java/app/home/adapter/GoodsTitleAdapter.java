@@ -14,7 +14,7 @@ import com.pririro.fxmk.entity.GoodsListBean;
 import app.util.ImageLoader;
 import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import base.util.PriceTextUtil;
+import app.util.PriceFormatter;
 
 import java.util.List;
 
@@ -60,6 +60,6 @@ public class GoodsTitleAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewH
         //放置文本
         tvTitle.setText(spannableString);
 
-        helper.a(R.id.tvPrice, PriceTextUtil.format(item.getSell_price()));
+        helper.a(R.id.tvPrice, PriceFormatter.format(item.getSell_price()));
     }
 }

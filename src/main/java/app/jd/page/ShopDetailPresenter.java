@@ -161,7 +161,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
      * and in the browser otherwise. The Kepler callback passes status joined with its description.
      */
     private void openInJdAppOrBrowser(String url) {
-        if (AppInstallChecker.isInstalled(getView().getApplicationContext(), "com.jingdong.app.mall")) {
+        if (AppInstallChecker.isAppInstalled(getView().getApplicationContext(), "com.jingdong.app.mall")) {
             KeplerApiManager.getWebViewService().openAppWebViewPage(getView(), url, new KeplerAttachParameter(),
                     (status, desc) -> com.lzy.okgo.utils.OkLogger.e(status + desc));
         } else {

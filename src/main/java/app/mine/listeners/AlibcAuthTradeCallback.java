@@ -4,7 +4,7 @@ import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.pririro.fxmk.ui.mine.AlibcAuthWebActivity;
 
-import app.tools.base.log.AppLogger;
+import app.logging.Logger;
 
 public class AlibcAuthTradeCallback implements AlibcTradeCallback {
   public final AlibcAuthWebActivity activity;
@@ -20,7 +20,7 @@ public class AlibcAuthTradeCallback implements AlibcTradeCallback {
    */
   @Override
   public void onFailure(int code, String msg) {
-    AppLogger.error("code=" + code + ", msg=" + msg);
+    Logger.error("code=" + code + ", msg=" + msg);
     // Every failure is logged, but only code -1 shows its message to the user; other codes stay
     // silent.
     if (code == -1) {
@@ -31,6 +31,6 @@ public class AlibcAuthTradeCallback implements AlibcTradeCallback {
   @Override
   public void onTradeSuccess(AlibcTradeResult tradeResult) {
     // On success the callback only logs, and nothing on screen changes.
-    AppLogger.info("request success");
+    Logger.info("request success");
   }
 }

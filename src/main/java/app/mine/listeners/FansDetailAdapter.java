@@ -8,7 +8,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.FansDetailEntity;
 import com.pririro.fxmk.ui.mine.MyFans2DetailsActivity;
 
-import app.common.base.text.PriceFormatter;
+import app.util.PriceFormatter;
 
 public class FansDetailAdapter extends BaseQuickAdapter<FansDetailEntity, BaseViewHolder> {
   public final MyFans2DetailsActivity activity;

@@ -6,7 +6,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.WithDrawListEntity;
 import com.pririro.fxmk.ui.mine.WithDrawListActivity;
 
-import app.common.base.text.PriceFormatter;
+import app.util.PriceFormatter;
 
 /**
  * Binds one withdrawal record to each row of the list.

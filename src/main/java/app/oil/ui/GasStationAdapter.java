@@ -9,7 +9,7 @@ import com.pririro.fxmk.entity.OilEntity;
 import com.pririro.fxmk.ui.oil.OilFragment;
 
 import app.util.ImageLoader;
-import lib.format.PriceFormatter;
+import app.util.PriceFormatter;
 
 /**
  * 加油站适配器

@@ -22,7 +22,7 @@ public class OilLocationListener implements AMapLocationListener {
             OilFragment.setLongitude(fragment, aMapLocation.getLongitude());
             OilFragment.refreshList(fragment);
         } else {
-            fragment.hideLoading();
+            fragment.initListener();
             fragment.showMessage("定位失败");
         }
     }

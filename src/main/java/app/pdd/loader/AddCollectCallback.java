@@ -18,7 +18,7 @@ class AddCollectCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String json) {
-        ((PddShopDetailsActivity) loader.getView()).showToast("收藏成功");
+        ((PddShopDetailsActivity) loader.getView()).showResult("收藏成功");
         ((PddShopDetailsActivity) loader.getView()).showCollected();
     }
 }

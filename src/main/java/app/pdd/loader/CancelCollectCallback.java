@@ -18,7 +18,7 @@ class CancelCollectCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String json) {
-        ((PddShopDetailsActivity) loader.getView()).showToast("取消收藏成功");
+        ((PddShopDetailsActivity) loader.getView()).showResult("取消收藏成功");
         ((PddShopDetailsActivity) loader.getView()).showUncollected();
     }
 }

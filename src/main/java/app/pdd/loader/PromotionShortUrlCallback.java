@@ -21,7 +21,7 @@ class PromotionShortUrlCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String text) {
         super.showMessage(text);
-        ((PddShopDetailsActivity) loader.getView()).showToast("暂无优惠券！");
+        ((PddShopDetailsActivity) loader.getView()).showResult("暂无优惠券！");
     }
 
     @Override

@@ -31,7 +31,7 @@ class ShopDetailCallback extends BaseJsonCallback {
         // An empty body or an empty array means no goods. It is checked before parsing because
         // "[]" cannot map to one PddShopEntity.
         if (TextUtils.isEmpty(json) || "[]".equals(json)) {
-            ((PddShopDetailsActivity) loader.getView()).showError("该宝贝已下架或非拼多多商品");
+            ((PddShopDetailsActivity) loader.getView()).showMessage("该宝贝已下架或非拼多多商品");
             ((PddShopDetailsActivity) loader.getView()).finish();
         } else {
             PddShopEntity shop = new Gson().fromJson(json, PddShopEntity.class);

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 import app.util.ImageLoader;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import app.web.PriceFormatter;
+import app.util.PriceFormatter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;

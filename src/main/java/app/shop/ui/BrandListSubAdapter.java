@@ -3,7 +3,7 @@ package app.shop.ui;
 import android.widget.ImageView;
 
 import app.util.ImageLoader;
-import app.web.PriceFormatter;
+import app.util.PriceFormatter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;

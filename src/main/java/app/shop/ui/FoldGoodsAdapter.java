@@ -12,7 +12,7 @@ import com.pririro.fxmk.entity.GoodsDetailEntity;
 import com.pririro.fxmk.ui.module.FoldListFragment;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import app.text.PriceFormatter;
+import app.util.PriceFormatter;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 import com.qmuiteam.qmui.span.QMUIMarginImageSpan;

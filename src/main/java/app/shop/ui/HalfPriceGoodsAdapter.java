@@ -13,7 +13,7 @@ import com.pririro.fxmk.entity.HalfPriceEntity;
 import com.pririro.fxmk.ui.module.HalfPriceActivity;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import app.text.PriceFormatter;
+import app.util.PriceFormatter;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 import com.qmuiteam.qmui.span.QMUIMarginImageSpan;

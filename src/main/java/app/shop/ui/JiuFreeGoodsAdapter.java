@@ -10,7 +10,7 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.GoodsDetailEntity;
 import com.pririro.fxmk.ui.module.JiuFreeListFragment;
 
-import app.text.PriceFormatter;
+import app.util.PriceFormatter;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 

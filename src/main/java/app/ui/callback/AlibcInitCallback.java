@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
 import com.pririro.fxmk.ui.Main1Activity;
 
-import core.log.AppLogger;
+import app.logging.Logger;
 
 /**
  * Only logs the Alibc init outcome. The failure code and message are dropped, and nothing reaches
@@ -18,11 +18,11 @@ public class AlibcInitCallback implements AlibcTradeInitCallback {
 
    @Override
    public void onFailure(int code, String msg) {
-      AppLogger.log("阿里百川初始化失败");
+      Logger.debug("阿里百川初始化失败");
    }
 
    @Override
    public void onSuccess() {
-      AppLogger.log("阿里百川初始化成功");
+      Logger.debug("阿里百川初始化成功");
    }
 }

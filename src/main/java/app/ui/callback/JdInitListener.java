@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.kepler.jd.Listener.AsyncInitListener;
 import com.pririro.fxmk.ui.Main1Activity;
 
-import core.log.AppLogger;
+import app.logging.Logger;
 
 /**
  * Only logs whether the Kepler init succeeded. The activity reference is stored but never used.
@@ -17,11 +17,11 @@ public class JdInitListener implements AsyncInitListener {
 
    @Override
    public void onFailure() {
-      AppLogger.log("京东联盟初始化失败");
+      Logger.debug("京东联盟初始化失败");
    }
 
    @Override
    public void onSuccess() {
-      AppLogger.log("京东联盟初始化成功");
+      Logger.debug("京东联盟初始化成功");
    }
 }

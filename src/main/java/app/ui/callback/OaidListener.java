@@ -5,7 +5,7 @@ import com.bun.miitmdid.interfaces.IdSupplier;
 import com.pririro.fxmk.ui.Main1Activity;
 
 import app.util.AppSettings;
-import core.log.AppLogger;
+import app.logging.Logger;
 
 public class OaidListener implements IIdentifierListener {
    public final Main1Activity activity;
@@ -19,7 +19,7 @@ public class OaidListener implements IIdentifierListener {
       // The support flag is ignored. A null supplier throws inside the try and is swallowed, so no
       // OAID is saved.
       try {
-         AppLogger.log("移动智能终端补充设备标识:" + idSupplier.getOAID());
+         Logger.debug("移动智能终端补充设备标识:" + idSupplier.getOAID());
          AppSettings.saveOaid(idSupplier.getOAID());
       } catch (Exception ignored) {
       }

@@ -22,7 +22,7 @@ public class SaveImageTarget extends CustomTarget<Bitmap> {
    @Override
    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
       // Hides loading, then posts the bitmap to the WeChat timeline; it is not written to storage.
-      owner.activity.hideLoading();
+      owner.activity.initListener();
       WeChatShare.getInstance(BridgeWebActivity.getHostActivity(owner.activity)).sendImageToTimeline(bitmap);
    }
 

@@ -23,7 +23,7 @@ public class OpenLinkDialogListener implements a_2 {
     @Override
     public void onClick(QMUIDialog dialog, int which) {
         // Open the link in the Pinduoduo app if installed, otherwise as a web page
-        if (AppInstallChecker.isInstalled(fragment.getContext(), "com.xunmeng.pinduoduo")) {
+        if (AppInstallChecker.isAppInstalled(fragment.getContext(), "com.xunmeng.pinduoduo")) {
             // Only the mobile web prefix is swapped for the app scheme. A URL with any other
             // prefix reaches the app unchanged.
             String openUrl = url.replace("https://mobile.yangkeduo.com/", "pinduoduo://com.xunmeng.pinduoduo/");

@@ -23,7 +23,7 @@ public class ShopDetailsAltOpenDialogListener implements a_2 {
         // Set before either branch runs, so it stays set even if launching below throws.
         activity.pendingReload = true;
         // Open the goods in the Pinduoduo app if installed, otherwise as a web page
-        if (AppInstallChecker.isInstalled(activity.getApplicationContext(), "com.xunmeng.pinduoduo")) {
+        if (AppInstallChecker.isAppInstalled(activity.getApplicationContext(), "com.xunmeng.pinduoduo")) {
             // The app link is read from the description view's tag. A null tag makes toString
             // throw.
             String url = PddShopDetailsActivity.getDescView(activity).getTag().toString();

@@ -15,11 +15,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.entity.GoodsListBean;
 
-import base.app.common.util.AmountFormatter;
+import app.util.PriceFormatter;
 import app.util.ImageLoader;
 import app.util.ScreenMetrics;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import base.ui.common.helper.PriceFormatter;
 import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
 
 import java.util.List;
@@ -75,6 +74,6 @@ public class HomeShopAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHol
 
         helper.setText(R.id.tvGrabCount, "已抢: " + item.getSale_num());
         // The commission uses AmountFormatter, while the prices above use PriceFormatter.
-        helper.setText(R.id.tvMakePrice, "预估赚 ¥" + AmountFormatter.format(item.getBrokerage_money()));
+        helper.setText(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getBrokerage_money()));
     }
 }

@@ -22,7 +22,7 @@ import com.pririro.fxmk.entity.PddShopEntity;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
 
-import common.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 /**
  * Dialog-style screen for one goods item. The "type" extra chooses which parcelable extra is

@@ -1,5 +1,6 @@
 package com.pririro.fxmk.ui;
 
+import com.qmuiteam.qmui.util.QMUILangHelper;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +52,7 @@ import app.util.AppSettings;
 import app.util.Navigation;
 import app.web.BridgeWebPresenter;
 
-import common.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
@@ -94,7 +95,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         url = getIntent().getStringExtra(EXTRA_URL);
         title = getIntent().getStringExtra(EXTRA_TITLE);
 
-        if (!PriceFormatter.isEmpty(title)) {
+        if (!QMUILangHelper.isNullOrEmpty(title)) {
             setBarTitle(title);
         }
 
@@ -107,7 +108,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout topBar) {
         super.initTopBar(topBar);
-        if (PriceFormatter.isEmpty(title)) {
+        if (QMUILangHelper.isNullOrEmpty(title)) {
             topBar.setTitle(R.string.app_name);
         }
 
@@ -377,7 +378,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
             } else if (url.startsWith("pinduoduo://")) {
                 // 判断是否安装拼多多
 
-                if (AppInstallChecker.isInstalled(getApplicationContext(), "com.xunmeng.pinduoduo")) {
+                if (AppInstallChecker.isAppInstalled(getApplicationContext(), "com.xunmeng.pinduoduo")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                 }
@@ -413,7 +414,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (PriceFormatter.isEmpty(activity.title)) {
+            if (QMUILangHelper.isNullOrEmpty(activity.title)) {
                 if (title.startsWith("http://") || title.startsWith("https://")) return;
                 activity.setBarTitle(view.getTitle());
             }

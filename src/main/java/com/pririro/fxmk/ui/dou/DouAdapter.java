@@ -1,5 +1,6 @@
 package com.pririro.fxmk.ui.dou;
 
+import app.util.ImageLoader;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ import app.base.core.ui.video.ShopInfoClickListener;
 import app.base.core.ui.video.ShopShareClickListener;
 import app.base.core.ui.video.TrillVideoPlayer;
 import app.base.core.ui.video.WxShareListener;
-import app.base.core.util.ImageUtils;
+import app.util.ImageUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.qmuiteam.qmui.util.QMUILangHelper;
@@ -80,7 +81,7 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
                 .load(entity.getDynamic_image())
                 .apply(options)
                 .into(holder.cover);
-        ImageUtils.loadImage(holder.shopCover,entity.getGoods_pic());
+        ImageLoader.loadImage(holder.shopCover,entity.getGoods_pic());
         holder.shopName.setText(entity.getGoods_name());
         // Sell price and brokerage must be non-null, because doubleValue() is called on them.
         holder.shopPrice.setText("\u00a5" + QMUILangHelper.regularizePrice(entity.getSell_price().doubleValue()));

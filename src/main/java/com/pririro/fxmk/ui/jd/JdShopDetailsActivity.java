@@ -31,7 +31,7 @@ import com.hitomi.tilibrary.transfer.Transferee;
 import com.qmuiteam.qmui.util.QMUILangHelper;
 import app.home.adapter.BannerHolder;
 import app.config.ApiUtils;
-import app.mall.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.jd.page.ShopDetailPresenter;
 import app.jd.binding.DetailImageAdapter;
 import app.jd.binding.DetailScrollListener;
@@ -44,7 +44,7 @@ import app.util.ExecutorManager;
 import app.util.Navigation;
 import app.util.AppSettings;
 import app.util.DateUtils;
-import app.mall.core.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

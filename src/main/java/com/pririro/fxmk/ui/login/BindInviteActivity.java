@@ -74,7 +74,7 @@ public class BindInviteActivity extends BaseMvpActivity<BindInvitePresenter> {
     @OnClick({ R.id.btnNext })
     public void onAppClick(View view) {
         if (!bound) {
-            showTip("请输入正确的邀请码");
+            showMessage("请输入正确的邀请码");
             return;
         }
         // Sends the trimmed invite code together with the phone and the third-party details taken

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.login.BindPhonePresenter;
 import app.util.Navigation;
-import app.main.core.event.RegisterSuccessEvent;
+import app.event.RegisterSuccessEvent;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
@@ -56,10 +56,10 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> {
     }
 
     public void onRegisterSuccess() {
-        EventBus.getDefault().c(new RegisterSuccessEvent());
+        EventBus.getDefault().post(new RegisterSuccessEvent());
         // Cancelled before finish so that no further tick touches tvGetCode on a closing screen.
         codeTimer.cancel();
-        showToast("注册成功");
+        showResult("注册成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);
     }
@@ -143,7 +143,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> {
     public void onCodeSent() {
         // The countdown starts only after the code is reported sent, not on the click itself.
         codeTimer.start();
-        showTip("获取验证码成功，请注意查收短信！");
+        showMessage("获取验证码成功，请注意查收短信！");
     }
 
     @Override

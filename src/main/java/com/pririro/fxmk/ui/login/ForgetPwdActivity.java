@@ -122,7 +122,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ForgetPwdPresenter> {
     public void onResetSuccess() {
         // Cancelled before finish so that no tick touches tvGetCode on a closing screen.
         codeTimer.cancel();
-        showToast("密码找回成功");
+        showResult("密码找回成功");
         finish();
     }
 
@@ -173,7 +173,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ForgetPwdPresenter> {
     public void onCodeSent() {
         // The resend delay starts only once the code is reported sent.
         codeTimer.start();
-        showTip("获取验证码成功，请注意查收短信！");
+        showMessage("获取验证码成功，请注意查收短信！");
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.login.listener.InputCodeClipboardListener;
 import app.login.listener.InputCodeCountDownTimer;
-import lib.app.core.event.LoginSuccessEvent;
+import app.event.LoginSuccessEvent;
 import app.login.InputCodePresenter;
 import app.jump.ActivityLauncher;
 
@@ -132,7 +132,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
 
     public void onLoginSuccess() {
         countDownTimer.cancel();
-        EventBus.getDefault().c(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         showResult("登录成功");
         onBackPressed();
     }

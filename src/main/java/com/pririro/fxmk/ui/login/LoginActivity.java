@@ -12,11 +12,11 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import lib.app.core.event.LoginSuccessEvent;
+import app.event.LoginSuccessEvent;
 import app.login.LoginPresenter;
 import app.jump.ActivityLauncher;
 import app.util.AppSettings;
-import lib.app.core.util.EditTextUtil;
+import app.util.Navigation;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -62,7 +62,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     public void onAppClick(View v) {
 
         if(v.getId() == R.id.btnLogin){
-            getPresenter().login(EditTextUtil.getTextTrimmed(etPhone), EditTextUtil.getTextTrimmed(etPwd));
+            getPresenter().login(Navigation.getTextTrimmed(etPhone), Navigation.getTextTrimmed(etPwd));
         }else if(v.getId() == R.id.tvForgetPwd){
             ActivityLauncher.from(activity).to(ForgetPwdActivity.class).start();
         }
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.getDefault().c(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

@@ -19,11 +19,11 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import app.login.listener.LoginPhoneAgreementSpan;
 import app.login.listener.LoginPhoneAgreementSpanAlt;
 import app.login.listener.LoginPhoneTextWatcher;
-import lib.app.core.event.LoginSuccessEvent;
+import app.event.LoginSuccessEvent;
 import app.login.LoginPhonePresenter;
 import app.jump.ActivityLauncher;
 import app.util.AppSettings;
-import lib.app.core.util.EditTextUtil;
+import app.util.Navigation;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -125,7 +125,7 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPhonePresenter> {
             return;
         }
 
-        getPresenter().sendLoginPhoneCode(EditTextUtil.getTextTrimmed(etPhone));
+        getPresenter().sendLoginPhoneCode(Navigation.getTextTrimmed(etPhone));
     }
 
     @Override

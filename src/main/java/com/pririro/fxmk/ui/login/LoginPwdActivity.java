@@ -21,11 +21,11 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import lib.app.core.callback.login.LoginPwdPrivacyAgreementSpan;
 import app.login.listener.LoginPwdTextWatcher;
 import lib.app.core.callback.login.LoginPwdUserAgreementSpan;
-import lib.app.core.event.LoginSuccessEvent;
+import app.event.LoginSuccessEvent;
 import app.login.LoginPwdPresenter;
 import app.jump.ActivityLauncher;
 import app.util.AppSettings;
-import lib.app.core.util.EditTextUtil;
+import app.util.Navigation;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -129,7 +129,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
                     showMessage("请阅读勾选用户协议");
                     return;
                 }
-                getPresenter().loginByPassword(EditTextUtil.getTextTrimmed(etPhone), EditTextUtil.getTextTrimmed(etPwd));
+                getPresenter().loginByPassword(Navigation.getTextTrimmed(etPhone), Navigation.getTextTrimmed(etPwd));
                 break;
             case R.id.ivSee:
 
@@ -155,7 +155,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.getDefault().c(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

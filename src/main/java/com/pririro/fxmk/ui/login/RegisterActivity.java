@@ -15,7 +15,7 @@ import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.config.ApiUrls;
-import app.main.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.login.RegisterPresenter;
 import app.util.Navigation;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> {
     }
 
     public void onRegisterSuccess() {
-        EventBus.getDefault().c(new LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
         countDownTimer.cancel();
         showResult("注册成功");
         finish();

@@ -13,10 +13,10 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import app.main.core.ActivityStackUtils;
+import app.ActivityStackUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import app.main.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.event.StringBox;
 import app.jump.ActivityLauncher;
 import app.login.WelPresenter;
@@ -101,7 +101,7 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Another instance is already open: close this one
-        if (ActivityStackUtils.getActivity(WelActivity.class) != null) {
+        if (ActivityStackUtils.findActivity(WelActivity.class) != null) {
             // finish() does not stop creation. super.onCreate must still run, because Android
             // requires it in every onCreate.
             finish();
@@ -136,7 +136,7 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.getDefault().c(new LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
         showResult("登录成功");
         // Uses onBackPressed rather than finish so the slide-down exit animation applies.
         onBackPressed();

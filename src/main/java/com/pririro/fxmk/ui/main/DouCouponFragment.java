@@ -93,7 +93,7 @@ public class DouCouponFragment extends BaseMvpFragment<DouCouponPresenter> {
 
         // Tabs are added in list order, so tab index N matches types.get(N).
         for (TypeBean t : types) {
-            tabSegment.a(builder.a(t.getValue()).a(activity));
+            tabSegment.addTab(builder.setText(t.getValue()).build(activity));
         }
 
         // types is fully filled before the pager adapter is created and set.

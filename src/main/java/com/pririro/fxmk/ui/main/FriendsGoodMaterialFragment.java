@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.yanzhenjie.permission.AndPermission;
 import com.hitomi.tilibrary.transfer.Transferee;
-import app.client.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.client.core.presenter.main.GoodMaterialPresenter;
 import app.adapter.FriendsMomentsAdapter;
 import app.client.core.ui.main.GoodMaterialRefreshListener;

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.yanzhenjie.permission.AndPermission;
 import com.hitomi.tilibrary.transfer.Transferee;
-import app.client.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.presenter.MomentsPresenter;
 import app.client.core.ui.main.FriendsSingleAdapter;
 import app.adapter.FriendsSingleRefreshListener;

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.yanzhenjie.permission.AndPermission;
 import com.hitomi.tilibrary.transfer.Transferee;
-import app.common.base.event.LoginEvent;
+import app.event.LoginEvent;
 import app.presenter.SpecialPresenter;
 import app.adapter.FriendsRefreshListener;
 import app.adapter.FriendsShareChildClick;
@@ -158,7 +158,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
                 .runtime()
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .onGranted(granted -> {
-                    showLoading();
+                    loadData();
                     ExecutorManager.getInstance().execute(new FriendsShareImageTask(this, datas, isUrl));
                 })
                 .onDenied(denied -> showMessage("权限不够"))

@@ -28,7 +28,7 @@ import com.pririro.fxmk.ui.order.OrderListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.config.ApiUrls;
-import app.client.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.event.StringRecord;
 import app.presenter.MinePresenter;
 import app.adapter.MineToolsAdapter;
@@ -38,7 +38,7 @@ import app.jump.ActivityLauncher;
 import app.util.AppSettings;
 import app.util.ImageLoader;
 import app.util.Navigation;
-import app.toolkit.core.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
     public void onAppClick(View v) {
         switch (v.getId()) {
             case R.id.ivMessage:                                       //官方公告
-                Navigation.openWebPage(activity, "官方公告", ApiUrls.OFFICIAL_NOTICE_URL);
+                Navigation.openWebPage(activity, "官方公告", ApiUrls.officialNoticeUrl);
                 break;
             case R.id.ivSetting:                                       //设置
                 ActivityLauncher.from(activity).to(SettingActivity.class).start();
@@ -167,7 +167,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
                 // Copies the invite code as displayed, trimmed. Before user info is loaded, this
                 // is whatever text the layout holds.
                 Navigation.copyToClipboard(getContext(), Navigation.getTextTrimmed(tvInvite));
-                showToast("复制成功，快去邀请好友吧");
+                showResult("复制成功，快去邀请好友吧");
                 break;
             // The token is read at click time, so the VIP page receives the token of the current
             // login.

@@ -32,7 +32,7 @@ import app.adapter.SignPointClickListener;
 import app.util.AppSettings;
 import app.util.DateShiftUtils;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import app.core.module.event.LoginEvent;
+import app.event.LoginEvent;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -93,7 +93,7 @@ public class TipOffFragment extends BaseMvpFragment {
 
 
             // One tab per type, in list order, titled from getValue().
-            tabSegment.a(tabBuilder.setTitle(type.getValue()).build(activity));
+            tabSegment.addTab(tabBuilder.setText(type.getValue()).build(activity));
 
         }
 

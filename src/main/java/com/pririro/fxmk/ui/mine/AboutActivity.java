@@ -10,7 +10,7 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
-import com.shop.app.config.ApiConfig;
+import app.config.ApiUrls;
 import app.util.Navigation;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIPackageHelper;
@@ -54,10 +54,10 @@ public class AboutActivity extends BaseMvpActivity {
                 .setOnlyShowMiddleSeparator(true)
                 .setMiddleSeparatorInset(margin, margin)
                 .addItemView(groupListView.createItemView(null, "用户协议", null, 1, 1), view -> {
-                    Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
+                    Navigation.openWebPage(activity, ApiUrls.USER_AGREEMENT_URL);   //跳转页面
                 })
                 .addItemView(groupListView.createItemView(null, "隐私政策", null, 1, 1), view -> {
-                    Navigation.openWebPage(activity, ApiConfig.USER_AGREEMENT_URL);   //跳转页面
+                    Navigation.openWebPage(activity, ApiUrls.USER_AGREEMENT_URL);   //跳转页面
                 })
                 .addTo(groupListView);
     }

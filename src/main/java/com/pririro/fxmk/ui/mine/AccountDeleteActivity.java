@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 
-import com.shop.app.config.ApiConfig;
+import app.config.ApiUrls;
 import app.mine.AccountDeletePresenter;
 import app.util.Navigation;
 
@@ -59,7 +59,7 @@ public class AccountDeleteActivity extends BaseMvpActivity<AccountDeletePresente
                 getPresenter().deleteAccount();
                 break;
             case R.id.tvAgreement:   //注销说明
-                Navigation.openWebPage(activity, ApiConfig.ACCOUNT_DELETE_NOTICE_URL);
+                Navigation.openWebPage(activity, ApiUrls.ACCOUNT_DELETE_NOTICE_URL);
                 break;
         }
     }

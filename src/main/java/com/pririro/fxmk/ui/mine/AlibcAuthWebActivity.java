@@ -18,7 +18,7 @@ import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 
-import com.shop.app.config.ApiConfig;
+import app.config.ApiUrls;
 import app.mine.listeners.AlibcAuthTradeCallback;
 import app.mine.listeners.AuthWebChromeClient;
 import app.mine.listeners.AuthWebViewClient;
@@ -58,8 +58,8 @@ public class AlibcAuthWebActivity extends BaseMvpActivity {
         HashMap<String, String> trackParams = new HashMap<>();   //自定义参数部分
 
         // The token goes in the state parameter, and the redirect is built from
-        // ApiConfig.getBaseUrl(). Changing the base URL changes the redirect too.
-        String url = "https://oauth.taobao.com/authorize?response_type=code&client_id=YOUR_APP_KEY&redirect_uri=" + ApiConfig.getBaseUrl() + "/index.php/api/v1/TbUserAuth/Auth&state=" + AppSettings.getToken() + "&view=wap";
+        // ApiUrls.getBaseUrl(). Changing the base URL changes the redirect too.
+        String url = "https://oauth.taobao.com/authorize?response_type=code&client_id=YOUR_APP_KEY&redirect_uri=" + ApiUrls.getBaseUrl() + "/index.php/api/v1/TbUserAuth/Auth&state=" + AppSettings.getToken() + "&view=wap";
         // setMixedContentMode exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);

@@ -23,7 +23,7 @@ import app.mine.BalancePresenter;
 import app.mine.listeners.BalanceListFinishListener;
 import app.mine.listeners.BalanceListLoadListener;
 import app.mine.listeners.BalanceListLoadListener2;
-import app.common.kit.format.PriceFormatter;
+import app.util.PriceFormatter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;

@@ -28,7 +28,7 @@ import app.mine.IncomePresenter;
 import app.jump.ActivityLauncher;
 import app.mine.listeners.IncomeBackClickListener;
 import app.mine.listeners.IncomeDateSelectListener;
-import app.common.base.util.PriceFormatter;
+import app.util.PriceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.pririro.fxmk.ui.movie;
 
+import com.qmuiteam.qmui.util.QMUILangHelper;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
@@ -11,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import app.common.core.ui.dialog.XianLuDialog;
 import app.common.core.ui.dialog.XianLuDialogBuilder;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import app.common.core.util.PriceFormatter;
+import app.util.PriceFormatter;
 import app.jump.ActivityLauncher;
 import app.movie.ui.MovieUrlClickListener;
 
@@ -38,7 +39,7 @@ public class MovieWebActivity extends WebActivity {
     public void initTopBar(QMUITopBarLayout topBar) {
 
         // R.string.app_name is passed to the top bar only when title is empty.
-        if (PriceFormatter.isEmpty(title)) {
+        if (QMUILangHelper.isNullOrEmpty(title)) {
             topBar.setTitle(R.string.app_name);
         }
         /*返回键*/

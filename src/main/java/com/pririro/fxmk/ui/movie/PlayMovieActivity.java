@@ -1,5 +1,6 @@
 package com.pririro.fxmk.ui.movie;
 
+import com.qmuiteam.qmui.util.QMUILangHelper;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -9,7 +10,7 @@ import com.pririro.fxmk.ui.WebActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.common.core.ui.web.BaseWebClient;
-import app.common.core.util.PriceFormatter;
+import app.util.PriceFormatter;
 import app.movie.ui.PlayMovieWebClient;
 
 /**
@@ -37,7 +38,7 @@ public class PlayMovieActivity extends WebActivity {
     public void initTopBar(QMUITopBarLayout topBar) {
         // super.initTopBar is not called. Only the app-name fallback and the back button are set
         // up here.
-        if (PriceFormatter.isEmpty(title)) {
+        if (QMUILangHelper.isNullOrEmpty(title)) {
             topBar.setTitle(R.string.app_name);
         }
         /*返回键*/

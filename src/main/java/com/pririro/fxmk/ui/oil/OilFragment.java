@@ -206,7 +206,7 @@ public class OilFragment extends BaseMvpFragment {
         AndPermission.with(activity)
                 .runtime()
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).onGranted(granted -> {
-            showLoading();
+            loadData();
             startLocation();
         })
                 .onDenied(granted -> showResult("缺失定位权限"))
@@ -309,11 +309,11 @@ public class OilFragment extends BaseMvpFragment {
     private void showNavigationDialog(OilEntity entity) {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity());
         boolean hasMap = false;
-        if (AppInstallChecker.isInstalled(getActivity(), "com.autonavi.minimap")) {
+        if (AppInstallChecker.isAppInstalled(getActivity(), "com.autonavi.minimap")) {
             hasMap = true;
             builder.addItem("高德地图", "0");//0高德,1百度
         }
-        if (AppInstallChecker.isInstalled(getActivity(), "com.baidu.BaiduMap")) {
+        if (AppInstallChecker.isAppInstalled(getActivity(), "com.baidu.BaiduMap")) {
             hasMap = true;
             builder.addItem("百度地图", "1");//0高德,1百度
         }

@@ -86,7 +86,7 @@ public class OilOrderListFragment extends BaseMvpFragment {
     private void requestOrderList() {
         final HttpParams params = new HttpParams();
         params.put("status", status);
-        params.a("mobile", AppSettings.getPhone());
+        params.put("mobile", AppSettings.getPhone());
         params.put("page", page);
         params.put("pagesize", 10);
         final String url = ApiUrls.getBaseUrl() + "/GasStation/getGasOrderList";

@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import app.home.adapter.BannerHolder;
-import common.app.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.config.ApiUtils;
 import app.pdd.loader.GoodsDetailLoader;
 import app.jump.ActivityLauncher;
@@ -41,9 +41,8 @@ import app.pdd.ui.listeners.ShopDetailsOpenDialogListener;
 import app.pdd.ui.listeners.ShopDetailsScrollListener;
 import app.util.AppSettings;
 import app.util.DateUtils;
-import common.app.core.util.MoneyUtils;
+import app.util.PriceFormatter;
 import app.util.Navigation;
-import common.utils.core.text.PriceFormatter;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.hitomi.tilibrary.transfer.Transferee;
@@ -220,7 +219,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         tvCouponPrice.setText("" + (int) be);
         tvGrabCount.setText("已抢: " + entity.getSales_tip());
 
-        String finalMake = MoneyUtils.format(entity.getCommission() / 100.0);
+        String finalMake = PriceFormatter.format(entity.getCommission() / 100.0);
 
         tvMakePrice.setText("预估赚 ¥" + (finalMake));
 

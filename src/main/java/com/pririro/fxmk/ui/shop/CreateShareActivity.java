@@ -293,7 +293,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
                 .runtime()
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .onGranted(permissions -> {
-                    showLoading();
+                    loadData();
                     ExecutorManager.getInstance().execute(() -> {
                         boolean isAllSuccess = true;
                         // isAllSuccess starts from the poster result and can only turn false
@@ -314,7 +314,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
                                 }
                             }
                         }
-                        hideLoading();
+                        initListener();
                         if (isAllSuccess) {
                             runOnUiThread(() -> {
                                 if (isShare) {

@@ -46,8 +46,8 @@ import com.zhouwei.mzbanner.MZBannerView;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.hitomi.tilibrary.transfer.Transferee;
-import ext.app.core.event.LoginEvent;
-import ext.app.core.presenter.shop.ShopDetailsPresenter;
+import app.event.LoginEvent;
+import app.shop.ShopDetailsPresenter;
 import app.jump.ActivityLauncher;
 import app.shop2.RateListAdapter;
 import app.shop2.VerticalAskAdapter;
@@ -61,7 +61,7 @@ import app.shop2.ShopDetailsBannerListener;
 import app.shop2.ShopDetailsClickListener;
 import app.shop2.ShopDetailsAxisFormatter;
 import app.shop2.ShopDetailsHolderFactory;
-import ext.app.core.util.PriceFormatter;
+import app.util.PriceFormatter;
 import app.util.NumberUtils;
 import app.util.Navigation;
 import app.util.AppSettings;
@@ -69,7 +69,6 @@ import app.util.ImageLoader;
 import app.config.ApiUtils;
 import app.home.adapter.BannerHolder;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import ext.common.core.util.MoneyFormat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -497,8 +496,8 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         tvTitle.setText(bean.getGoods_name());
         tvTitle.setTag(bean.getGoods_pic());
 
-        tvRealPrice.setText("原价 ¥" + MoneyFormat.format(bean.getCost_price()));
-        tvPrice.setText("¥" + MoneyFormat.format(bean.getSell_price()));
+        tvRealPrice.setText("原价 ¥" + PriceFormatter.format(bean.getCost_price()));
+        tvPrice.setText("¥" + PriceFormatter.format(bean.getSell_price()));
         tvCouponPrice.setText(bean.getCoupon_money() + " 元优惠券");
         tvCouponPrice.setTag(bean.getCoupon_money());
 
@@ -514,9 +513,9 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         tvFinish.setText("¥" + make);
         tvFinish.setTag(bean.getBrokerage_money() + "");
         // The buy button shows the coupon plus the earning, added as numbers: a 10.0 coupon and a
-        // make of "3.5" sum to 13.5 before MoneyFormat. This needs PriceFormatter to return text
+        // make of "3.5" sum to 13.5 before PriceFormatter. This needs PriceFormatter to return text
         // that Double.parseDouble accepts, or a NumberFormatException is thrown here.
-        tvBuy.setText("¥" + MoneyFormat.format((bean.getCoupon_money() + Double.parseDouble(make))));
+        tvBuy.setText("¥" + PriceFormatter.format((bean.getCoupon_money() + Double.parseDouble(make))));
 
         if (TextUtils.isEmpty(bean.getGoods_desc())) {
             tvDesc.setText(bean.getGoods_name());
@@ -543,8 +542,8 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         tvTitle.setText(bean.getGoods_name());
         tvTitle.setTag(bean.getGoods_pic());
 
-        tvRealPrice.setText("原价 ¥" + MoneyFormat.format(bean.getCost_price()));
-        tvPrice.setText("¥" + MoneyFormat.format(bean.getSell_price()));
+        tvRealPrice.setText("原价 ¥" + PriceFormatter.format(bean.getCost_price()));
+        tvPrice.setText("¥" + PriceFormatter.format(bean.getSell_price()));
         // The cast truncates toward zero, so a 5.5 coupon shows as "5 元优惠券". bindGoodsListBean
         // prints the value unchanged.
         tvCouponPrice.setText((int) bean.getCoupon_money() + " 元优惠券");
@@ -558,7 +557,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         tvFinish.setTag(bean.getBrokerage_money() + "");
         // Same sum as in bindGoodsListBean. Both places must change together so the buy button
         // stays consistent whichever bind path ran.
-        tvBuy.setText("¥" + MoneyFormat.format((bean.getCoupon_money() + Double.parseDouble(make))));
+        tvBuy.setText("¥" + PriceFormatter.format((bean.getCoupon_money() + Double.parseDouble(make))));
 
         if (TextUtils.isEmpty(bean.getGoods_desc())) {
             tvDesc.setText(bean.getGoods_name());

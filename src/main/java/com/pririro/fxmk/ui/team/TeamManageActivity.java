@@ -32,7 +32,7 @@ import app.team.ui.TeamManageDateFormatter;
 import app.team.ui.TeamManageFirstAxisFormatter;
 import app.team.ui.TeamManageSecondAxisFormatter;
 import app.util.DateUtils;
-import app.util.ViewTextUtils;
+import app.util.Navigation;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -120,14 +120,14 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
                     com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(view);
                     // One picker serves both date fields. The tapped view's current text is parsed
                     // and handed to it together with the view.
-                    timePicker.a(DateUtils.parseCalendar(((TextView) view).getText().toString()));
+                    timePicker.setDate(DateUtils.parseCalendar(((TextView) view).getText().toString()));
                     timePicker.show(view);
                 }
                 break;
             case R.id.btnSearch:
-                getPresenter().searchUserChart(ViewTextUtils.getTextTrimmed(tvStartTime)
-                        , ViewTextUtils.getTextTrimmed(tvEndTime)
-                        , ViewTextUtils.getTextTrimmed(etPhone));
+                getPresenter().searchUserChart(Navigation.getTextTrimmed(tvStartTime)
+                        , Navigation.getTextTrimmed(tvEndTime)
+                        , Navigation.getTextTrimmed(etPhone));
                 break;
         }
     }
@@ -217,13 +217,13 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
             tvStartTime.setText(DateUtils.getLastMonthStart());
             tvEndTime.setText(DateUtils.getLastMonthEnd());
         }
-        tvCommissionTime.setText(ViewTextUtils.getTextTrimmed(tvStartTime) + " ~ " + ViewTextUtils.getTextTrimmed(tvEndTime));
-        tvTeamTime.setText(ViewTextUtils.getTextTrimmed(tvStartTime) + " ~ " + ViewTextUtils.getTextTrimmed(tvEndTime));
+        tvCommissionTime.setText(Navigation.getTextTrimmed(tvStartTime) + " ~ " + Navigation.getTextTrimmed(tvEndTime));
+        tvTeamTime.setText(Navigation.getTextTrimmed(tvStartTime) + " ~ " + Navigation.getTextTrimmed(tvEndTime));
 
         // The first search sends the phone from the intent. The search button sends the trimmed
         // text of etPhone instead, which may have been edited since.
-        getPresenter().searchUserChart(ViewTextUtils.getTextTrimmed(tvStartTime)
-                , ViewTextUtils.getTextTrimmed(tvEndTime)
+        getPresenter().searchUserChart(Navigation.getTextTrimmed(tvStartTime)
+                , Navigation.getTextTrimmed(tvEndTime)
                 , phone);
     }
 

@@ -3,5 +3,5 @@ package app.event;
 /**
  * Has no fields or methods, so an instance carries only its type.
  */
-public class Placeholder2 {
+public class HomeCategoryEvent {
 }
