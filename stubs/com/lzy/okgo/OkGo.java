@@ -1,5 +1,7 @@
 // Stand-in for OkGo 3 (not on Maven Central): hands requests to the OkHttpClient that the app sets,
-// delivers callbacks on the main thread and cancels calls by tag.
+// delivers callbacks on the main thread and cancels calls by tag. When the system property "fxmk.outsideHostsUrl"
+// is set, requests to any other host go to that server instead, as <that URL>/<host><path>, so that a run reaches
+// the outside hosts that the app names through the local stand-in server.
 package com.lzy.okgo;
 
 import android.app.Application;
@@ -9,13 +11,15 @@ import android.os.Looper;
 import com.lzy.okgo.request.base.Request;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
     private final Handler delivery = new Handler(Looper.getMainLooper());
     private Application context;
-    private OkHttpClient okHttpClient = new OkHttpClient();
+    private OkHttpClient okHttpClient = withOutsideHosts(new OkHttpClient.Builder()).build();
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -39,8 +43,29 @@ public class OkGo {
     }
 
     public OkGo setOkHttpClient(OkHttpClient client) {
-        this.okHttpClient = client;
+        this.okHttpClient = withOutsideHosts(client.newBuilder()).build();
         return this;
+    }
+
+    private static OkHttpClient.Builder withOutsideHosts(OkHttpClient.Builder builder) {
+        return builder.addInterceptor(new Interceptor() {
+            @Override
+            public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
+                okhttp3.Request request = chain.request();
+                String setting = System.getProperty("fxmk.outsideHostsUrl");
+                HttpUrl target = setting == null ? null : HttpUrl.parse(setting);
+                HttpUrl url = request.url();
+                if (target == null || (url.host().equals(target.host()) && url.port() == target.port())) {
+                    return chain.proceed(request);
+                }
+                HttpUrl.Builder moved = target.newBuilder().addPathSegment(url.host());
+                for (String segment : url.pathSegments()) {
+                    moved.addPathSegment(segment);
+                }
+                moved.encodedQuery(url.encodedQuery());
+                return chain.proceed(request.newBuilder().url(moved.build()).build());
+            }
+        });
     }
 
     public OkHttpClient getOkHttpClient() {

@@ -42,6 +42,7 @@ public final class ApiUrls {
     public static final String UPDATE_NICKNAME_URL = API + "updateNickname";
     public static final String USER_AGREEMENT_URL = API + "userAgreement";
     public static final String WECHAT_BIND_URL = API + "wechatBind";
+    public static final String appConfigUrl = API + "appConfig";
     public static final String addCollectUrl = API + "addCollect";
     public static final String addressDeleteUrl = API + "addressDelete";
     public static final String addressEditUrl = API + "addressEdit";

@@ -41,7 +41,7 @@ public class JdSearchHandler extends BaseJsonCallback {
                 .to(TkDialogActivity.class)
                 .withString("search", keyword)
                 .withString("type", "jd")
-                .withSerializable("jdBean", jd)
+                .withParcelable("jdBean", jd)
                 .start();
     }
 }

@@ -58,7 +58,7 @@ public class PddSearchHandler extends BaseJsonCallback {
                     .to(TkDialogActivity.class)
                     .withString("search", keyword)
                     .withString("type", "pdd")
-                    .withSerializable("pddBean", p)
+                    .withParcelable("pddBean", p)
                     .start();
         }
     }

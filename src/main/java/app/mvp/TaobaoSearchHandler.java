@@ -44,7 +44,7 @@ public class TaobaoSearchHandler extends BaseJsonCallback {
                 .to(TkDialogActivity.class)
                 .withString("search", keyword)
                 .withString("type", "tb")
-                .withSerializable("tbBean", taobaoShopEntity)
+                .withParcelable("tbBean", taobaoShopEntity)
                 .start();
     }
 }

@@ -1,0 +1,177 @@
+// Stand-in for the app's backend (its API at ApiUrls' base URL), which cannot be had here: a small HTTP server on
+// a loopback port that whatever runs the app starts in-process. It loads its data from data.json beside it, keeps
+// users, their tokens and state in memory, and answers in the envelope that BaseJsonCallback reads:
+// {"code": 200, "msg": "...", "data": ...}, code 401 when a request needs a user and carries no valid token.
+package server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LocalServer {
+    public static final String API_PATH = "/index.php/api/v1/";
+    public static final String TOKEN_HEADER = "Fxmk-Authorization";
+    public static final String DEFAULT_DATA = "stubs/server/data.json";
+
+    /** An answer other than success: its code and message go into the envelope. */
+    public static class ApiError extends RuntimeException {
+        final int code;
+
+        public ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request: its parameters (query and form) and the signed-in user's phone, if any. */
+    public static final class Call {
+        public final Map<String, String> params;
+        final String phone;
+
+        Call(Map<String, String> params, String phone) {
+            this.params = params;
+            this.phone = phone;
+        }
+
+        public String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        /** The signed-in user's phone; without a valid token the request fails with 401. */
+        public String user() {
+            if (phone == null) {
+                throw new ApiError(401, "登录已过期，请重新登录");
+            }
+            return phone;
+        }
+    }
+
+    public interface Endpoint {
+        Object answer(Call call);
+    }
+
+    final JSONObject data;
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final HttpServer http;
+
+    private LocalServer(JSONObject data) throws IOException {
+        this.data = data;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        Endpoints.register(this);
+    }
+
+    /** Starts a server on a free loopback port with the data of the given file. */
+    public static LocalServer start(String dataFile) throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
+        LocalServer server = new LocalServer(JSON.parseObject(text));
+        server.http.start();
+        return server;
+    }
+
+    public static LocalServer start() throws IOException {
+        return start(DEFAULT_DATA);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    void endpoint(String name, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+    }
+
+    /** The user record with this phone, or null. */
+    JSONObject userByPhone(String phone) {
+        JSONArray users = data.getJSONArray("users");
+        for (int i = 0; i < users.size(); i++) {
+            if (phone.equals(users.getJSONObject(i).getString("phone"))) {
+                return users.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** Signs the user in: a new token that later requests carry. */
+    String issueToken(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        JSONObject envelope = new JSONObject();
+        String path = exchange.getRequestURI().getPath();
+        Endpoint endpoint = path.startsWith(API_PATH) ? endpoints.get(path.substring(API_PATH.length())) : null;
+        int status = 200;
+        if (endpoint == null) {
+            status = 404;
+            envelope.put("code", 404);
+            envelope.put("msg", "no such endpoint: " + path);
+        } else {
+            Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+            params.putAll(parse(readBody(exchange.getRequestBody())));
+            String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
+            try {
+                Object answer = endpoint.answer(new Call(params, token == null ? null : tokens.get(token)));
+                envelope.put("code", 200);
+                envelope.put("msg", "ok");
+                envelope.put("data", answer);
+            } catch (ApiError e) {
+                envelope.put("code", e.code);
+                envelope.put("msg", e.getMessage());
+            }
+        }
+        byte[] body = envelope.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> parse(String form) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        if (form == null || form.isEmpty()) {
+            return params;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return params;
+    }
+}
