@@ -46,9 +46,9 @@ public class ExplosionAdapter extends BaseQuickAdapter<PublishListEntity.Explosi
         helper.setText(R.id.tvDesc,item.getPublish_info());
         helper.setText(R.id.tvTime,item.getCreate_time());
         helper.setText(R.id.tvShareCount,""+item.getAll_views());
-        helper.b(R.id.tvDelete,item.getCan_delete()==1);
+        helper.setGone(R.id.tvDelete,item.getCan_delete()==1);
         // Registered on every bind, so recycled rows keep working.
-        helper.a(R.id.tvCatDetails).a(R.id.tvDelete).a(R.id.tvShareCount).a(R.id.tvCopyTkl);
+        helper.addOnClickListener(R.id.tvCatDetails).addOnClickListener(R.id.tvDelete).addOnClickListener(R.id.tvShareCount).addOnClickListener(R.id.tvCopyTkl);
         RecyclerView mRecyclerView = helper.getView(R.id.rvImg);
         mRecyclerView.setFocusableInTouchMode(false);
         mRecyclerView.requestFocus();

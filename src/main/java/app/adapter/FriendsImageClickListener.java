@@ -31,6 +31,6 @@ public class FriendsImageClickListener implements BaseQuickAdapter.OnItemClickLi
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The tapped position indexes picList. The context passed to GlideImageLoader.a is the application
         // context, not the adapter's own.
-        this.owner.fragment.helper.a(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMomentsAdapter.contextOf(this.owner).getApplicationContext())).setSourceUrlList(this.picList).setNowThumbnailIndex(position).a(this.recyclerView, R.id.ivCover)).h();
+        this.owner.fragment.helper.apply(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMomentsAdapter.contextOf(this.owner).getApplicationContext())).setSourceUrlList(this.picList).setNowThumbnailIndex(position).bindRecyclerView(this.recyclerView, R.id.ivCover)).show();
     }
 }

@@ -29,6 +29,6 @@ public class FriendsImageClickListener2 implements BaseQuickAdapter.OnItemClickL
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position must index into urls, the same list the image grid shows. Passing the
         // application context keeps the activity out of the builder.
-        adapter.fragment.helper.a(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMaterialAdapter.getContext(adapter).getApplicationContext())).setSourceUrlList(urls).setNowThumbnailIndex(position).a(rvImg, R.id.ivCover)).h();
+        adapter.fragment.helper.apply(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMaterialAdapter.getContext(adapter).getApplicationContext())).setSourceUrlList(urls).setNowThumbnailIndex(position).bindRecyclerView(rvImg, R.id.ivCover)).show();
     }
 }

@@ -42,17 +42,17 @@ public class FriendsMaterialAdapter extends BaseQuickAdapter<PublishListEntity.M
 	
 	@Override
 	public void convert(BaseViewHolder helper, PublishListEntity.MaterialEntity item) {
-		ImageView ivHead = helper.c(R.id.ivHead);
+		ImageView ivHead = helper.getView(R.id.ivHead);
 		ImageLoader.loadCircleImage(ivHead, item.getPublisher_headimgurl());
 		
-		helper.a(R.id.tvName, item.getPublisher_nickname());
-		helper.a(R.id.tvDesc, item.getPublish_info());
-		helper.a(R.id.tvTime, item.getCreate_time());
+		helper.setText(R.id.tvName, item.getPublisher_nickname());
+		helper.setText(R.id.tvDesc, item.getPublish_info());
+		helper.setText(R.id.tvTime, item.getCreate_time());
 		// True only when can_delete equals exactly 1; any other value gives false.
-		helper.b(R.id.tvDelete, item.getCan_delete() == 1);
-		helper.a(R.id.tvDelete).a(R.id.tvShareCount);
+		helper.setGone(R.id.tvDelete, item.getCan_delete() == 1);
+		helper.addOnClickListener(R.id.tvDelete).addOnClickListener(R.id.tvShareCount);
 		
-		RecyclerView rvImg = helper.c(R.id.rvImg);
+		RecyclerView rvImg = helper.getView(R.id.rvImg);
 		rvImg.setFocusableInTouchMode(false);
 		rvImg.requestFocus();
 		

@@ -28,6 +28,6 @@ public class FriendsMaterialItemClickListener implements BaseQuickAdapter.OnItem
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position must index into urls, the same list the grid shows. The application context
         // keeps the activity out of the builder.
-        adapter.fragment.helper.a(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMomentsAdapter2.contextOf(adapter).getApplicationContext())).setSourceUrlList(urls).setNowThumbnailIndex(position).a(rvImg, R.id.ivCover)).h();
+        adapter.fragment.helper.apply(TransferConfig.build().setImageLoader(GlideImageLoader.with(FriendsMomentsAdapter2.contextOf(adapter).getApplicationContext())).setSourceUrlList(urls).setNowThumbnailIndex(position).bindRecyclerView(rvImg, R.id.ivCover)).show();
     }
 }

@@ -38,13 +38,13 @@ public class FriendsMomentsAdapter extends BaseQuickAdapter<FriendsMomentsEntity
 
     @Override
     public void convert(BaseViewHolder holder, FriendsMomentsEntity item) {
-        ImageLoader.loadCircleImage((ImageView) holder.c(R.id.ivHead), item.getPublisher_headimgurl());
-        holder.a(R.id.tvName, item.getPublisher_nickname());
+        ImageLoader.loadCircleImage((ImageView) holder.getView(R.id.ivHead), item.getPublisher_headimgurl());
+        holder.setText(R.id.tvName, item.getPublisher_nickname());
         // The publish text carries line breaks as the literal entity text "&lt;br&gt;". Each one
         // becomes a real newline.
-        holder.a(R.id.tvDesc, item.getPublish_info().replace("&lt;br&gt;", "\n"));
-        holder.a(R.id.layoutShopInfo).a(R.id.tvShareCount).a(R.id.tvCopyTkl).a(R.id.tvSave).a(R.id.tvForward);
-        RecyclerView rvImg = (RecyclerView) holder.c(R.id.rvImg);
+        holder.setText(R.id.tvDesc, item.getPublish_info().replace("&lt;br&gt;", "\n"));
+        holder.addOnClickListener(R.id.layoutShopInfo).addOnClickListener(R.id.tvShareCount).addOnClickListener(R.id.tvCopyTkl).addOnClickListener(R.id.tvSave).addOnClickListener(R.id.tvForward);
+        RecyclerView rvImg = (RecyclerView) holder.getView(R.id.rvImg);
         rvImg.setFocusableInTouchMode(false);
         rvImg.requestFocus();
         // The pic list must not be null, since size() is called on it. One image gets a single
@@ -66,14 +66,14 @@ public class FriendsMomentsAdapter extends BaseQuickAdapter<FriendsMomentsEntity
         // never keeps the previous moment's images.
         rvImg.setAdapter(imgAdapter);
         imgAdapter.setOnItemClickListener(new FriendsImageClickListener(this, picList, rvImg));
-        ImageLoader.loadImage((ImageView) holder.c(R.id.ivShopCover), item.getGoods_pic());
-        holder.a(R.id.tvShopName, item.getGoods_name());
-        holder.a(R.id.tvShopCoupon, "券 " + item.getCoupon_money() + "元");
-        holder.a(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
-        holder.a(R.id.tvShopPrice, "￥" + item.getSell_price());
+        ImageLoader.loadImage((ImageView) holder.getView(R.id.ivShopCover), item.getGoods_pic());
+        holder.setText(R.id.tvShopName, item.getGoods_name());
+        holder.setText(R.id.tvShopCoupon, "券 " + item.getCoupon_money() + "元");
+        holder.setText(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
+        holder.setText(R.id.tvShopPrice, "￥" + item.getSell_price());
         // The line after this sets the paint flags to 16, which is strike-through. setFlags
         // replaces every other paint flag rather than adding to them.
-        holder.a(R.id.tvShopRealPrice, "￥" + item.getCost_price());
-        ((TextView) holder.c(R.id.tvShopRealPrice)).getPaint().setFlags(16);
+        holder.setText(R.id.tvShopRealPrice, "￥" + item.getCost_price());
+        ((TextView) holder.getView(R.id.tvShopRealPrice)).getPaint().setFlags(16);
     }
 }

@@ -23,15 +23,15 @@ public class HomeSortCategoryAdapter extends BaseQuickAdapter<TopCategoryEntity,
 	@Override
 	public void convert(BaseViewHolder helper, TopCategoryEntity item) {
 		// The width is set on the bound row's own params, so it applies to each reused row.
-		LinearLayout layout = helper.c(R.id.layoutBank);
+		LinearLayout layout = helper.getView(R.id.layoutBank);
 		// 计算每个分类item的宽度
 		ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
 		// A quarter of QMUIDisplayHelper.k(H), truncated: 1080 gives 270, and 1081 also gives 270.
 		layoutParams.width = (int) (QMUIDisplayHelper.getScreenWidth(mContext) / 4.0);
 		
-		ImageView image = helper.c(R.id.ivCover);
+		ImageView image = helper.getView(R.id.ivCover);
 		ImageLoader.loadImage(image, item.getCategory_pic());
 		
-		helper.a(R.id.tvName, item.getCategory_name());
+		helper.setText(R.id.tvName, item.getCategory_name());
 	}
 }

@@ -23,7 +23,7 @@ public class MineToolsAdapter extends BaseQuickAdapter<MineFragment.MineTool, Ba
 	@SuppressLint("UseCompatLoadingForDrawables")
 	@Override
 	public void convert(BaseViewHolder helper, MineFragment.MineTool item) {
-		TextView tvTools = helper.c(R.id.tvTools);
+		TextView tvTools = helper.getView(R.id.tvTools);
 		tvTools.setText(item.getTitle());
 		
 		// Fragment.getResources needs an attached fragment, or it throws IllegalStateException.

@@ -39,11 +39,11 @@ public class SignDateAdapter extends BaseQuickAdapter<SignDateBean, BaseViewHold
         helper.setText(R.id.tvSignDate,item.getDate());
         // Signed days use a yellow date colour and the other days use white.
         if(item.getSign()) {
-            helper.c(R.id.ivSign,R.mipmap.ic_new_sign_pre);
-            helper.g(R.id.tvSignDate,Color.parseColor("#FFFBE945"));
+            helper.setImageResource(R.id.ivSign,R.mipmap.ic_new_sign_pre);
+            helper.setTextColor(R.id.tvSignDate,Color.parseColor("#FFFBE945"));
         } else {
-            helper.c(R.id.ivSign,R.mipmap.ic_new_sign_nor);
-            helper.g(R.id.tvSignDate,Color.parseColor("#FFFFFFFF"));
+            helper.setImageResource(R.id.ivSign,R.mipmap.ic_new_sign_nor);
+            helper.setTextColor(R.id.tvSignDate,Color.parseColor("#FFFFFFFF"));
         }
     }
 }

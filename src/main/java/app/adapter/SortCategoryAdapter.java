@@ -27,20 +27,20 @@ public class SortCategoryAdapter extends BaseQuickAdapter<SuperCategoryEntity, B
      */
     @Override
     public void convert(BaseViewHolder holder, SuperCategoryEntity item) {
-        TextView textView = (TextView) holder.c(R.id.tvTitle);
+        TextView textView = (TextView) holder.getView(R.id.tvTitle);
         textView.setText(item.getCategory_name());
         if (SortFragment.getShopIndex(this.fragment) == holder.getAdapterPosition()) {
-            holder.b(R.id.viewSelect, true);
+            holder.setGone(R.id.viewSelect, true);
             textView.setTextColor(Color.parseColor("#000000"));
             // Unit 2 is scaled pixels (sp), so the selected row uses 14sp and the others 13sp.
             textView.setTextSize(2, 14.0f);
-            holder.a(R.id.layoutType, Color.parseColor("#FFFFFF"));
+            holder.setBackgroundColor(R.id.layoutType, Color.parseColor("#FFFFFF"));
             // Returning here skips the unselected styling below.
             return;
         }
-        holder.b(R.id.viewSelect, false);
+        holder.setGone(R.id.viewSelect, false);
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(2, 13.0f);
-        holder.a(R.id.layoutType, Color.parseColor("#F8F8F8"));
+        holder.setBackgroundColor(R.id.layoutType, Color.parseColor("#F8F8F8"));
     }
 }

@@ -31,9 +31,9 @@ public class SubjectGoodsAdapter extends BaseQuickAdapter<SubjectHotEntity.Goods
         // A goods id of "0" takes the false branch and gets no price text; clicks on such entries
         // are ignored too. Both branches run on every bind because holders are recycled.
         if ("0".equals(item.getGoods_id())) {
-            helper.b(R.id.tvPrice, false);
+            helper.setGone(R.id.tvPrice, false);
         } else {
-            helper.b(R.id.tvPrice, true);
+            helper.setGone(R.id.tvPrice, true);
             helper.setText(R.id.tvPrice, "¥" + item.getSell_price());
         }
     }

@@ -40,10 +40,10 @@ public class TutorialsAdapter extends BaseQuickAdapter<PublishListEntity.Tutoria
         helper.setText(R.id.tvTitle,item.getPublish_title());
 
         helper.setText(R.id.tvTime,item.getCreate_time());
-        helper.b(R.id.tvView,false);
+        helper.setGone(R.id.tvView,false);
 
         // The play icon is tied to resources_type 1.
-        helper.b(R.id.ivPlay, item.getResources_type() == 1);
+        helper.setGone(R.id.ivPlay, item.getResources_type() == 1);
 
     }
 }

@@ -30,7 +30,7 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
         // An exception at any step ends binding for this row silently, and fields after that step
         // are left as they were.
         try {
-            ImageView ivCover = helper.c(R.id.ivCover);
+            ImageView ivCover = helper.getView(R.id.ivCover);
             int availableWidth = ScreenMetrics.getAvailableWidth(mContext, 28);
             // Cover height is half the available width, truncated: 1001 px gives 500.
             int p = (int) (availableWidth / 2.0);
@@ -39,7 +39,7 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
             if (!item.getImageInfo().getImageList().isEmpty()) {
                 ImageLoader.loadImage(ivCover, item.getImageInfo().getImageList().get(0).getUrl());
             }
-            ((TextView) helper.c(R.id.tvTitle)).setText(item.getSkuName());
+            ((TextView) helper.getView(R.id.tvTitle)).setText(item.getSkuName());
             DecimalFormat dft = new DecimalFormat("0.00");
             Double price = item.getPriceInfo().getPrice();//下单价
             Double commission = (item.getCommissionInfo().getCommission());//佣金
@@ -49,15 +49,15 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
                 couponPrice = item.getCouponInfo().getCouponList().get(0).getDiscount();
             }
             double realPrice = price - couponPrice;
-            TextView tvRealPrice = helper.c(R.id.tvRealPrice);
+            TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
             tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
             // The shown prices come from the item's cost and sell prices.
             tvRealPrice.setText("¥" + PriceFormatter.format(item.getCost_price()));
             // The coupon amount is cut to whole yuan: 5.9 shows as "5元".
-            helper.a(R.id.tvCouponPrice, (int) couponPrice + "元");
-            helper.a(R.id.tvPrice, "¥" + PriceFormatter.format(item.getSell_price()));//券后价
-            helper.a(R.id.tvGrabCount, "已抢: " + item.getInOrderCount30Days());
-            helper.a(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission()));
+            helper.setText(R.id.tvCouponPrice, (int) couponPrice + "元");
+            helper.setText(R.id.tvPrice, "¥" + PriceFormatter.format(item.getSell_price()));//券后价
+            helper.setText(R.id.tvGrabCount, "已抢: " + item.getInOrderCount30Days());
+            helper.setText(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission()));
 
         } catch (Exception e) {
         }

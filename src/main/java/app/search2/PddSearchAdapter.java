@@ -30,28 +30,28 @@ public class PddSearchAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHo
         // An exception at any step ends binding for this row silently, and fields after that step
         // are left as they were.
         try {
-            ImageView ivCover = helper.c(R.id.ivCover);
+            ImageView ivCover = helper.getView(R.id.ivCover);
             int availableWidth = ScreenMetrics.getAvailableWidth(mContext, 28);
             // Cover height is half the available width, truncated: 1001 px gives 500.
             int p = (int) (availableWidth / 2.0);
             ivCover.getLayoutParams().height = p;
 
             ImageLoader.loadImage(mContext, ivCover, item.getGoods_image_url());
-            ((TextView) helper.c(R.id.tvTitle)).setText(item.getGoods_name());
+            ((TextView) helper.getView(R.id.tvTitle)).setText(item.getGoods_name());
             DecimalFormat dft = new DecimalFormat("0.00");
             // Amounts arrive in cents and are divided by 100.00: 1990 becomes 19.9.
             double price = item.getMin_group_price() / 100.00;//下单价
             double couponPrice = item.getCoupon_discount() / 100.00;//优惠券金额
             // After-coupon price is group price minus coupon: 19.90 - 3.00 = 16.90.
             double realPrice = price - couponPrice;
-            TextView tvRealPrice = helper.c(R.id.tvRealPrice);
+            TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
             tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
             tvRealPrice.setText("¥" + PriceFormatter.format(price));
             // The coupon amount is cut to whole yuan: 3.5 shows as "3元".
-            helper.a(R.id.tvCouponPrice, (int) couponPrice + "元");
-            helper.a(R.id.tvPrice, "¥" + PriceFormatter.format(realPrice));//券后价
-            helper.a(R.id.tvGrabCount, "已抢: " + item.getSales_tip());
-            helper.a(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100.00));
+            helper.setText(R.id.tvCouponPrice, (int) couponPrice + "元");
+            helper.setText(R.id.tvPrice, "¥" + PriceFormatter.format(realPrice));//券后价
+            helper.setText(R.id.tvGrabCount, "已抢: " + item.getSales_tip());
+            helper.setText(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100.00));
         } catch (Exception e) {
         }
     }

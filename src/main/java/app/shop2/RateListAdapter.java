@@ -27,10 +27,10 @@ public class RateListAdapter extends BaseQuickAdapter<TbDetailEntity.RateBean.Ra
 
     @Override
     public void convert(BaseViewHolder helper, TbDetailEntity.RateBean.RateListBean item) {
-        ImageView ivUserHead = helper.c(R.id.ivUserHead);
+        ImageView ivUserHead = helper.getView(R.id.ivUserHead);
         // The avatar is always drawn as a circle regardless of the source picture's shape.
         ImageLoader.loadCircleImage(ivUserHead, item.getHeadPic());
-        helper.a(R.id.tvUserName, item.getUserName());
-        helper.a(R.id.tvUserRate, item.getContent());
+        helper.setText(R.id.tvUserName, item.getUserName());
+        helper.setText(R.id.tvUserRate, item.getContent());
     }
 }

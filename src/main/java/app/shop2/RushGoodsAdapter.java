@@ -52,11 +52,11 @@ public class RushGoodsAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHo
     // bit.
     tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     tvRealPrice.setText("¥" + QMUILangHelper.regularizePrice(item.getCost_price()));
-    helper.a(R.id.tvCouponPrice, item.getCoupon_money() + "元");
-    helper.a(R.id.tvPrice, "¥" + QMUILangHelper.regularizePrice(item.getSell_price()));
-    helper.a(R.id.tvGrabCount, "已售 " + NumberUtils.formatCount(item.getSale_num()));
-    helper.a(R.id.tvMakePrice, "预估赚 ¥" + app.util.PriceFormatter.format(item.getBrokerage_money()));
+    helper.setText(R.id.tvCouponPrice, item.getCoupon_money() + "元");
+    helper.setText(R.id.tvPrice, "¥" + QMUILangHelper.regularizePrice(item.getSell_price()));
+    helper.setText(R.id.tvGrabCount, "已售 " + NumberUtils.formatCount(item.getSale_num()));
+    helper.setText(R.id.tvMakePrice, "预估赚 ¥" + app.util.PriceFormatter.format(item.getBrokerage_money()));
     // The saving shown passes coupon and brokerage money combined into a single QMUILangHelper.a call.
-    helper.a(R.id.tvShopBuy, "购买立省" + QMUILangHelper.regularizePrice(item.getCoupon_money() + item.getBrokerage_money()) + "元");
+    helper.setText(R.id.tvShopBuy, "购买立省" + QMUILangHelper.regularizePrice(item.getCoupon_money() + item.getBrokerage_money()) + "元");
   }
 }

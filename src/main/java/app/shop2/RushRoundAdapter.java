@@ -27,36 +27,36 @@ public class RushRoundAdapter extends BaseQuickAdapter<ModuleEntity.Rush.RoundLi
     // truncates.
     double single = ScreenMetrics.getAvailableWidth(mContext, 20) / 5.0;
     layoutTime.getLayoutParams().width= (int)single;
-    helper.a(R.id.tvTime, item.getRound_time());
-    helper.b(R.id.ivCover,false);
+    helper.setText(R.id.tvTime, item.getRound_time());
+    helper.setGone(R.id.ivCover,false);
     // Statuses 0 and 2 are dimmed with #4F alpha and 1 is full white; any other status leaves
     // tvDesc text and colours untouched.
     switch (item.getRound_status()) {
       case 0://已开抢
-        helper.a(R.id.tvDesc, "已开抢");
-        helper.g(R.id.tvTime,Color.parseColor("#4FFFFFFF"));
-        helper.g(R.id.tvDesc,Color.parseColor("#4FFFFFFF"));
+        helper.setText(R.id.tvDesc, "已开抢");
+        helper.setTextColor(R.id.tvTime,Color.parseColor("#4FFFFFFF"));
+        helper.setTextColor(R.id.tvDesc,Color.parseColor("#4FFFFFFF"));
         break;
       case 1://正在抢购
-        helper.a(R.id.tvDesc, "正在开抢");
-        helper.g(R.id.tvTime,Color.parseColor("#FFFFFFFF"));
-        helper.g(R.id.tvDesc,Color.parseColor("#FFFFFFFF"));
+        helper.setText(R.id.tvDesc, "正在开抢");
+        helper.setTextColor(R.id.tvTime,Color.parseColor("#FFFFFFFF"));
+        helper.setTextColor(R.id.tvDesc,Color.parseColor("#FFFFFFFF"));
         break;
       case 2://即将开抢
-        helper.a(R.id.tvDesc, "即将开抢");
-        helper.g(R.id.tvTime,Color.parseColor("#4FFFFFFF"));
-        helper.g(R.id.tvDesc,Color.parseColor("#4FFFFFFF"));
+        helper.setText(R.id.tvDesc, "即将开抢");
+        helper.setTextColor(R.id.tvTime,Color.parseColor("#4FFFFFFF"));
+        helper.setTextColor(R.id.tvDesc,Color.parseColor("#4FFFFFFF"));
         break;
     }
     // A selected date overrides the status colours: only the round whose full time equals it stays
     // full white.
     if(!TextUtils.isEmpty(RushListActivity.getDate(activity))){
       if(RushListActivity.getDate(activity).equals(item.getFull_time())){
-        helper.g(R.id.tvTime,Color.parseColor("#FFFFFFFF"));
-        helper.g(R.id.tvDesc,Color.parseColor("#FFFFFFFF"));
+        helper.setTextColor(R.id.tvTime,Color.parseColor("#FFFFFFFF"));
+        helper.setTextColor(R.id.tvDesc,Color.parseColor("#FFFFFFFF"));
       }else {
-        helper.g(R.id.tvTime,Color.parseColor("#4FFFFFFF"));
-        helper.g(R.id.tvDesc,Color.parseColor("#4FFFFFFF"));
+        helper.setTextColor(R.id.tvTime,Color.parseColor("#4FFFFFFF"));
+        helper.setTextColor(R.id.tvDesc,Color.parseColor("#4FFFFFFF"));
       }
     }
   }

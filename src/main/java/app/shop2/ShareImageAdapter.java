@@ -19,11 +19,11 @@ public class ShareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        DragImageView ivImg = helper.c(R.id.ivImg);
+        DragImageView ivImg = helper.getView(R.id.ivImg);
         // The URL is set before loading, so the view carries it even if no bitmap arrives.
         ivImg.setImgUrl(item);
         // The target both shows the bitmap and stores it for sharing at this row's position.
         GlideApp.with(mContext).asBitmap().load(item).into(new ShareImageTarget(this, ivImg, item, helper));
-        helper.a(R.id.cbShare);
+        helper.addOnClickListener(R.id.cbShare);
     }
 }

@@ -35,7 +35,7 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
             if (!linkUrl.startsWith("http:") && !linkUrl.startsWith("https:")) {
                 linkUrl = "http:" + linkUrl;
             }
-            ImageView ivCover = helper.c(R.id.ivCover);
+            ImageView ivCover = helper.getView(R.id.ivCover);
             // Only these four suffixes load; the check is case-sensitive, so ".JPG" collapses to
             // zero height.
             if (linkUrl.endsWith(".jpg")

@@ -22,7 +22,7 @@ public class VerticalAskAdapter extends BaseQuickAdapter<TbDetailEntity.Vertical
     @Override
     public void convert(BaseViewHolder helper, TbDetailEntity.VerticalBean.AskAllBean.ModelListBean item) {
         // Both values are passed as they come from the item, with no formatting.
-        helper.a(R.id.tvVerticalContext, item.getAskText());
-        helper.a(R.id.tvVerticalCount, item.getAnswerCountText());
+        helper.setText(R.id.tvVerticalContext, item.getAskText());
+        helper.setText(R.id.tvVerticalCount, item.getAnswerCountText());
     }
 }

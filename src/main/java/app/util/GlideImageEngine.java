@@ -47,7 +47,7 @@ public class GlideImageEngine implements ImageEngine {
                 .override(180, 180)
                 .centerCrop()
                 .sizeMultiplier(0.5f)
-                .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .b(new RoundedImageTarget(this,imageView, context, imageView));
     }
 
@@ -58,7 +58,7 @@ public class GlideImageEngine implements ImageEngine {
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
-                .a(new com.bumptech.glide.request.RequestOptions().e(R.drawable.picture_image_placeholder))
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .a(imageView);
     }
 

@@ -98,9 +98,9 @@ public class ImageLoader {
                 .load(url)//网络Url
                 .skipMemoryCache(false)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .b(R.mipmap.icon_default)
-                .f()
-                .a(imageView);//图片框
+                .error(R.mipmap.icon_default)
+                .dontAnimate()
+                .into(imageView);//图片框
     }
 
     public static void loadCircleImage(ImageView imageView, String url) {
@@ -108,9 +108,9 @@ public class ImageLoader {
         GlideApp.with(imageView.getContext())
                 .asDrawable()
                 .load(url)
-                .e(R.mipmap.ic_new_mine_head)//加载前的默认图
-                .b(R.mipmap.ic_new_mine_head)//获取失败显示的图片
-                .a(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                .placeholder(R.mipmap.ic_new_mine_head)//加载前的默认图
+                .error(R.mipmap.ic_new_mine_head)//获取失败显示的图片
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                 .b(imageView.getWidth(), imageView.getHeight())
                 .a(imageView);
     }
@@ -127,12 +127,12 @@ public class ImageLoader {
             url = "http:" + url;
 
         GlideApp.with(context)
-                .b(new com.bumptech.glide.request.RequestOptions().frame(0L).centerCrop().b(R.mipmap.icon_default).e(R.mipmap.icon_default))
+                .setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().frame(0L).centerCrop().error(R.mipmap.icon_default).placeholder(R.mipmap.icon_default))
                 .load(url)
-                .b(true)
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .f()
-                .a(imageView);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .into(imageView);
     }
 
     public static void clearMemory(Context context) {

@@ -27,16 +27,16 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, GoodsListBean item) {
-        ImageView ivShopCover = helper.c(R.id.ivShopCover);
+        ImageView ivShopCover = helper.getView(R.id.ivShopCover);
 
         ImageLoader.loadImage(ivShopCover, item.getGoods_pic());
 
-        helper.a(R.id.tvShopName, item.getGoods_name());
+        helper.setText(R.id.tvShopName, item.getGoods_name());
 
         // The sell price is shown as received with only the "￥" prefix, while the brokerage goes
         // through PriceFormatter first.
-        helper.a(R.id.tvShopPrice, "￥" + item.getSell_price());
-        helper.a(R.id.tvShopPrice, "￥" + item.getSell_price());
-        helper.a(R.id.tvShopBrokerage, "预估赚￥" + PriceFormatter.format(item.getBrokerage_money()));
+        helper.setText(R.id.tvShopPrice, "￥" + item.getSell_price());
+        helper.setText(R.id.tvShopPrice, "￥" + item.getSell_price());
+        helper.setText(R.id.tvShopBrokerage, "预估赚￥" + PriceFormatter.format(item.getBrokerage_money()));
     }
 }

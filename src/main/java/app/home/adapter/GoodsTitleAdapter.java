@@ -30,11 +30,11 @@ public class GoodsTitleAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewH
     @Override
     public void convert(BaseViewHolder helper, GoodsListBean item) {
 
-        ImageView ivCover = helper.c(R.id.ivCover);
+        ImageView ivCover = helper.getView(R.id.ivCover);
 
         ImageLoader.loadImage(ivCover, item.getGoods_pic(), false);
 
-        TextView tvTitle = helper.c(R.id.tvTitle);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
 
         // "[icon]" is six characters and is covered by the shop icon span on indexes 0 to 6; a
         // null short title shows as "null".
@@ -60,6 +60,6 @@ public class GoodsTitleAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewH
         //放置文本
         tvTitle.setText(spannableString);
 
-        helper.a(R.id.tvPrice, PriceFormatter.format(item.getSell_price()));
+        helper.setText(R.id.tvPrice, PriceFormatter.format(item.getSell_price()));
     }
 }

@@ -29,8 +29,8 @@ public class HotAdapter extends BaseQuickAdapter<ModuleEntity.Hot, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, ModuleEntity.Hot item) {
 
-        ImageView ivSub1 = helper.c(R.id.ivSub1);
-        ImageView ivSub2 = helper.c(R.id.ivSub2);
+        ImageView ivSub1 = helper.getView(R.id.ivSub1);
+        ImageView ivSub2 = helper.getView(R.id.ivSub2);
 
         // One entry shows only the first image at full width; two entries show both at half width;
         // any other count, including empty, collapses both views to height 0.

@@ -30,18 +30,18 @@ public class MenuAdapter extends BaseQuickAdapter<ModuleEntity.Menu, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, ModuleEntity.Menu item) {
 
-        LinearLayout layoutBank = helper.c(R.id.layoutBank);
+        LinearLayout layoutBank = helper.getView(R.id.layoutBank);
 
         // Each cell gets a fifth of the available width, so five fit a row; 1000 px available
         // gives 200 px cells.
         layoutBank.getLayoutParams().width = (int) (ScreenMetrics.getAvailableWidth(this.H, 20) / 5.0);
 
-        ImageView ivCover = helper.c(R.id.ivCover);
+        ImageView ivCover = helper.getView(R.id.ivCover);
         ImageLoader.loadImage(ivCover, item.getPic_url(), false);
-        helper.a(R.id.tvName, item.getCategory_name());
+        helper.setText(R.id.tvName, item.getCategory_name());
 
         // Color.parseColor throws IllegalArgumentException on a malformed string, so color must be
         // a valid hex color.
-        helper.g(R.id.tvName, Color.parseColor(color));
+        helper.setTextColor(R.id.tvName, Color.parseColor(color));
     }
 }

@@ -16,13 +16,13 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressEntity, BaseView
 
   @Override
   public void convert(BaseViewHolder helper, AddressEntity item) {
-    helper.a(R.id.tvName, "收货人：" + item.getConsignee());
-    helper.a(R.id.tvPhone, item.getContact_number());
+    helper.setText(R.id.tvName, "收货人：" + item.getConsignee());
+    helper.setText(R.id.tvPhone, item.getContact_number());
     // The address parts are joined with no separators, running from province through city and
     // county to the detail address.
-    helper.a(R.id.tvAddress, item.getProvince() + item.getCity() + item.getCounty() + item.getDetail_address());
+    helper.setText(R.id.tvAddress, item.getProvince() + item.getCity() + item.getCounty() + item.getDetail_address());
     // Only an is_default value of exactly 1 checks the box; any other value leaves it unchecked.
-    helper.a(R.id.cbDefault, item.getIs_default() == 1);
-    helper.a(R.id.tvDelete).a(R.id.tvEdit).a(R.id.cbDefault);
+    helper.setChecked(R.id.cbDefault, item.getIs_default() == 1);
+    helper.addOnClickListener(R.id.tvDelete).addOnClickListener(R.id.tvEdit).addOnClickListener(R.id.cbDefault);
   }
 }

@@ -19,15 +19,15 @@ public class BadOrderAdapter extends BaseQuickAdapter<BadOrderEntity, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder holder, BadOrderEntity item) {
-        holder.a(R.id.tvTitle, item.getGoods_title());
-        holder.a(R.id.tvType, item.getType_desc());
+        holder.setText(R.id.tvTitle, item.getGoods_title());
+        holder.setText(R.id.tvType, item.getType_desc());
         // Status and deducted income share one line, joined by a full-width colon; prices get a
         // full-width yen sign. Concatenation prints "null" when a value is missing.
-        holder.a(R.id.tvState, item.getStatus_desc() + "：" + item.getDeduction_income());
-        holder.a(R.id.tvPrice, "￥" + item.getFinish_price());
-        holder.a(R.id.tvSellPrice, "￥" + item.getIncome());
-        holder.a(R.id.tvOrderNum, "订单编号: " + item.getSub_order_number());
-        holder.a(R.id.tvOrderSource, "订单来源: " + item.getPhone());
-        holder.a(R.id.tvCreateTime, "创建日期: " + item.getRefund_create_time());
+        holder.setText(R.id.tvState, item.getStatus_desc() + "：" + item.getDeduction_income());
+        holder.setText(R.id.tvPrice, "￥" + item.getFinish_price());
+        holder.setText(R.id.tvSellPrice, "￥" + item.getIncome());
+        holder.setText(R.id.tvOrderNum, "订单编号: " + item.getSub_order_number());
+        holder.setText(R.id.tvOrderSource, "订单来源: " + item.getPhone());
+        holder.setText(R.id.tvCreateTime, "创建日期: " + item.getRefund_create_time());
     }
 }

@@ -20,16 +20,16 @@ public class BadOrderStatusAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder holder, String item) {
-        holder.a(R.id.tvTitle, item);
+        holder.setText(R.id.tvTitle, item);
         // The match uses equals against the selected label, so it must hold the exact option text.
         // Both branches set tvTitle and ivSelect, so a reused row never keeps an earlier
         // highlight.
         if (BadOrderActivity.getSelectedLabel(activity).equals(item)) {
-            holder.g(R.id.tvTitle, Color.parseColor("#FFEE3738"));
-            holder.b(R.id.ivSelect, true);
+            holder.setTextColor(R.id.tvTitle, Color.parseColor("#FFEE3738"));
+            holder.setGone(R.id.ivSelect, true);
         } else {
-            holder.g(R.id.tvTitle, Color.parseColor("#FF333333"));
-            holder.b(R.id.ivSelect, false);
+            holder.setTextColor(R.id.tvTitle, Color.parseColor("#FF333333"));
+            holder.setGone(R.id.ivSelect, false);
         }
     }
 }

@@ -25,12 +25,12 @@ public class FansAdapter extends BaseQuickAdapter<FansEntity, BaseViewHolder> {
     public void convert(BaseViewHolder holder, FansEntity item) {
         // Each row shows avatar, name, grade, phone in parentheses, join time, direct-fan count
         // and order count; concatenated fields print "null" when a value is missing.
-        ImageLoader.loadCircleImage((ImageView) holder.c(R.id.ivHead), item.getHead_img());
-        holder.a(R.id.tvName, item.getNickname());
-        holder.a(R.id.tvGrade, item.getGrade_name());
-        holder.a(R.id.tvTel, "(" + item.getPhone() + ")");
-        holder.a(R.id.tvTime, "加入时间：" + item.getRegister_time());
-        holder.a(R.id.tvFans, "直属粉丝 " + item.getSon_count());
-        holder.a(R.id.tvOderNum, "订单数量 " + item.getAll_order_count());
+        ImageLoader.loadCircleImage((ImageView) holder.getView(R.id.ivHead), item.getHead_img());
+        holder.setText(R.id.tvName, item.getNickname());
+        holder.setText(R.id.tvGrade, item.getGrade_name());
+        holder.setText(R.id.tvTel, "(" + item.getPhone() + ")");
+        holder.setText(R.id.tvTime, "加入时间：" + item.getRegister_time());
+        holder.setText(R.id.tvFans, "直属粉丝 " + item.getSon_count());
+        holder.setText(R.id.tvOderNum, "订单数量 " + item.getAll_order_count());
     }
 }

@@ -21,10 +21,10 @@ public class FansDetailAdapter extends BaseQuickAdapter<FansDetailEntity, BaseVi
   @Override
   public void convert(BaseViewHolder helper, FansDetailEntity item) {
     // Income always gets a leading plus sign, whatever its value.
-    helper.a(R.id.tvIncome, "+" + PriceFormatter.format(item.getIncome()));
-    helper.a(R.id.tvOrder, item.getOrder() + "");
-    helper.a(R.id.tvShare, item.getShare() + "");
-    TextView tvTitle = helper.c(R.id.tvTitle);
+    helper.setText(R.id.tvIncome, "+" + PriceFormatter.format(item.getIncome()));
+    helper.setText(R.id.tvOrder, item.getOrder() + "");
+    helper.setText(R.id.tvShare, item.getShare() + "");
+    TextView tvTitle = helper.getView(R.id.tvTitle);
     // Keys must match exactly, including "last month" and "-7 days". Unknown keys leave the title
     // unchanged, and a null type throws.
     switch (item.getType()) {

@@ -18,14 +18,14 @@ public class FansTeamAdapter extends BaseQuickAdapter<FansTeamEntity, BaseViewHo
 
   @Override
   public void convert(BaseViewHolder helper, FansTeamEntity item) {
-    ImageLoader.loadCircleImage(helper.c(R.id.ivHead), item.getHead_img());
-    helper.a(R.id.tvName, item.getNickname());
+    ImageLoader.loadCircleImage(helper.getView(R.id.ivHead), item.getHead_img());
+    helper.setText(R.id.tvName, item.getNickname());
     // The phone is always wrapped in parentheses, so an empty value shows as "()".
-    helper.a(R.id.tvTel, "(" + item.getPhone() + ")");
-    helper.a(R.id.tvTime, "加入时间：" + item.getRegister_time());
-    helper.a(R.id.tvEarnings, item.getMonth_estimate());
+    helper.setText(R.id.tvTel, "(" + item.getPhone() + ")");
+    helper.setText(R.id.tvTime, "加入时间：" + item.getRegister_time());
+    helper.setText(R.id.tvEarnings, item.getMonth_estimate());
     // Only a can_upgrade value of exactly 1 passes true here; every other value passes false.
-    helper.b(R.id.tvUpGrade, item.getCan_upgrade() == 1);
-    helper.a(R.id.tvUpGrade);
+    helper.setGone(R.id.tvUpGrade, item.getCan_upgrade() == 1);
+    helper.addOnClickListener(R.id.tvUpGrade);
   }
 }

@@ -38,7 +38,7 @@ public class InviteFriendsImageTarget extends CustomTarget<Bitmap> {
       InviteFriendsActivity.getBitmapList(adapter.activity).add(holder.getAdapterPosition(), bitmap);
     }
 
-    holder.a(R.id.ivCover, bitmap);
+    holder.setImageBitmap(R.id.ivCover, bitmap);
   }
 
   @Override

@@ -20,11 +20,11 @@ public class MemberUpgradeAdapter extends BaseQuickAdapter<GradeInfoEntity.Updat
 
   @Override
   public void convert(BaseViewHolder holder, GradeInfoEntity.UpdateGradeBean.ListBean bean) {
-    ImageLoader.loadImage((ImageView) holder.c(R.id.ivCover), bean.getGift_main_pic());
-    holder.a(R.id.tvName, bean.getGift_name());
-    holder.a(R.id.tvDesc, bean.getGift_desc());
+    ImageLoader.loadImage((ImageView) holder.getView(R.id.ivCover), bean.getGift_main_pic());
+    holder.setText(R.id.tvName, bean.getGift_name());
+    holder.setText(R.id.tvDesc, bean.getGift_desc());
     // The price is prefixed with the ¥ sign, so 99 becomes ¥99.
-    holder.a(R.id.tvPrice, "\u00a5" + bean.getUpgrade_price());
+    holder.setText(R.id.tvPrice, "\u00a5" + bean.getUpgrade_price());
 
     // Only the row whose adapter position equals the selected position gets true, so selected 2
     // marks the third row. Other rows change only when rebound.

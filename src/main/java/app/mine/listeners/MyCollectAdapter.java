@@ -79,12 +79,12 @@ public class MyCollectAdapter extends BaseQuickAdapter<CollectListEntity, BaseVi
 
         // The managing flag is passed on every bind, so after the mode toggles, notifying the
         // adapter updates every row.
-        helper.b(R.id.cbSelect, MyCollectActivity.isManaging(activity));
-        helper.a(R.id.cbSelect);
+        helper.setGone(R.id.cbSelect, MyCollectActivity.isManaging(activity));
+        helper.addOnClickListener(R.id.cbSelect);
         if (MyCollectActivity.isManaging(activity)) {
             // True only when this row's collect id is in the selected list. Outside managing mode
             // the call is skipped.
-            helper.a(R.id.cbSelect, MyCollectActivity.getSelectedIds(activity).indexOf(item.getCollect_id()) == -1 ? false : true);
+            helper.setChecked(R.id.cbSelect, MyCollectActivity.getSelectedIds(activity).indexOf(item.getCollect_id()) == -1 ? false : true);
         }
     }
 }

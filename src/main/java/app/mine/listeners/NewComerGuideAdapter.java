@@ -21,7 +21,7 @@ public class NewComerGuideAdapter extends BaseQuickAdapter<ArticleListEntity, Ba
 
   @Override
   public void convert(BaseViewHolder holder, ArticleListEntity entity) {
-    ImageLoader.loadImage((ImageView)holder.c(R.id.ivCover),entity.getSmall_img());
+    ImageLoader.loadImage((ImageView)holder.getView(R.id.ivCover),entity.getSmall_img());
     holder.a(R.id.tvTitle, entity.getTitle());
     holder.a(R.id.tvTime, entity.getCreate_time());
     // Concatenation turns the views count into a string before it is passed.

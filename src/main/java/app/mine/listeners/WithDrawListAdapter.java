@@ -22,10 +22,10 @@ public class WithDrawListAdapter extends BaseQuickAdapter<WithDrawListEntity.App
 
   @Override
   public void convert(BaseViewHolder helper, WithDrawListEntity.ApplyListBean item) {
-    helper.a(R.id.tvTime, item.getApply_time());
+    helper.setText(R.id.tvTime, item.getApply_time());
     // The type and status texts are joined with no separator, so each text must carry its own
     // spacing.
-    helper.a(R.id.tvDesc, item.getType_desc() + item.getStatus_desc());
-    helper.a(R.id.tvMoney, PriceFormatter.format(item.getDraw_money().doubleValue()));
+    helper.setText(R.id.tvDesc, item.getType_desc() + item.getStatus_desc());
+    helper.setText(R.id.tvMoney, PriceFormatter.format(item.getDraw_money().doubleValue()));
   }
 }

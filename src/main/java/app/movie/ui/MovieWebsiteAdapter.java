@@ -26,7 +26,7 @@ public class MovieWebsiteAdapter extends BaseQuickAdapter<MovieEntity.WebsiteLis
     public void convert(BaseViewHolder helper, MovieEntity.WebsiteListBean item) {
         // The cast needs ivCover in the row layout to be an ImageView, or binding throws
         // ClassCastException.
-        ImageLoader.loadImage((ImageView) helper.c(R.id.ivCover), item.getWebsite_picurl());
-        helper.a(R.id.tvTitle, item.getWebsite_name());
+        ImageLoader.loadImage((ImageView) helper.getView(R.id.ivCover), item.getWebsite_picurl());
+        helper.setText(R.id.tvTitle, item.getWebsite_name());
     }
 }

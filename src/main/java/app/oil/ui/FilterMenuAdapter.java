@@ -18,22 +18,22 @@ public class FilterMenuAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tvTitle, item);
+        helper.setText(R.id.tvTitle, item);
         // rvMenu's tag must be set: "1" compares the item with the oil number, "2" with the sort
         // type. Any other tag leaves the colour unchanged.
         String type = fragment.rvMenu.getTag().toString();
         if ("1".equals(type)) {
             if (OilFragment.getOilNo(fragment).equals(item)) {
                 // The orange colour marks the current choice; every other row gets the dark grey.
-                helper.g(R.id.tvTitle, Color.parseColor("#FFE97811"));
+                helper.setTextColor(R.id.tvTitle, Color.parseColor("#FFE97811"));
             } else {
-                helper.g(R.id.tvTitle, Color.parseColor("#FF333333"));
+                helper.setTextColor(R.id.tvTitle, Color.parseColor("#FF333333"));
             }
         } else if ("2".equals(type)) {
             if (OilFragment.getSortType(fragment).equals(item)) {
-                helper.g(R.id.tvTitle, Color.parseColor("#FFE97811"));
+                helper.setTextColor(R.id.tvTitle, Color.parseColor("#FFE97811"));
             } else {
-                helper.g(R.id.tvTitle, Color.parseColor("#FF333333"));
+                helper.setTextColor(R.id.tvTitle, Color.parseColor("#FF333333"));
             }
         }
     }

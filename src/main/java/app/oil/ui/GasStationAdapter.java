@@ -26,9 +26,9 @@ public class GasStationAdapter extends BaseQuickAdapter<OilEntity, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, OilEntity item) {
         try {
-            ImageLoader.loadImage(mContext, (ImageView) helper.c(R.id.ivCover), item.getGasLogoSmall());
-            helper.a(R.id.tvTitle, item.getGasName());
-            helper.a(R.id.tvAddress, item.getGasAddress());
+            ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.ivCover), item.getGasLogoSmall());
+            helper.setText(R.id.tvTitle, item.getGasName());
+            helper.setText(R.id.tvAddress, item.getGasAddress());
 
             // Without prices the row keeps only logo, name and address; distance and tvNavigation
             // are skipped.
@@ -52,16 +52,16 @@ public class GasStationAdapter extends BaseQuickAdapter<OilEntity, BaseViewHolde
             if (null != oilPriceListBean) {
                 //记录该显示的油id
                 item.setSelectGasNo(oilPriceListBean.getOilNo());
-                helper.a(R.id.tvPrice, oilPriceListBean.getPriceYfq());
-                helper.a(R.id.tvPriceType, "/升/" + oilPriceListBean.getOilName());
-                helper.a(R.id.tvPriceType, "/升/" + oilPriceListBean.getOilName());
+                helper.setText(R.id.tvPrice, oilPriceListBean.getPriceYfq());
+                helper.setText(R.id.tvPriceType, "/升/" + oilPriceListBean.getOilName());
+                helper.setText(R.id.tvPriceType, "/升/" + oilPriceListBean.getOilName());
                 // The drop is the gun price minus the price shown, e.g. 7.50 − 7.10 ≈ 0.40 before
                 // PriceFormatter. A value that does not parse ends binding in the catch.
-                helper.a(R.id.tvDrop, "直降" + PriceFormatter.format(Double.parseDouble(oilPriceListBean.getPriceGun()) - Double.parseDouble(oilPriceListBean.getPriceYfq())));
+                helper.setText(R.id.tvDrop, "直降" + PriceFormatter.format(Double.parseDouble(oilPriceListBean.getPriceGun()) - Double.parseDouble(oilPriceListBean.getPriceYfq())));
             }
 
-            helper.a(R.id.tvDistance, item.getDistance_desc());
-            helper.a(R.id.tvNavigation);
+            helper.setText(R.id.tvDistance, item.getDistance_desc());
+            helper.addOnClickListener(R.id.tvNavigation);
         } catch (Exception e) {
 
         }

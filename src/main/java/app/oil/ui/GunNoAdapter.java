@@ -21,13 +21,13 @@ public class GunNoAdapter extends BaseQuickAdapter<OilDetailsEntity.OilPriceList
     @Override
     public void convert(BaseViewHolder helper, OilDetailsEntity.OilPriceListBean.GunNosBean item) {
         // Appending an empty string turns the gun number into text.
-        helper.a(R.id.cbOil, item.getGunNo() + "");
+        helper.setText(R.id.cbOil, item.getGunNo() + "");
         // A row is checked only when its gun number equals the activity's current one, which
         // GunNoClickListener changes.
         if (OilDetailsActivity.getGunNo(activity) == item.getGunNo()) {
-            helper.a(R.id.cbOil,true);
+            helper.setChecked(R.id.cbOil,true);
         } else {
-            helper.a(R.id.cbOil,false);
+            helper.setChecked(R.id.cbOil,false);
         }
     }
 }

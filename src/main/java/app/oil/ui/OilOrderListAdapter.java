@@ -18,15 +18,15 @@ public class OilOrderListAdapter extends BaseQuickAdapter<OilOrderEntity, BaseVi
   public void convert(BaseViewHolder helper, OilOrderEntity item) {
     // Only the first row passes false for R.id.view; every later row passes true.
     if (helper.getAdapterPosition() == 0) {
-      helper.b(R.id.view, false);
+      helper.setGone(R.id.view, false);
     } else {
-      helper.b(R.id.view, true);
+      helper.setGone(R.id.view, true);
     }
     // Parts are joined with single spaces; a null part would print as "null".
-    helper.a(R.id.tvTitle, item.getLitre() + " " + item.getOilNo() + " " + item.getGasName());
-    helper.a(R.id.tvTime, item.getOrderTime());
-    helper.a(R.id.tvState, item.getOrderStatusName());
+    helper.setText(R.id.tvTitle, item.getLitre() + " " + item.getOilNo() + " " + item.getGasName());
+    helper.setText(R.id.tvTime, item.getOrderTime());
+    helper.setText(R.id.tvState, item.getOrderStatusName());
     // The sign is prefixed as-is, so an amount of 12.5 shows as ￥12.5.
-    helper.a(R.id.tvMoney, "￥" + item.getAmountPay());
+    helper.setText(R.id.tvMoney, "￥" + item.getAmountPay());
   }
 }

@@ -20,16 +20,16 @@ public class OilPriceAdapter extends BaseQuickAdapter<OilDetailsEntity.OilPriceL
 
     @Override
     public void convert(BaseViewHolder helper, OilDetailsEntity.OilPriceListBean item) {
-        helper.a(R.id.cbOil, item.getOilName());
+        helper.setText(R.id.cbOil, item.getOilName());
         // Binding the row of the selected oil also sets the price text, resets the gun number to
         // that oil's first gun and replaces the gun list, so getGunNos must not be empty.
         if (OilDetailsActivity.getGasNo(activity) == item.getOilNo()) {
-            helper.a(R.id.cbOil,true);
+            helper.setChecked(R.id.cbOil,true);
             activity.tvPrice.setText("油号价格:￥" + item.getPriceYfq());
             OilDetailsActivity.setGunNo(activity, item.getGunNos().get(0).getGunNo());
             OilDetailsActivity.getGunAdapter(activity).setNewData(item.getGunNos());
         } else {
-            helper.a(R.id.cbOil,false);
+            helper.setChecked(R.id.cbOil,false);
         }
     }
 }

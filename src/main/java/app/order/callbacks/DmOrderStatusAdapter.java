@@ -26,13 +26,13 @@ public class DmOrderStatusAdapter extends BaseQuickAdapter<String, BaseViewHolde
         // The selection is matched by label text, so getSelectedFilter must not return null.
         // Duplicate labels would both be highlighted.
         if (DmOrderFragment.getSelectedFilter(this.fragment).equals(str)) {
-            baseViewHolder.g(R.id.tvTitle, Color.parseColor("#FFEE3738"));
-            baseViewHolder.b(R.id.ivSelect, true);
+            baseViewHolder.setTextColor(R.id.tvTitle, Color.parseColor("#FFEE3738"));
+            baseViewHolder.setGone(R.id.ivSelect, true);
             return;
         }
         // Both branches set the title colour and the icon flag, so a recycled row never keeps a
         // stale highlight.
-        baseViewHolder.g(R.id.tvTitle, Color.parseColor("#FF333333"));
-        baseViewHolder.b(R.id.ivSelect, false);
+        baseViewHolder.setTextColor(R.id.tvTitle, Color.parseColor("#FF333333"));
+        baseViewHolder.setGone(R.id.ivSelect, false);
     }
 }

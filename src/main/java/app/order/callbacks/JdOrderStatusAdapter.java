@@ -17,16 +17,16 @@ public class JdOrderStatusAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
   @Override
   public void convert(BaseViewHolder helper, String item) {
-    helper.a(R.id.tvTitle, item);
+    helper.setText(R.id.tvTitle, item);
     // The selected filter must be non-null here, or equals throws.
     if (JdOrderFragment.getSelectedFilter(listFragment).equals(item)) {
       // Only the selected label gets this colour and ivSelect true. Others reset both, because row
       // views are reused.
-      helper.g(R.id.tvTitle, Color.parseColor("#FFEE3738"));
-      helper.b(R.id.ivSelect, true);
+      helper.setTextColor(R.id.tvTitle, Color.parseColor("#FFEE3738"));
+      helper.setGone(R.id.ivSelect, true);
     } else {
-      helper.g(R.id.tvTitle, Color.parseColor("#FF333333"));
-      helper.b(R.id.ivSelect, false);
+      helper.setTextColor(R.id.tvTitle, Color.parseColor("#FF333333"));
+      helper.setGone(R.id.ivSelect, false);
     }
   }
 }

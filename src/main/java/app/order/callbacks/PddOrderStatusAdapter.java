@@ -24,11 +24,11 @@ public class PddOrderStatusAdapter extends BaseQuickAdapter<String, BaseViewHold
     public void convert(BaseViewHolder baseViewHolder, String str) {
         baseViewHolder.setText(R.id.tvTitle, str);
         if (PddOrderFragment.getSelectedFilter(this.fragment).equals(str)) {
-            baseViewHolder.g(R.id.tvTitle, Color.parseColor("#FFEE3738"));
-            baseViewHolder.b(R.id.ivSelect, true);
+            baseViewHolder.setTextColor(R.id.tvTitle, Color.parseColor("#FFEE3738"));
+            baseViewHolder.setGone(R.id.ivSelect, true);
             return;
         }
-        baseViewHolder.g(R.id.tvTitle, Color.parseColor("#FF333333"));
-        baseViewHolder.b(R.id.ivSelect, false);
+        baseViewHolder.setTextColor(R.id.tvTitle, Color.parseColor("#FF333333"));
+        baseViewHolder.setGone(R.id.ivSelect, false);
     }
 }

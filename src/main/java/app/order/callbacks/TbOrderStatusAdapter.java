@@ -18,17 +18,17 @@ public class TbOrderStatusAdapter extends BaseQuickAdapter<String, BaseViewHolde
     // Highlights the currently selected status filter.
     @Override
     public void convert(BaseViewHolder holder, String str) {
-        holder.a(R.id.tvTitle, str);
+        holder.setText(R.id.tvTitle, str);
         // Compared by text, so the selected filter must be non-null and match a label exactly, or
         // no row is highlighted.
         if (TbOrderFragment.getSelectedFilter(this.fragment).equals(str)) {
-            holder.g(R.id.tvTitle, Color.parseColor("#FFEE3738"));
-            holder.b(R.id.ivSelect, true);
+            holder.setTextColor(R.id.tvTitle, Color.parseColor("#FFEE3738"));
+            holder.setGone(R.id.ivSelect, true);
             return;
         }
         // Both branches set colour and icon, so a reused holder never keeps the previous row's
         // highlight.
-        holder.g(R.id.tvTitle, Color.parseColor("#FF333333"));
-        holder.b(R.id.ivSelect, false);
+        holder.setTextColor(R.id.tvTitle, Color.parseColor("#FF333333"));
+        holder.setGone(R.id.ivSelect, false);
     }
 }

@@ -28,41 +28,41 @@ public class BerserkGoodsAdapter extends BaseQuickAdapter<RankingListEntity, Bas
 
     @Override
     public void convert(BaseViewHolder helper, RankingListEntity item) {
-        ImageView ivShopCover = helper.c(R.id.ivShopCover);
+        ImageView ivShopCover = helper.getView(R.id.ivShopCover);
         ImageLoader.loadImage(ivShopCover, item.getGoods_pic());
 
-        helper.a(R.id.tvShopName, item.getGoods_name());
+        helper.setText(R.id.tvShopName, item.getGoods_name());
 
-        helper.a(R.id.tvShopCoupon, item.getCoupon_money() + "元");
-        helper.a(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
-        helper.a(R.id.tvShopPrice, "￥" + QMUILangHelper.regularizePrice(item.getSell_price()));
+        helper.setText(R.id.tvShopCoupon, item.getCoupon_money() + "元");
+        helper.setText(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
+        helper.setText(R.id.tvShopPrice, "￥" + QMUILangHelper.regularizePrice(item.getSell_price()));
 
-        helper.a(R.id.tvShopRealPrice, "￥" + QMUILangHelper.regularizePrice(item.getCost_price()));
-        TextView tvShopRealPrice = helper.c(R.id.tvShopRealPrice);
+        helper.setText(R.id.tvShopRealPrice, "￥" + QMUILangHelper.regularizePrice(item.getCost_price()));
+        TextView tvShopRealPrice = helper.getView(R.id.tvShopRealPrice);
         tvShopRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Type 1 shows two-hour sales and type 2 shows full-day sales, both count-formatted. Any
         // other type shows the raw hot-push value.
         if (BerserkListFragment.getTypeId(fragment) == 1) {
-            helper.a(R.id.tvShopCount, "近两小时疯抢 " + NumberUtils.formatCount(item.getTwohours_sale_num()) + "件");
+            helper.setText(R.id.tvShopCount, "近两小时疯抢 " + NumberUtils.formatCount(item.getTwohours_sale_num()) + "件");
         } else if (BerserkListFragment.getTypeId(fragment) == 2) {
-            helper.a(R.id.tvShopCount, "全天疯抢 " + NumberUtils.formatCount(item.getSale_num()) + "件");
+            helper.setText(R.id.tvShopCount, "全天疯抢 " + NumberUtils.formatCount(item.getSale_num()) + "件");
         } else {
-            helper.a(R.id.tvShopCount, "热推指数 " + item.getHotpush());
+            helper.setText(R.id.tvShopCount, "热推指数 " + item.getHotpush());
         }
 
         // The rank is 1-based: adapter position 0 shows "NO.1", and position 9 shows "NO.10".
-        helper.a(R.id.tvNumber, "NO." + (helper.getAdapterPosition() + 1));
+        helper.setText(R.id.tvNumber, "NO." + (helper.getAdapterPosition() + 1));
         // Positions 0–2 each get their own mipmap, and later positions share num4. Every branch
         // sets one, so a recycled row never keeps an earlier rank's mipmap.
         if (helper.getAdapterPosition() == 0) {
-            helper.b(R.id.tvNumber, R.mipmap.icon_berserk_num1);
+            helper.setBackgroundRes(R.id.tvNumber, R.mipmap.icon_berserk_num1);
         } else if (helper.getAdapterPosition() == 1) {
-            helper.b(R.id.tvNumber, R.mipmap.icon_berserk_num2);
+            helper.setBackgroundRes(R.id.tvNumber, R.mipmap.icon_berserk_num2);
         } else if (helper.getAdapterPosition() == 2) {
-            helper.b(R.id.tvNumber, R.mipmap.icon_berserk_num3);
+            helper.setBackgroundRes(R.id.tvNumber, R.mipmap.icon_berserk_num3);
         } else {
-            helper.b(R.id.tvNumber, R.mipmap.icon_berserk_num4);
+            helper.setBackgroundRes(R.id.tvNumber, R.mipmap.icon_berserk_num4);
         }
     }
 }

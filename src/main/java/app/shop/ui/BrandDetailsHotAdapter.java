@@ -33,9 +33,9 @@ public class BrandDetailsHotAdapter extends BaseQuickAdapter<DtkBrandsDetailsEnt
 
         // All three labels are set to false first because view holders are reused. Otherwise state
         // from an earlier item could carry over.
-        helper.b(R.id.ivLabelJv1, false);
-        helper.b(R.id.ivLabelQj1, false);
-        helper.b(R.id.ivLabelBm1, false);
+        helper.setGone(R.id.ivLabelJv1, false);
+        helper.setGone(R.id.ivLabelQj1, false);
+        helper.setGone(R.id.ivLabelBm1, false);
 
         // getGoodsLabels() must not be null, since the loop has no check. Values other than the
         // three strings below leave every label at false.
@@ -43,11 +43,11 @@ public class BrandDetailsHotAdapter extends BaseQuickAdapter<DtkBrandsDetailsEnt
                 item.getGoodsLabels();
         for (DtkBrandsDetailsEntity.HotPushBean.GoodsLabelsBean label : labels) {
             if ("聚划算".equals(label.getVal())) {
-                helper.b(R.id.ivLabelJv1, true);
+                helper.setGone(R.id.ivLabelJv1, true);
             } else if ("旗舰店".equals(label.getVal())) {
-                helper.b(R.id.ivLabelQj1, true);
+                helper.setGone(R.id.ivLabelQj1, true);
             } else if ("爆卖".equals(label.getVal())) {
-                helper.b(R.id.ivLabelBm1, true);
+                helper.setGone(R.id.ivLabelBm1, true);
             }
         }
     }

@@ -56,9 +56,9 @@ public class BrandListAdapter extends BaseQuickAdapter<DtkCategoryIdEntity, Base
 
         // A null label and an empty label both take the false branch.
         if (TextUtils.isEmpty(item.getLabel())) {
-            helper.b(R.id.tvBrandTip, false);
+            helper.setGone(R.id.tvBrandTip, false);
         } else {
-            helper.b(R.id.tvBrandTip, true);
+            helper.setGone(R.id.tvBrandTip, true);
             helper.setText(R.id.tvBrandTip, item.getLabel());
         }
 

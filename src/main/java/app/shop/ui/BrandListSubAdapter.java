@@ -35,20 +35,20 @@ public class BrandListSubAdapter extends BaseQuickAdapter<DtkCategoryIdEntity.Ho
 
         // All three labels are set to false first because view holders are reused. Otherwise state
         // from an earlier item could carry over.
-        helper.b(R.id.ivLabelJv1, false);
-        helper.b(R.id.ivLabelQj1, false);
-        helper.b(R.id.ivLabelBm1, false);
+        helper.setGone(R.id.ivLabelJv1, false);
+        helper.setGone(R.id.ivLabelQj1, false);
+        helper.setGone(R.id.ivLabelBm1, false);
 
         // The label list must not be null. Values other than the three strings are ignored.
         List<DtkCategoryIdEntity.HotPushBean.GoodsLabelsBean> labels =
                 item.getGoodsLabels();
         for (DtkCategoryIdEntity.HotPushBean.GoodsLabelsBean label : labels) {
             if ("聚划算".equals(label.getVal())) {
-                helper.b(R.id.ivLabelJv1, true);
+                helper.setGone(R.id.ivLabelJv1, true);
             } else if ("旗舰店".equals(label.getVal())) {
-                helper.b(R.id.ivLabelQj1, true);
+                helper.setGone(R.id.ivLabelQj1, true);
             } else if ("爆卖".equals(label.getVal())) {
-                helper.b(R.id.ivLabelBm1, true);
+                helper.setGone(R.id.ivLabelBm1, true);
             }
         }
     }

@@ -31,9 +31,9 @@ public class HalfPriceGoodsAdapter extends BaseQuickAdapter<HalfPriceEntity.Good
         // viewLine gets false only at adapter position 0. Both branches run so that a recycled
         // holder never keeps the value from another position.
         if (viewHolder.getAdapterPosition() == 0) {
-            viewHolder.b(R.id.viewLine, false);
+            viewHolder.setGone(R.id.viewLine, false);
         } else {
-            viewHolder.b(R.id.viewLine, true);
+            viewHolder.setGone(R.id.viewLine, true);
         }
         ImageLoader.loadImage(mContext, (ImageView) viewHolder.getView(R.id.ivShopCover),item.getGoods_pic());
         TextView tvShopName = (TextView) viewHolder.getView(R.id.tvShopName);

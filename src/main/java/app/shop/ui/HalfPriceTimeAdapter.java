@@ -39,18 +39,18 @@ public class HalfPriceTimeAdapter extends BaseQuickAdapter<HalfPriceEntity.Sessi
         switch (item.getStatus()){
             case 0:
                 viewHolder.setText(R.id.tvDesc,"已开抢");
-                viewHolder.g(R.id.tvTime, Color.parseColor("#4FFFFFFF"));
-                viewHolder.g(R.id.tvDesc, Color.parseColor("#4FFFFFFF"));
+                viewHolder.setTextColor(R.id.tvTime, Color.parseColor("#4FFFFFFF"));
+                viewHolder.setTextColor(R.id.tvDesc, Color.parseColor("#4FFFFFFF"));
                 break;
             case 1:
                 viewHolder.setText(R.id.tvDesc,"正在开抢");
-                viewHolder.g(R.id.tvTime, Color.parseColor("#FFFFFFFF"));
-                viewHolder.g(R.id.tvDesc , Color.parseColor("#FFFFFFFF"));
+                viewHolder.setTextColor(R.id.tvTime, Color.parseColor("#FFFFFFFF"));
+                viewHolder.setTextColor(R.id.tvDesc , Color.parseColor("#FFFFFFFF"));
                 break;
             case 2:
                 viewHolder.setText(R.id.tvDesc,"即将开抢");
-                viewHolder.g(R.id.tvTime, Color.parseColor("#4FFFFFFF"));
-                viewHolder.g(R.id.tvDesc , Color.parseColor("#4FFFFFFF"));
+                viewHolder.setTextColor(R.id.tvTime, Color.parseColor("#4FFFFFFF"));
+                viewHolder.setTextColor(R.id.tvDesc , Color.parseColor("#4FFFFFFF"));
                 break;
         }
         // the selected session is highlighted whatever its status
@@ -58,11 +58,11 @@ public class HalfPriceTimeAdapter extends BaseQuickAdapter<HalfPriceEntity.Sessi
             // When a date is selected it overrides the status values above. With an empty date the
             // status result stands.
             if (HalfPriceActivity.getDate(activity).equals(item.getHpdTime())){
-                viewHolder.g(R.id.tvTime , Color.parseColor("#FFFFFFFF"));
-                viewHolder.g(R.id.tvDesc , Color.parseColor("#FFFFFFFF"));
+                viewHolder.setTextColor(R.id.tvTime , Color.parseColor("#FFFFFFFF"));
+                viewHolder.setTextColor(R.id.tvDesc , Color.parseColor("#FFFFFFFF"));
             }else {
-                viewHolder.g(R.id.tvTime , Color.parseColor("#4FFFFFFF"));
-                viewHolder.g(R.id.tvDesc , Color.parseColor("#4FFFFFFF"));
+                viewHolder.setTextColor(R.id.tvTime , Color.parseColor("#4FFFFFFF"));
+                viewHolder.setTextColor(R.id.tvDesc , Color.parseColor("#4FFFFFFF"));
 
             }
         }

@@ -33,7 +33,7 @@ public class ShippingGoodsAdapter extends BaseQuickAdapter<ModuleGoodsEntity, Ba
 
     @Override
     public void convert(BaseViewHolder helper, ModuleGoodsEntity item) {
-        ImageView ivShopCover = helper.c(R.id.ivShopCover);
+        ImageView ivShopCover = helper.getView(R.id.ivShopCover);
         ImageLoader.loadImage(ivShopCover, item.getGoods_pic());
 
         // The six-character "[icon]" prefix is covered by the shop type icon span
@@ -53,18 +53,18 @@ public class ShippingGoodsAdapter extends BaseQuickAdapter<ModuleGoodsEntity, Ba
         // End index 6 must match the length of "[icon]". Changing the placeholder text means
         // changing this index too.
         goodsName.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.a(R.id.tvShopName ,goodsName);
+        helper.setText(R.id.tvShopName ,goodsName);
 
-        helper.a(R.id.tvShopCoupon, item.getCoupon_money() + "元");
-        helper.a(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
-        helper.a(R.id.tvShopPrice, "￥" + QMUILangHelper.regularizePrice(item.getSell_price().doubleValue()));
+        helper.setText(R.id.tvShopCoupon, item.getCoupon_money() + "元");
+        helper.setText(R.id.tvShopBrokerage, "预估赚 ￥" + item.getBrokerage_money());
+        helper.setText(R.id.tvShopPrice, "￥" + QMUILangHelper.regularizePrice(item.getSell_price().doubleValue()));
 
-        helper.a(R.id.tvShopRealPrice, "￥" + QMUILangHelper.regularizePrice(item.getCost_price().doubleValue()));
-        TextView tvShopRealPrice = helper.c(R.id.tvShopRealPrice);
+        helper.setText(R.id.tvShopRealPrice, "￥" + QMUILangHelper.regularizePrice(item.getCost_price().doubleValue()));
+        TextView tvShopRealPrice = helper.getView(R.id.tvShopRealPrice);
         // setFlags sets the whole flag word, so strike-through is the only flag left on this
         // view's paint.
         tvShopRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
 
-        helper.a(R.id.tvShopCount, "已售 " + NumberUtils.formatCount(item.getSale_num()));
+        helper.setText(R.id.tvShopCount, "已售 " + NumberUtils.formatCount(item.getSale_num()));
     }
 }

@@ -25,9 +25,9 @@ public class TalentAllAdapter extends BaseQuickAdapter<TalentEntity.AllListBean,
 
     @Override
     public void convert(BaseViewHolder helper, TalentEntity.AllListBean item) {
-        ImageView ivCover = helper.c(R.id.ivCover);
+        ImageView ivCover = helper.getView(R.id.ivCover);
         ImageLoader.loadImage(ivCover, item.getBanner());
-        helper.a(R.id.tvTitle, item.getTitle());
-        helper.a(R.id.tvDesc, item.getDesc());
+        helper.setText(R.id.tvTitle, item.getTitle());
+        helper.setText(R.id.tvDesc, item.getDesc());
     }
 }

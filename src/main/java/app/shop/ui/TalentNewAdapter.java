@@ -28,16 +28,16 @@ public class TalentNewAdapter extends BaseQuickAdapter<TalentEntity.NewListBean,
 
     @Override
     public void convert(BaseViewHolder helper, TalentEntity.NewListBean item) {
-        ImageView ivCover = helper.c(R.id.ivCover);
+        ImageView ivCover = helper.getView(R.id.ivCover);
         // The banner is loaded directly rather than through ImageLoader so the transform built
         // from 6 and TOP applies to it.
         GlideApp.with(mContext).load(item.getBanner())
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 6), 0,RoundedCornersTransformation.CornerType.TOP )))
                 .into(ivCover);
-        helper.a(R.id.tvDesc, item.getDesc());
+        helper.setText(R.id.tvDesc, item.getDesc());
 
-        ImageView ivHead = helper.c(R.id.ivHead);
+        ImageView ivHead = helper.getView(R.id.ivHead);
         ImageLoader.loadCircleImage(ivHead, item.getAuthor_headimg());
-        helper.a(R.id.tvName, item.getAuthor_name());
+        helper.setText(R.id.tvName, item.getAuthor_name());
     }
 }

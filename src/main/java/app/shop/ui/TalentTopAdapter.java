@@ -30,7 +30,7 @@ public class TalentTopAdapter extends BaseQuickAdapter<TalentEntity.TopListBean,
 
     @Override
     public void convert(BaseViewHolder helper, TalentEntity.TopListBean item) {
-        ImageView img = helper.c(R.id.img);
+        ImageView img = helper.getView(R.id.img);
         GlideApp.with(mContext).load(item.getBanner())
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(QMUIDisplayHelper.dp2px(mContext, 12), 0,RoundedCornersTransformation.CornerType.TOP )))
                 .into(img);

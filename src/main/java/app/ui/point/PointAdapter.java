@@ -22,16 +22,16 @@ public class PointAdapter extends BaseQuickAdapter<PointEntity, BaseViewHolder> 
     // binds one point record to its row
     @Override
     public void convert(BaseViewHolder helper, PointEntity item) {
-        helper.a(R.id.tvTitle, item.getMemo());
-        helper.a(R.id.tvTime, item.getCreate_time());
+        helper.setText(R.id.tvTitle, item.getMemo());
+        helper.setText(R.id.tvTime, item.getCreate_time());
         // Only type 1 counts as a gain with a plus sign; every other type, including unknown ones,
         // is shown as a deduction.
         if (item.getType() == 1) {
-            helper.a(R.id.tvPoint, "+"+item.getPoint());
-            helper.g(R.id.tvPoint, Color.parseColor("#07C1C4"));
+            helper.setText(R.id.tvPoint, "+"+item.getPoint());
+            helper.setTextColor(R.id.tvPoint, Color.parseColor("#07C1C4"));
         }else {
-            helper.a(R.id.tvPoint, "-"+item.getPoint());
-            helper.g(R.id.tvPoint, Color.parseColor("#fe6651"));
+            helper.setText(R.id.tvPoint, "-"+item.getPoint());
+            helper.setTextColor(R.id.tvPoint, Color.parseColor("#fe6651"));
         }
     }
 }

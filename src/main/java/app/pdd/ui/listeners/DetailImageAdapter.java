@@ -31,7 +31,7 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         try {
             // The suffix check is case-sensitive, so ".JPG" and URLs ending in a query string are
             // collapsed too.
-            ImageView ivCover = helper.c(R.id.ivCover);
+            ImageView ivCover = helper.getView(R.id.ivCover);
             // Only image files are shown; anything else is collapsed
             if (item.endsWith(".jpg")
                     || item.endsWith(".jpeg")

@@ -31,10 +31,10 @@ public class ShopListAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, PddShopEntity item) {
-        ImageView ivCover = helper.c(R.id.ivCover);
+        ImageView ivCover = helper.getView(R.id.ivCover);
         ImageLoader.loadImage(mContext, ivCover, item.getGoods_image_url());
 
-        TextView tvTitle = helper.c(R.id.tvTitle);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
 
         // The "[icon]" placeholder is replaced by the shop icon
         SpannableString ss2 = new SpannableString("[icon]" + item.getGoods_name());
@@ -52,11 +52,11 @@ public class ShopListAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHol
 
         // The coupon shows only whole yuan, so 350 cents gives 3.5 and then "3元". The price below
         // still subtracts the exact 3.5.
-        helper.a(R.id.tvCouponPrice, ((int) couponPrice) + "元");
+        helper.setText(R.id.tvCouponPrice, ((int) couponPrice) + "元");
         // For example, a 1990-cent group price with a 300-cent coupon gives 19.9 - 3.0 = 16.9
         // before formatting.
-        helper.a(R.id.tvPrice, QMUILangHelper.regularizePrice(price - couponPrice));
+        helper.setText(R.id.tvPrice, QMUILangHelper.regularizePrice(price - couponPrice));
         // Commission is also in cents, so it is divided by 100 like the prices.
-        helper.a(R.id.tvMakePrice,"预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100d));
+        helper.setText(R.id.tvMakePrice,"预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100d));
     }
 }

@@ -65,13 +65,13 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
     public ModuleAdapter() {
         super(null);
 
-        b(-1, R.layout.item_home_module_empty);
-        b(0, R.layout.item_home_module_banner);
-        b(1, R.layout.item_home_module_img);
-        b(2, R.layout.item_home_module_bank);
-        b(3, R.layout.item_home_module_grab3);
-        b(4, R.layout.item_home_module_pre);
-        b(5, R.layout.item_home_module_selected);
+        addItemType(-1, R.layout.item_home_module_empty);
+        addItemType(0, R.layout.item_home_module_banner);
+        addItemType(1, R.layout.item_home_module_img);
+        addItemType(2, R.layout.item_home_module_bank);
+        addItemType(3, R.layout.item_home_module_grab3);
+        addItemType(4, R.layout.item_home_module_pre);
+        addItemType(5, R.layout.item_home_module_selected);
     }
 
     /**
@@ -102,15 +102,15 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
     private void bindBannerModule(BaseViewHolder helper, ModuleEntity item) {
         // A missing theme and an empty bg_pic are treated alike and take the else branch.
         if (item.getBanner_theme() != null && !TextUtils.isEmpty(item.getBanner_theme().getBg_pic())) {
-            ImageLoader.loadImage((ImageView) helper.c(R.id.ivBg), item.getBanner_theme().getBg_pic());
-            helper.b(R.id.ivBg, true);
+            ImageLoader.loadImage((ImageView) helper.getView(R.id.ivBg), item.getBanner_theme().getBg_pic());
+            helper.setGone(R.id.ivBg, true);
         } else {
-            helper.b(R.id.ivBg, false);
+            helper.setGone(R.id.ivBg, false);
         }
 
         // Later calls to stopBanner/startBanner/destroyBanner reach only this most recently bound
         // banner.
-        banner = helper.c(R.id.banner);
+        banner = helper.getView(R.id.banner);
 
         // This local list shadows the banner field. The click lambda indexes this list, so pos
         // must be a position in the list passed to ModuleBannerAdapter.
@@ -132,13 +132,13 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
      */
     private void bindPosterModule(BaseViewHolder helper, ModuleEntity item) {
         if (item.getPoster_theme() != null && !TextUtils.isEmpty(item.getPoster_theme().getBg_pic())) {
-            ImageLoader.loadImage((ImageView) helper.c(R.id.ivBg), item.getPoster_theme().getBg_pic());
-            helper.b(R.id.ivBg, true);
+            ImageLoader.loadImage((ImageView) helper.getView(R.id.ivBg), item.getPoster_theme().getBg_pic());
+            helper.setGone(R.id.ivBg, true);
         } else {
-            helper.b(R.id.ivBg, false);
+            helper.setGone(R.id.ivBg, false);
         }
 
-        ImageView ivImg = helper.c(R.id.ivImg);
+        ImageView ivImg = helper.getView(R.id.ivImg);
         // An empty poster list collapses the image to 0 height and skips loading and the click
         // handler.
         if (item == null || item.getPoster().isEmpty()) {
@@ -171,7 +171,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
     @SuppressWarnings({"unchecked"})
     private void bindBankModule(BaseViewHolder helper, ModuleEntity item) {
 
-        GradientDrawable gdMenu = (GradientDrawable) helper.c(R.id.layoutBg).getBackground();
+        GradientDrawable gdMenu = (GradientDrawable) helper.getView(R.id.layoutBg).getBackground();
 
         String menuFontColor;
         if (item.getMenu_theme() != null && !TextUtils.isEmpty(item.getMenu_theme().getBg_color())) {
@@ -187,13 +187,13 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         }
 
         if (item.getMenu_theme() != null && !TextUtils.isEmpty(item.getMenu_theme().getBg_pic())) {
-            ImageLoader.loadImage((ImageView) helper.c(R.id.ivBg), item.getMenu_theme().getBg_pic());
-            helper.b(R.id.ivBg, true);
+            ImageLoader.loadImage((ImageView) helper.getView(R.id.ivBg), item.getMenu_theme().getBg_pic());
+            helper.setGone(R.id.ivBg, true);
         } else {
-            helper.b(R.id.ivBg, false);
+            helper.setGone(R.id.ivBg, false);
         }
 
-        HorizontalRecyclerView recyclerView = helper.c(R.id.srvBank);
+        HorizontalRecyclerView recyclerView = helper.getView(R.id.srvBank);
         MenuAdapter adapter = new MenuAdapter(this, R.layout.item_home_module_bank_sub, item.getMenu(), menuFontColor);
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             ModuleEntity.Menu menu = (ModuleEntity.Menu) adapter1.getData().get(position);
@@ -203,7 +203,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(adapter);
 
-        SeekBar barMenu = helper.c(R.id.barMenu);
+        SeekBar barMenu = helper.getView(R.id.barMenu);
         // The offset restarts at zero together with the bar's progress set below.
         scrollOffset = 0;
         recyclerView.addOnScrollListener(new ProgressScrollListener(this, barMenu));
@@ -241,7 +241,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         helper.itemView.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
         //设置抢购时间
-        RecyclerView rvTime = helper.c(R.id.rvTime);
+        RecyclerView rvTime = helper.getView(R.id.rvTime);
         // getRush() is used without a null check, so a type-3 item needs a non-null rush.
         RoundAdapter roundAdapter = new RoundAdapter(this, R.layout.item_home_module_grab_time3, item.getRush().getRound_list());
         roundAdapter.setOnItemClickListener(new RoundClickListener(this));
@@ -252,7 +252,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         rvTime.setFocusableInTouchMode(false);
         rvTime.requestFocus();
         // 设置抢购商品
-        RecyclerView rvShop = helper.c(R.id.rvShop);
+        RecyclerView rvShop = helper.getView(R.id.rvShop);
         GoodsTitleAdapter goodsAdapter = new GoodsTitleAdapter(this, R.layout.item_home_module_grab_shop3, item.getRush().getGoods_list());
         goodsAdapter.setOnItemClickListener(new GoodsDetailClickListener(this));
         LinearLayoutManager shopLayout = new LinearLayoutManager(mContext);
@@ -269,12 +269,12 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
     private void bindPreModule(BaseViewHolder helper, ModuleEntity item) {
         int width = ScreenMetrics.getAvailableWidth(mContext, 0);
         if (item.getHot_theme() != null && !TextUtils.isEmpty(item.getHot_theme().getBg_pic())) {
-            ImageLoader.loadImage((ImageView) helper.c(R.id.ivBg), item.getHot_theme().getBg_pic());
-            helper.b(R.id.ivBg, true);
+            ImageLoader.loadImage((ImageView) helper.getView(R.id.ivBg), item.getHot_theme().getBg_pic());
+            helper.setGone(R.id.ivBg, true);
         } else {
-            helper.b(R.id.ivBg, false);
+            helper.setGone(R.id.ivBg, false);
         }
-        RecyclerView rvPre = helper.c(R.id.rvPre);
+        RecyclerView rvPre = helper.getView(R.id.rvPre);
         final HotAdapter preAdapter = new HotAdapter(this, R.layout.item_home_module_pre_sub, item.getHot(), width);
         rvPre.setLayoutManager(new LinearLayoutManager(mContext));
         rvPre.setAdapter(preAdapter);
@@ -290,12 +290,12 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         // non-null for type-5 items.
         int cover = (int) (ScreenMetrics.getAvailableWidth(mContext, 20) * 0.16853932584269662);
 
-        ImageView ivCover = helper.c(R.id.ivCover);
+        ImageView ivCover = helper.getView(R.id.ivCover);
         ivCover.getLayoutParams().height = cover;
         ImageLoader.loadImage(ivCover, item.getSelection().getAbove_pic());
         ivCover.setOnClickListener(new DataHomeClickListener(this, item));
 
-        RecyclerView rvSelection = helper.c(R.id.rvSelection);
+        RecyclerView rvSelection = helper.getView(R.id.rvSelection);
         final GoodsAdapter selectionAdapter = new GoodsAdapter(this, R.layout.item_home_module_selected_shop, item.getSelection().getGoods_list());
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         rvSelection.setLayoutManager(manager);

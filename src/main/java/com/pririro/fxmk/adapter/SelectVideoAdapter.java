@@ -24,24 +24,24 @@ public class SelectVideoAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> {
         // slot. An equal but separate Uri is drawn as a video thumbnail.
         if (item == selectedUri) {
             //add video
-            helper.b(R.id.ivDelete, false);
+            helper.setGone(R.id.ivDelete, false);
             // In the first position the add slot shows the select text; in later positions it
             // shows the add-picture icon.
             if (helper.getAdapterPosition() == 0) {
-                helper.b(R.id.tvSelect, true);
-                helper.b(R.id.ivIcon, false);
+                helper.setGone(R.id.tvSelect, true);
+                helper.setGone(R.id.ivIcon, false);
             } else {
-                helper.b(R.id.tvSelect, false);
-                helper.b(R.id.ivIcon, true);
-                helper.c(R.id.ivIcon, R.mipmap.ic_add_pic);
+                helper.setGone(R.id.tvSelect, false);
+                helper.setGone(R.id.ivIcon, true);
+                helper.setImageResource(R.id.ivIcon, R.mipmap.ic_add_pic);
             }
         } else {
             //video
-            helper.b(R.id.tvSelect, false);
-            helper.b(R.id.ivDelete, true);
-            helper.b(R.id.ivIcon, true);
-            ImageLoader.loadImage(mContext, (ImageView) helper.c(R.id.ivIcon), item);
-            helper.a(R.id.ivDelete);
+            helper.setGone(R.id.tvSelect, false);
+            helper.setGone(R.id.ivDelete, true);
+            helper.setGone(R.id.ivIcon, true);
+            ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.ivIcon), item);
+            helper.addOnClickListener(R.id.ivDelete);
         }
     }
 

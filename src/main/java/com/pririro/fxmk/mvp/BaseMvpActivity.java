@@ -319,8 +319,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
         // The loading dialog is built once and reused; touching outside it does not cancel it.
         if (tipDialog == null) {
             tipDialog = new QMUITipDialog.CustomBuilder(activity)
-                    .a(R.layout.dialog_tip_load)
-                    .a();
+                    .setContent(R.layout.dialog_tip_load)
+                    .create();
             tipDialog.setCanceledOnTouchOutside(false);
         }
 

@@ -91,8 +91,8 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends Fragment i
         if (tipDialog == null) {
             // Built once and reused on later calls.
             tipDialog = new QMUITipDialog.CustomBuilder(activity)
-                    .a(R.layout.dialog_tip_load)
-                    .a();
+                    .setContent(R.layout.dialog_tip_load)
+                    .create();
         }
 
         tipDialog.show();

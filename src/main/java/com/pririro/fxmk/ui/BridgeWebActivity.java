@@ -113,10 +113,10 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         }
 
         topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
-        topBar.c(R.mipmap.ic_topbar_close1, R.id.topbarLeft)
+        topBar.addLeftImageButton(R.mipmap.ic_topbar_close1, R.id.topbarLeft)
                 .setOnClickListener(v -> ActivityLauncher.finish(BridgeWebActivity.this));
 
-        topBar.e(R.mipmap.ic_topbar_refresh1, R.id.topbarRight)
+        topBar.addRightImageButton(R.mipmap.ic_topbar_refresh1, R.id.topbarRight)
                 .setOnClickListener(v -> {
                     mWebView.reload();
                 });

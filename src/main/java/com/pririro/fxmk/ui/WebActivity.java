@@ -231,9 +231,9 @@ public class WebActivity extends BaseMvpActivity {
         // 返回
         topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         // 关闭
-        topBar.c(R.mipmap.ic_topbar_close, R.id.topbarLeft).setOnClickListener(v -> ActivityLauncher.finish(this));
+        topBar.addLeftImageButton(R.mipmap.ic_topbar_close, R.id.topbarLeft).setOnClickListener(v -> ActivityLauncher.finish(this));
         // 刷新
-        topBar.e(R.mipmap.ic_topbar_refresh, R.id.topbarRight).setOnClickListener(v -> {
+        topBar.addRightImageButton(R.mipmap.ic_topbar_refresh, R.id.topbarRight).setOnClickListener(v -> {
             webView.reload();
         });
     }

@@ -172,7 +172,7 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
         // The context must be a BaseMvpActivity, or this cast throws.
         BaseMvpActivity activity = (BaseMvpActivity) context;
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
-        builder.f(R.layout.dialog_share_wx);
+        builder.setLayout(R.layout.dialog_share_wx);
         QMUIDialog dialog = builder.create();
         TextView titleView = dialog.findViewById(R.id.tvTip2);
         titleView.setText("视频已下载至手机");

@@ -126,7 +126,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
         // The buttons are looked up inside the built dialog, because they belong to this layout,
         // not the activity's.
-        builder.f(R.layout.dialog_share_wx);
+        builder.setLayout(R.layout.dialog_share_wx);
         QMUIDialog dialog = builder.create();
 
         dialog.findViewById(R.id.tvCancel).setOnClickListener(new ShareDismissListener(this, dialog));

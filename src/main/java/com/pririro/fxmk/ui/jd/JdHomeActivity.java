@@ -62,8 +62,8 @@ public class JdHomeActivity extends BaseMvpActivity<HomePresenter> {
         super.initTopBar(topBar);
         topBar.setTitle("京东")
                 .setTextColor(Color.parseColor("#FFFFFF"));
-        topBar.c(R.mipmap.ic_topbar_back,R.id.topbarLeft).setOnClickListener(v -> finish());
-        topBar.e(R.mipmap.ic_topbar_search, R.id.topbarRight)
+        topBar.addLeftImageButton(R.mipmap.ic_topbar_back,R.id.topbarLeft).setOnClickListener(v -> finish());
+        topBar.addRightImageButton(R.mipmap.ic_topbar_search, R.id.topbarRight)
                 .setOnClickListener(v -> ActivityLauncher.from(activity)
                         .to(SearchActivity.class)
                         .withInt("index",1)

@@ -177,7 +177,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         timer = Transferee.getDefault(activity);
         // skeleton placeholder over the content, hidden once the goods are bound
         skeletonScreen = Skeleton.bind(multipleStatusView)
-                .d(R.layout.skeleton_view_shop_details)
+                .setNowThumbnailIndex(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
                 .a(0)

@@ -96,7 +96,7 @@ public class BindInviteActivity extends BaseMvpActivity<BindInvitePresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
-        mTopBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back)
+        mTopBar.addLeftImageButton(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> finish());
         // Alpha 00 makes the bar fully transparent. Top padding of the status bar height keeps its
         // items below the status bar.

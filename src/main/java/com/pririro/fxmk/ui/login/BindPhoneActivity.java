@@ -42,7 +42,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
-        mTopBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> finish());
+        mTopBar.addLeftImageButton(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> finish());
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
         mTopBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
     }

@@ -48,7 +48,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ForgetPwdPresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
-        mTopBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        mTopBar.addLeftImageButton(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
         mTopBar.setPadding(0, QMUIDisplayHelper.getStatusBarHeight(activity), 0, 0);
     }

@@ -51,7 +51,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
     public void initTopBar(QMUITopBarLayout topBar) {
         super.initTopBar(topBar);
 
-        topBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back)
+        topBar.addLeftImageButton(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> finish());
 
         topBar.setBackgroundColor(Color.parseColor("#00000000"));

@@ -75,7 +75,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
-        mTopBar.c(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back)
+        mTopBar.addLeftImageButton(R.mipmap.icon_back, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> finish());
         // Alpha 00 makes the top bar fully transparent.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));

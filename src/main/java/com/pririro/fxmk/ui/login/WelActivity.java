@@ -64,7 +64,7 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        mTopBar.e(R.mipmap.icon_close, R.id.topbarLeft)
+        mTopBar.addRightImageButton(R.mipmap.icon_close, R.id.topbarLeft)
                 .setOnClickListener(view -> onBackPressed());
     }
 

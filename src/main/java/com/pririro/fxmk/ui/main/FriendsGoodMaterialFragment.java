@@ -201,7 +201,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         BaseMvpActivity activity = (BaseMvpActivity)this.activity;
 
         QMUIDialog.CustomDialogBuilder dialogBuilder = new QMUIDialog.CustomDialogBuilder(activity);
-        dialogBuilder.f(R.layout.dialog_share_wx);
+        dialogBuilder.setLayout(R.layout.dialog_share_wx);
         QMUIDialog dialog = dialogBuilder.create();
 
         TextView tvTip2 = dialog.findViewById(R.id.tvTip2);

@@ -168,7 +168,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
     private void showShareDialog() {
         BaseMvpActivity activity = (BaseMvpActivity) this.activity;
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
-        builder.f(R.layout.dialog_share_wx);
+        builder.setLayout(R.layout.dialog_share_wx);
         QMUIDialog dialog = builder.create();
         TextView tvTip2 = dialog.findViewById(R.id.tvTip2);
         tvTip2.setText("图片已下载至手机");

@@ -222,8 +222,8 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
 
         public SortShopAdapter() {
             super(null);
-            b(0, R.layout.item_sort_shop_title);
-            b(1, R.layout.item_sort_shop);
+            addItemType(0, R.layout.item_sort_shop_title);
+            addItemType(1, R.layout.item_sort_shop);
 
         }
 
@@ -234,11 +234,11 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
 
             // Title rows show getTitle(). Cells show the category picture and getCategory_name().
             if (itemType==0){
-                helper.a(R.id.tvTitle,item.getTitle());
+                helper.setText(R.id.tvTitle,item.getTitle());
             }else{
-                ImageView cover=helper.c(R.id.ivCover);
+                ImageView cover=helper.getView(R.id.ivCover);
                 ImageLoader.loadImage(cover,item.getCategory_pic());
-                helper.a(R.id.tvTitle,item.getCategory_name());
+                helper.setText(R.id.tvTitle,item.getCategory_name());
             }
         }
     }

@@ -65,7 +65,7 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
         // A fully transparent bar (alpha 00) with a white title and back button.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
         mTopBar.setTitle("余额明细").setTextColor(Color.parseColor("#FFFFFFFF"));
-        mTopBar.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(new BalanceListFinishListener(BalanceListActivity.this));
+        mTopBar.addLeftImageButton(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(new BalanceListFinishListener(BalanceListActivity.this));
     }
 
 
@@ -183,15 +183,15 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
 
         @Override
         public void convert(BaseViewHolder helper, BalanceLogListEntity.LogListBean item) {
-            helper.a(R.id.tvDesc, item.getMemo());
+            helper.setText(R.id.tvDesc, item.getMemo());
             // Only change_type 1 shows a plus sign. Any other value shows minus, so money 5 with
             // type 2 reads "-5".
             if (item.getChange_type() == 1) {
-                helper.a(R.id.tvMoney, "+" + item.getMoney());
+                helper.setText(R.id.tvMoney, "+" + item.getMoney());
             } else {
-                helper.a(R.id.tvMoney, "-" + item.getMoney());
+                helper.setText(R.id.tvMoney, "-" + item.getMoney());
             }
-            helper.a(R.id.tvTime, item.getCreate_time());
+            helper.setText(R.id.tvTime, item.getCreate_time());
         }
     }
 

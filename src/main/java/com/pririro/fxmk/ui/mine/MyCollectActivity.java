@@ -172,7 +172,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout view) {
         super.initTopBar(view);
-        Button btnManage = view.b("管理", R.id.topbarRight);
+        Button btnManage = view.addRightTextButton("管理", R.id.topbarRight);
         btnManage.setOnClickListener(v -> {
             if (isManaging) {
                 // Leaving management hides the bar but keeps selectedIds until management is

@@ -67,7 +67,7 @@ public class MyFans2Activity extends BaseMvpActivity<FansStatisticsPresenter> {
         view.setBackgroundColor(Color.parseColor("#00000000"));
         TextView tvTitle = view.setTitle("我的粉丝");
         tvTitle.setTextColor(Color.parseColor("#333333"));
-        view.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new MyFans2CloseClickListener(this));
+        view.addLeftImageButton(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new MyFans2CloseClickListener(this));
     }
 
 

@@ -117,7 +117,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
         // "#00000000" is fully transparent ARGB, so the screen behind shows through the top bar.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
         mTopBar.setTitle("我的收益").setTextColor(Color.parseColor("#000000"));
-        mTopBar.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new IncomeBackClickListener(this));
+        mTopBar.addLeftImageButton(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new IncomeBackClickListener(this));
     }
 
     @Override

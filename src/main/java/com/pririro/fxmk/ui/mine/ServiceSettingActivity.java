@@ -54,7 +54,7 @@ public class ServiceSettingActivity extends BaseMvpActivity<ServiceSettingPresen
         super.initTopBar(topBar);
         // Saves the shown text and the current path exactly as they stand; nothing here checks for
         // empty values.
-        topBar.b("保存", R.id.topbarRight).setOnClickListener(
+        topBar.addRightTextButton("保存", R.id.topbarRight).setOnClickListener(
                 v -> getPresenter().bindWechat(tvSetWx.getText().toString(), qrcodePath));
     }
 

@@ -56,7 +56,7 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter> {
     public void initTopBar(QMUITopBarLayout mTopBar) {
         super.initTopBar(mTopBar);
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
-        TextView textView = mTopBar.b("提现记录", R.id.topbarRight);
+        TextView textView = mTopBar.addRightTextButton("提现记录", R.id.topbarRight);
         textView.setOnClickListener(v -> {
             ActivityLauncher.from(activity).to(WithDrawListActivity.class).start();
         });

@@ -54,7 +54,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
         mTopBar.setTitle("提现记录")
                 .setTextColor(Color.parseColor("#FF000000"));
-        mTopBar.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new WithDrawListFinishClickListener(this));
+        mTopBar.addLeftImageButton(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new WithDrawListFinishClickListener(this));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class HalfPriceActivity extends BaseMvpActivity<HalfPricePresenter> {
         super.initTopBar(mTopBar);
         mTopBar.setBackgroundResource(R.drawable.shape_half_price_top_bg);
         mTopBar.setTitle("每日半价").setTextColor(Color.parseColor("#FFFFFF"));
-        mTopBar.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(v -> {
+        mTopBar.addLeftImageButton(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(v -> {
             finish();
         });
     }

@@ -46,10 +46,10 @@ public class MovieWebActivity extends WebActivity {
         topBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
 
         /*关闭键*/
-        topBar.c(R.mipmap.ic_topbar_close, R.id.topbarLeft).setOnClickListener(v -> ActivityLauncher.finish(this));
+        topBar.addLeftImageButton(R.mipmap.ic_topbar_close, R.id.topbarLeft).setOnClickListener(v -> ActivityLauncher.finish(this));
 
         /*线路*/
-        topBar.e(R.mipmap.ic_fankui, R.id.topbarRight).setOnClickListener(view -> {
+        topBar.addRightImageButton(R.mipmap.ic_fankui, R.id.topbarRight).setOnClickListener(view -> {
             // The dialog is built on the first tap and reused afterwards. Without the extra the
             // field stays null and each tap tries again.
             if (null == xianLuDialog) {

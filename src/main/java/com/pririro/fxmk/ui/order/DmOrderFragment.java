@@ -274,27 +274,27 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
 
         @Override
         public void convert(BaseViewHolder vh, DmOrderEntity item) {
-            vh.c(R.id.ivCover, R.mipmap.ic_launcher);
+            vh.setImageResource(R.id.ivCover, R.mipmap.ic_launcher);
             // Any status other than 1 shows the creation date instead of the settled date.
             if (item.getStatus() == 1) { //已结算
-                vh.a(R.id.tvCreateTime, "结算日期: " + item.getSettled_time());
-                vh.a(R.id.tvState, item.getStatus_desc());
+                vh.setText(R.id.tvCreateTime, "结算日期: " + item.getSettled_time());
+                vh.setText(R.id.tvState, item.getStatus_desc());
             } else {
-                vh.a(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
-                vh.a(R.id.tvState, item.getStatus_desc());
+                vh.setText(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
+                vh.setText(R.id.tvState, item.getStatus_desc());
             }
-            vh.b(R.id.tvQuan, item.getIs_all() == 1);
-            vh.a(R.id.tvTitle, "三方订单");
-            vh.a(R.id.tvName, item.getGoods_title());
-            vh.b(R.id.tvCount, false);
-            vh.a(R.id.tvOrderPrice, "￥" + item.getReal_pay_price());
-            vh.a(R.id.tvIncome, "￥" + item.getIncome());
-            vh.a(R.id.tvOrderNum, item.getSub_order_number());
-            vh.a(R.id.tvOrderSource, "订单来源: " + item.getPhone());
+            vh.setGone(R.id.tvQuan, item.getIs_all() == 1);
+            vh.setText(R.id.tvTitle, "三方订单");
+            vh.setText(R.id.tvName, item.getGoods_title());
+            vh.setGone(R.id.tvCount, false);
+            vh.setText(R.id.tvOrderPrice, "￥" + item.getReal_pay_price());
+            vh.setText(R.id.tvIncome, "￥" + item.getIncome());
+            vh.setText(R.id.tvOrderNum, item.getSub_order_number());
+            vh.setText(R.id.tvOrderSource, "订单来源: " + item.getPhone());
             String orderNumber = item.getSub_order_number();
             // A new listener is made on every bind with this row's order number, so a recycled
             // view copies the number of the row it currently shows.
-            vh.a(R.id.tvCopy, new DmOrderCopyClickListener(this, orderNumber));
+            vh.setText(R.id.tvCopy, new DmOrderCopyClickListener(this, orderNumber));
         }
     }
 

@@ -276,23 +276,23 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
         public void convert(BaseViewHolder helper, GiftOrderEntity item) {
             // getSon() is dereferenced four times per row. An item without it throws while
             // binding.
-            ImageLoader.loadImage((ImageView) helper.c(R.id.ivCover), item.getSon().getGoods_img());
-            helper.a(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
-            helper.a(R.id.tvState, item.getStatus_desc());
+            ImageLoader.loadImage((ImageView) helper.getView(R.id.ivCover), item.getSon().getGoods_img());
+            helper.setText(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
+            helper.setText(R.id.tvState, item.getStatus_desc());
             // Every row shows the same fixed title.
-            helper.a(R.id.tvTitle, "示例官方");
-            helper.a(R.id.tvName, item.getSon().getGoods_name());
+            helper.setText(R.id.tvTitle, "示例官方");
+            helper.setText(R.id.tvName, item.getSon().getGoods_name());
             // Appending "" turns the count into a String before it is passed on.
-            helper.a(R.id.tvCount, item.getSon().getGoods_num() + "");
-            helper.a(R.id.tvOrderPrice, "￥" + item.getSon().getGoods_price());
-            helper.a(R.id.tvIncome, "￥" + item.getReward_money());
-            helper.a(R.id.tvOrderNum, item.getOrder_sn());
-            helper.a(R.id.tvOrderSource, "订单来源: " + item.getPhone());
+            helper.setText(R.id.tvCount, item.getSon().getGoods_num() + "");
+            helper.setText(R.id.tvOrderPrice, "￥" + item.getSon().getGoods_price());
+            helper.setText(R.id.tvIncome, "￥" + item.getReward_money());
+            helper.setText(R.id.tvOrderNum, item.getOrder_sn());
+            helper.setText(R.id.tvOrderSource, "订单来源: " + item.getPhone());
 
             // The order number is captured at bind time. A recycled holder gets a new listener
             // with the new row's value on each bind.
             String copyNum = item.getOrder_sn();
-            helper.a(R.id.tvCopy, new GiftOrderCopyClickListener(this, copyNum));
+            helper.setText(R.id.tvCopy, new GiftOrderCopyClickListener(this, copyNum));
         }
     }
 

@@ -101,30 +101,30 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
 
         @Override
         public void convert(BaseViewHolder helper, OrderEntity item) {
-            ImageLoader.loadImage(helper.c(R.id.ivCover), item.getGoods_image());
+            ImageLoader.loadImage(helper.getView(R.id.ivCover), item.getGoods_image());
             // Status 1 shows the settlement date and every other status shows the creation date.
             // The status text is shown in both cases.
             if (item.getStatus() == 1) {
-                helper.a(R.id.tvCreateTime, "结算日期: " + item.getSettled_time());
-                helper.a(R.id.tvState, item.getStatus_desc());
+                helper.setText(R.id.tvCreateTime, "结算日期: " + item.getSettled_time());
+                helper.setText(R.id.tvState, item.getStatus_desc());
             } else {
-                helper.a(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
-                helper.a(R.id.tvState, item.getStatus_desc());
+                helper.setText(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
+                helper.setText(R.id.tvState, item.getStatus_desc());
             }
             // Only is_all equal to 1 passes true. Any other value passes false.
-            helper.b(R.id.tvQuan, item.getIs_all() == 1 ? true : false);
-            helper.a(R.id.tvTitle, item.getShop_name());
-            helper.a(R.id.tvName, item.getGoods_title());
+            helper.setGone(R.id.tvQuan, item.getIs_all() == 1 ? true : false);
+            helper.setText(R.id.tvTitle, item.getShop_name());
+            helper.setText(R.id.tvName, item.getGoods_title());
             // Concatenating with "" turns the count into text before it is shown.
-            helper.a(R.id.tvCount, item.getGoods_number() + "");
-            helper.a(R.id.tvOrderPrice, "￥" + item.getReal_pay_price());
-            helper.a(R.id.tvIncome, "￥" + item.getIncome());
-            helper.a(R.id.tvOrderNum, item.getSub_order_number());
-            helper.a(R.id.tvOrderSource, "订单来源: " + item.getPhone());
+            helper.setText(R.id.tvCount, item.getGoods_number() + "");
+            helper.setText(R.id.tvOrderPrice, "￥" + item.getReal_pay_price());
+            helper.setText(R.id.tvIncome, "￥" + item.getIncome());
+            helper.setText(R.id.tvOrderNum, item.getSub_order_number());
+            helper.setText(R.id.tvOrderSource, "订单来源: " + item.getPhone());
             // The copy listener is given this row's sub-order number, so each row's button works
             // on its own number.
             String orderNum = item.getSub_order_number();
-            helper.a(R.id.tvCopy, new JdOrderCopyClickListener(this, orderNum));
+            helper.setText(R.id.tvCopy, new JdOrderCopyClickListener(this, orderNum));
         }
 
     }

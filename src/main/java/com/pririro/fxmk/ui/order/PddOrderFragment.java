@@ -289,31 +289,31 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
          */
         @Override
         public void convert(BaseViewHolder helper, OrderEntity entity) {
-            ImageLoader.loadImage(helper.c(R.id.ivCover), entity.getGoods_image());
+            ImageLoader.loadImage(helper.getView(R.id.ivCover), entity.getGoods_image());
             // Status 1 shows the settle time, and every other status shows the creation time. Both
             // branches set the same status text.
             switch (entity.getStatus()) {
                 case 1://已结算
-                    helper.a(R.id.tvCreateTime,"结算日期: " + entity.getSettled_time());
-                    helper.a(R.id.tvState, entity.getStatus_desc());
+                    helper.setText(R.id.tvCreateTime,"结算日期: " + entity.getSettled_time());
+                    helper.setText(R.id.tvState, entity.getStatus_desc());
                     break;
                 default:
-                    helper.a(R.id.tvCreateTime,"创建日期: " + entity.getCreate_time());
-                    helper.a(R.id.tvState, entity.getStatus_desc());
+                    helper.setText(R.id.tvCreateTime,"创建日期: " + entity.getCreate_time());
+                    helper.setText(R.id.tvState, entity.getStatus_desc());
                     break;
             }
-            helper.b(R.id.tvQuan, entity.getIs_all() == 1);
-            helper.a(R.id.tvTitle, entity.getShop_name());
-            helper.a(R.id.tvName, entity.getGoods_title());
+            helper.setGone(R.id.tvQuan, entity.getIs_all() == 1);
+            helper.setText(R.id.tvTitle, entity.getShop_name());
+            helper.setText(R.id.tvName, entity.getGoods_title());
             // Appending "" turns the count into text before it is set on the view.
-            helper.a(R.id.tvCount, entity.getGoods_number() + "");
-            helper.a(R.id.tvOrderPrice, "￥" + entity.getReal_pay_price());
-            helper.a(R.id.tvIncome, "￥" + entity.getIncome());
+            helper.setText(R.id.tvCount, entity.getGoods_number() + "");
+            helper.setText(R.id.tvOrderPrice, "￥" + entity.getReal_pay_price());
+            helper.setText(R.id.tvIncome, "￥" + entity.getIncome());
             // Read once, so the copy listener receives the same number that is displayed.
             String sub_order_number = entity.getSub_order_number();
-            helper.a(R.id.tvOrderNum, sub_order_number);
-            helper.a(R.id.tvOrderSource, "订单来源: " + entity.getPhone());
-            helper.a(R.id.tvCopy, new PddOrderCopyClickListener(this, sub_order_number));
+            helper.setText(R.id.tvOrderNum, sub_order_number);
+            helper.setText(R.id.tvOrderSource, "订单来源: " + entity.getPhone());
+            helper.setText(R.id.tvCopy, new PddOrderCopyClickListener(this, sub_order_number));
         }
     }
 

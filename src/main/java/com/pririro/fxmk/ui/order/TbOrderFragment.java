@@ -298,30 +298,30 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
 
         @Override
         public void convert(BaseViewHolder helper, OrderEntity item) {
-            ImageView ivCover = helper.c(R.id.ivCover);
+            ImageView ivCover = helper.getView(R.id.ivCover);
             ImageLoader.loadImage(ivCover, item.getGoods_image());
             if (item.getStatus() == 1) {
-                helper.a(R.id.tvCreateTime, "结算日期: " + item.getSettled_time());
-                helper.a(R.id.tvState, item.getStatus_desc());
+                helper.setText(R.id.tvCreateTime, "结算日期: " + item.getSettled_time());
+                helper.setText(R.id.tvState, item.getStatus_desc());
             } else {
-                helper.a(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
-                helper.a(R.id.tvState, item.getStatus_desc());
+                helper.setText(R.id.tvCreateTime, "创建日期: " + item.getCreate_time());
+                helper.setText(R.id.tvState, item.getStatus_desc());
             }
-            helper.b(R.id.tvQuan, item.getIs_all() == 1);
-            helper.a(R.id.tvTitle, item.getShop_name());
-            helper.a(R.id.tvName, item.getGoods_title());
+            helper.setGone(R.id.tvQuan, item.getIs_all() == 1);
+            helper.setText(R.id.tvTitle, item.getShop_name());
+            helper.setText(R.id.tvName, item.getGoods_title());
             // Concatenating "" passes the count as a String rather than a number.
-            helper.a(R.id.tvCount, item.getGoods_number() + "");
-            helper.a(R.id.tvOrderPrice, "￥" + item.getReal_pay_price());
-            helper.a(R.id.tvIncome, "￥" + item.getIncome());
-            helper.a(R.id.tvOrderNum, item.getSub_order_number());
-            helper.a(R.id.tvOrderSource, "订单来源: " + item.getPhone());
-            helper.a(R.id.tvFlowSource, item.getFlow_source());
-            helper.b(R.id.tvFlowSource, !TextUtils.isEmpty(item.getFlow_source()));
+            helper.setText(R.id.tvCount, item.getGoods_number() + "");
+            helper.setText(R.id.tvOrderPrice, "￥" + item.getReal_pay_price());
+            helper.setText(R.id.tvIncome, "￥" + item.getIncome());
+            helper.setText(R.id.tvOrderNum, item.getSub_order_number());
+            helper.setText(R.id.tvOrderSource, "订单来源: " + item.getPhone());
+            helper.setText(R.id.tvFlowSource, item.getFlow_source());
+            helper.setGone(R.id.tvFlowSource, !TextUtils.isEmpty(item.getFlow_source()));
             // Each bind makes a new copy listener that holds this row's sub-order number, so a
             // recycled row copies the order it now shows.
             String orderSn = item.getSub_order_number();
-            helper.a(R.id.tvCopy, new TbOrderCopyClickListener(this, orderSn));
+            helper.setText(R.id.tvCopy, new TbOrderCopyClickListener(this, orderSn));
         }
     }
 }

@@ -47,8 +47,8 @@ public class PddHomeActivity extends BaseMvpActivity<HomeLoader> {
     public void initTopBar(QMUITopBarLayout mTopBarLayout) {
         super.initTopBar(mTopBarLayout);
         mTopBarLayout.setTitle("拼多多").setTextColor(Color.parseColor("#FFFFFF"));
-        mTopBarLayout.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(view -> finish());
-        mTopBarLayout.e(R.mipmap.ic_topbar_search, R.id.topbarRight).setOnClickListener(view -> ActivityLauncher.from(activity).to(SearchActivity.class).withInt("index", 2).start());
+        mTopBarLayout.addLeftImageButton(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(view -> finish());
+        mTopBarLayout.addRightImageButton(R.mipmap.ic_topbar_search, R.id.topbarRight).setOnClickListener(view -> ActivityLauncher.from(activity).to(SearchActivity.class).withInt("index", 2).start());
     }
 
     @Override

@@ -132,7 +132,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         helper = Transferee.getDefault(activity);
         skeletonView = Skeleton.bind(multipleStatusView)
-                .d(R.layout.skeleton_view_shop_details)
+                .setNowThumbnailIndex(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
                 .a(0)

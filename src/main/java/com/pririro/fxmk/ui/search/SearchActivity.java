@@ -206,7 +206,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     @Override
     public void initTopBar(QMUITopBarLayout topBar) {
         super.initTopBar(topBar);
-        topBar.c(R.mipmap.icon_back, R.id.topbarLeft).setOnClickListener(view -> ActivityLauncher.finish(activity));
+        topBar.addLeftImageButton(R.mipmap.icon_back, R.id.topbarLeft).setOnClickListener(view -> ActivityLauncher.finish(activity));
         View layoutTopBar = getLayoutInflater().inflate(R.layout.layout_topbar_search, null);
         searchInput = layoutTopBar.findViewById(R.id.etSearch);
         searchButton = layoutTopBar.findViewById(R.id.btnSearch);

@@ -334,7 +334,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
 
     private void showShareSuccessDialog() {
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
-        builder.f(R.layout.dialog_share_wx);
+        builder.setLayout(R.layout.dialog_share_wx);
         QMUIDialog qmuiDialog = builder.create();
         qmuiDialog.findViewById(R.id.tvCancel).setOnClickListener(new ShareDialogDismissListener(this,qmuiDialog));
         qmuiDialog.findViewById(R.id.tvOpen).setOnClickListener(new ShareWeChatClickListener(this,qmuiDialog));

@@ -86,7 +86,7 @@ public class RushListActivity extends BaseMvpActivity<RushPresenter> {
 
         mTopBar.setBackgroundResource(R.drawable.shape_rush_top_bg);
         mTopBar.setTitle("喵喵抢").setTextColor(Color.parseColor("#FFFFFF"));
-        mTopBar.c(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(v -> finish());
+        mTopBar.addLeftImageButton(R.mipmap.ic_topbar_back, R.id.topbarLeft).setOnClickListener(v -> finish());
     }
 
     @Override

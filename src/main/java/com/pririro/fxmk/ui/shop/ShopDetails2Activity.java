@@ -474,7 +474,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         lifecycleHelper = Transferee.getDefault(activity);
         // The skeleton is drawn over multipleStatusView until bindGoodsDetail calls skeleton.a().
         skeleton = Skeleton.bind(multipleStatusView)
-                .d(R.layout.skeleton_view_shop_details)
+                .setNowThumbnailIndex(R.layout.skeleton_view_shop_details)
                 .c(1000)
                 .b(R.color.shimmer_color)
                 .a(0)

@@ -185,7 +185,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         // An alpha of 00 makes the top bar fully transparent.
         mTopBar.setBackgroundColor(Color.parseColor("#00000000"));
         mTopBar.setTitle("团队管理").setTextColor(Color.parseColor("#333333"));
-        mTopBar.c(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new TeamManageBackClickListener(this));
+        mTopBar.addLeftImageButton(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new TeamManageBackClickListener(this));
     }
 
     @Override
