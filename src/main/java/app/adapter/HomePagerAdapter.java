@@ -30,7 +30,7 @@ public class HomePagerAdapter extends QMUIFragmentPagerAdapter {
      * HomeSortFragment from that category's id.
      */
     @Override
-    public Fragment a(int index) {
+    public Fragment createFragment(int index) {
         if (index == 0) {
             return new HomeIndexFragment();
         }

@@ -29,7 +29,7 @@ public class TipOffPagerAdapter extends QMUIFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int index) {
+    public Fragment createFragment(int index) {
         return DouCouponListFragment.newInstance(((TypeBean) TipOffFragment.getTypeList(this.fragment).get(index)).getKey());
     }
 

@@ -48,7 +48,7 @@ public class GlideImageEngine implements ImageEngine {
                 .centerCrop()
                 .sizeMultiplier(0.5f)
                 .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
-                .b(new RoundedImageTarget(this,imageView, context, imageView));
+                .into(new RoundedImageTarget(this,imageView, context, imageView));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class GlideImageEngine implements ImageEngine {
                 .override(200, 200)
                 .centerCrop()
                 .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override

@@ -111,8 +111,8 @@ public class ImageLoader {
                 .placeholder(R.mipmap.ic_new_mine_head)//加载前的默认图
                 .error(R.mipmap.ic_new_mine_head)//获取失败显示的图片
                 .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
-                .b(imageView.getWidth(), imageView.getHeight())
-                .a(imageView);
+                .override(imageView.getWidth(), imageView.getHeight())
+                .into(imageView);
     }
 
     public static void loadImage2(Context context, ImageView imageView, String url) {

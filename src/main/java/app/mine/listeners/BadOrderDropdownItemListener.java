@@ -45,7 +45,7 @@ public class BadOrderDropdownItemListener implements BaseQuickAdapter.OnItemClic
                 break;
         }
         activity.smartRefreshLayout.autoRefresh();
-        activity.dropDownMenu.a();
+        activity.dropDownMenu.closeMenu();
         BadOrderActivity.getFilterAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ public class MyFansPagerAdapter extends QMUIFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return MyFansFragment.newInstance("1");

@@ -33,7 +33,7 @@ public class FilterItemClickListener implements BaseQuickAdapter.OnItemClickList
 
         OilFragment.setSelectedMenu(fragment, 0);
 
-        fragment.dropDownMenu.a();
+        fragment.dropDownMenu.closeMenu();
         OilFragment.refreshList(fragment);
     }
 }

@@ -66,7 +66,7 @@ public class DmOrderStatusItemClickListener implements BaseQuickAdapter.OnItemCl
             this.fragment.rvDirectOrder.post(new DmOrderDirectScrollRunnable(this));
             this.fragment.rvShortOrder.post(new DmOrderShortScrollRunnable(this));
             DmOrderFragment.refreshAll(this.fragment);
-            this.fragment.dropDownMenu.a();
+            this.fragment.dropDownMenu.closeMenu();
             // Rebinds the menu so that only the newly chosen label is highlighted.
             DmOrderFragment.getFilterAdapter(this.fragment).notifyDataSetChanged();
         }

@@ -50,7 +50,7 @@ public class JdOrderFilterClickListener implements BaseQuickAdapter.OnItemClickL
     this.fragment.rvDirectOrder.post(new JdOrderDirectScrollTask(this));
     this.fragment.rvShortOrder.post(new JdOrderShortScrollTask(this));
     JdOrderFragment.refreshAll(this.fragment);
-    this.fragment.dropDownMenu.a();
+    this.fragment.dropDownMenu.closeMenu();
     // Runs last, so JdOrderStatusAdapter redraws rows against the newly stored selected filter.
     JdOrderFragment.getFilterAdapter(this.fragment).notifyDataSetChanged();
   }

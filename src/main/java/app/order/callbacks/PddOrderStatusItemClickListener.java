@@ -67,7 +67,7 @@ public class PddOrderStatusItemClickListener implements BaseQuickAdapter.OnItemC
             this.fragment.rvDirectOrder.post(new PddOrderDirectScrollRunnable(this));
             this.fragment.rvShortOrder.post(new PddOrderShortScrollRunnable(this));
             PddOrderFragment.refreshAllLists(this.fragment);
-            this.fragment.dropDownMenu.a();
+            this.fragment.dropDownMenu.closeMenu();
             // Rebinds the menu so that only the new label is highlighted.
             PddOrderFragment.getMenuAdapter(this.fragment).notifyDataSetChanged();
         }

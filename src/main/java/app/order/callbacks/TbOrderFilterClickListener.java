@@ -49,7 +49,7 @@ public class TbOrderFilterClickListener implements BaseQuickAdapter.OnItemClickL
     fragment.rvDirectOrder.post(new TbOrderDirectScrollTask(this));
     fragment.rvShortOrder.post(new TbOrderShortScrollTask(this));
     TbOrderFragment.refreshAllFor(fragment);
-    fragment.dropDownMenu.a();
+    fragment.dropDownMenu.closeMenu();
     // Runs last, so the filter list redraws with the new selection already stored.
     TbOrderFragment.getFilterAdapter(fragment).notifyDataSetChanged();
   }

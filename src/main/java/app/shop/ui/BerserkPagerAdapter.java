@@ -23,7 +23,7 @@ public class BerserkPagerAdapter extends QMUIFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment createFragment(int position) {
         // Each page gets the activity's tab index plus the category id at this position.
         return BerserkListFragment.newInstance(BerserkActivity.getTabIndex(activity), ((SuperCategoryEntity) BerserkActivity.getCategories(activity).get(position)).getCategory_id());
     }

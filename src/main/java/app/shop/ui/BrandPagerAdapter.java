@@ -22,7 +22,7 @@ public class BrandPagerAdapter extends QMUIFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment createFragment(int position) {
         if (position == 0) {
             return BrandListFragment.newInstance(-1);
         } else {

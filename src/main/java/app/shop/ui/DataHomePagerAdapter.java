@@ -32,7 +32,7 @@ public class DataHomePagerAdapter extends QMUIFragmentPagerAdapter {
      * by id.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment createFragment(int position) {
         SelectionEntity.MenuListBean entity = (SelectionEntity.MenuListBean) menuList.get(position);
 
         return DataListFragment.newInstance(DataHomeActivity.getJumpKey(activity), entity.getId());

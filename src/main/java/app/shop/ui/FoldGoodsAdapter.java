@@ -42,7 +42,7 @@ public class FoldGoodsAdapter extends BaseQuickAdapter<GoodsDetailEntity, BaseVi
         // ImageSpan draws inside the drawable's bounds, which start as an empty rect. Without this
         // the icon would draw at zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.dp2px(4));
+        QMUIMarginImageSpan imageSpan = new QMUIMarginImageSpan(drawable, -100, 0, QMUIDisplayHelper.dpToPx(4));
         // "[icon]" is 6 characters, so span 0..6 covers exactly the placeholder and the name
         // starts at index 6.
         ss.setSpan(imageSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

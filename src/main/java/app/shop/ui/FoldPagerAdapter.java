@@ -26,7 +26,7 @@ public class FoldPagerAdapter extends QMUIFragmentPagerAdapter {
      * The page is built from the category id. getPageTitle uses the name at the same position.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment createFragment(int position) {
         SuperCategoryEntity entity = (SuperCategoryEntity) FoldActivity.getFolds(activity).get(position);
         return FoldListFragment.newInstance(entity.getCategory_id());
     }

@@ -16,7 +16,7 @@ public class JiuFreePagerAdapter extends QMUIFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment createFragment(int position) {
         return JiuFreeListFragment.newInstance(position);
     }
 

@@ -27,7 +27,7 @@ public class ShippingPagerAdapter extends QMUIFragmentPagerAdapter {
      * position.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment createFragment(int position) {
         TypeBean bean = (TypeBean) ShippingActivity.getTypes(activity).get(position);
         return ShippingListFragment.newInstance(bean.getKey());
     }

@@ -36,14 +36,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import app.dialog.ShareSheet;
 import app.jump.ActivityLauncher;
 import app.mvp.MvpPresenter;
-import app.ui.callback.ActivityChromeClient;
+import app.ui.callback.JsPromptChromeClient;
 import app.ui.callback.BindTaobaoHandler;
 import app.ui.callback.CloseHandler;
 import app.ui.callback.ForwardHandler;
 import app.ui.callback.ImageLongClickListener;
 import app.ui.callback.LogHandler;
 import app.ui.callback.OpenUrlHandler;
-import app.ui.callback.PopupWebViewClient;
 import app.ui.callback.ProgressBarAnimListener;
 import app.ui.callback.SaveImageClickListener;
 import app.ui.callback.ShareImageClickListener;
@@ -54,7 +53,6 @@ import app.web.BridgeWebPresenter;
 
 import app.util.PriceFormatter;
 
-import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 import java.util.HashMap;
@@ -223,12 +221,12 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
 
     private void showConfirmDialog(String imgURL) {
         new ShareSheet(activity)
-                .setShareListener(new ShareImageClickListener(this, imgURL))
-                .setSaveListener(new SaveImageClickListener(this, imgURL)).build().show();
+                .setWxListener(new ShareImageClickListener(this, imgURL))
+                .setMomentsListener(new SaveImageClickListener(this, imgURL)).build().show();
     }
 
     public WebChromeClient createChromeClient() {
-        return new ActivityChromeClient(this, this);
+        return new JsPromptChromeClient(this, this);
     }
 
     /**
@@ -295,6 +293,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
     }
 
     public class ProgressHandler extends Handler {
+        public final BridgeWebActivity owner = BridgeWebActivity.this;
         public int progressValue;
         public int progressDuration;
         public ObjectAnimator progressAnimator;
@@ -338,7 +337,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         }
     }
 
-    protected class BridgeWebViewClient extends BridgeWebViewClient {
+    protected class BridgeWebViewClient extends com.github.lzyzsd.jsbridge.BridgeWebViewClient {
 
         public BridgeWebViewClient(BridgeWebView webView) {
             super(webView);
@@ -429,7 +428,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         public boolean onCreateWindow(WebView view, boolean isDialog,
                                       boolean isUserGesture, Message resultMsg) {
             WebView newWebView = new WebView(view.getContext());
-            newWebView.setWebViewClient(new PopupWebViewClient(this));
+            newWebView.setWebViewClient(new app.ui.callback.BridgeWebViewClient(this));
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
             transport.setWebView(newWebView);
             resultMsg.sendToTarget();
@@ -469,7 +468,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         ActivityLauncher.from(activity).to(PayOrderActivity.class)
                 .withString("orderPrice", order.getReal_pay())
                 .withString("orderNum", order.getOrder_sn())
-                .withString("orderAddress", order.getAddress())
+                .withParcelable("orderAddress", order.getAddress())
                 .start();
     }
 

@@ -46,13 +46,13 @@ public class WebActivity extends BaseMvpActivity {
 
     /** progress bar */
     @BindView(R.id.progress_bar)
-    ProgressBar mProgressBar;
+    public ProgressBar mProgressBar;
 
     @BindView(R.id.webview_container)
     QMUIWebViewContainer mWebViewContainer;
 
     /** WebView */
-    private MkWebView webView;
+    protected MkWebView webView;
 
     /**
      * Set to false when a MSG_START message is handled and to true when MSG_FINISH is handled.
@@ -61,7 +61,11 @@ public class WebActivity extends BaseMvpActivity {
 
     // URL
     private String url;
-    private String title;
+    protected String title;
+
+    public static WebActivity getActivity(WebActivity activity) {
+        return activity;
+    }
 
     @Override
     public int getLayoutId() {
@@ -140,7 +144,8 @@ public class WebActivity extends BaseMvpActivity {
      * Animates the progress bar. It is bound to the Looper of the thread that constructs it in
      * bindUI, so all bar updates run there.
      */
-    private class ProgressHandler extends Handler {
+    public class ProgressHandler extends Handler {
+        public final WebActivity owner = WebActivity.this;
 
         int progress;
         int duration;

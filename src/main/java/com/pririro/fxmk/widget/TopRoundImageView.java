@@ -36,10 +36,10 @@ public class TopRoundImageView extends AppCompatImageView {
     }
 
     private void init() {
-        cornerRadii[0] = QMUIDisplayHelper.dp2px(12);
-        cornerRadii[1] = QMUIDisplayHelper.dp2px(12);
-        cornerRadii[2] = QMUIDisplayHelper.dp2px(12);
-        cornerRadii[3] = QMUIDisplayHelper.dp2px(12);
+        cornerRadii[0] = QMUIDisplayHelper.dpToPx(12);
+        cornerRadii[1] = QMUIDisplayHelper.dpToPx(12);
+        cornerRadii[2] = QMUIDisplayHelper.dpToPx(12);
+        cornerRadii[3] = QMUIDisplayHelper.dpToPx(12);
     }
 
     @Override

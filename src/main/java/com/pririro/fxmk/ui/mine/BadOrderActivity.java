@@ -97,10 +97,10 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
                 break;
             case R.id.tvSelect:
                 // Toggle the filter drop-down
-                if (dropDownMenu.isOpen()) {
-                    dropDownMenu.close();
+                if (dropDownMenu.isMenuOpen()) {
+                    dropDownMenu.closeMenu();
                 } else {
-                    dropDownMenu.open();
+                    dropDownMenu.openMenu();
                 }
                 break;
             default:

@@ -157,10 +157,10 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
                 smartShortRefreshLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvSelect:
-                if (!dropDownMenu.isOpen()) {
-                    dropDownMenu.open();
+                if (!dropDownMenu.isMenuOpen()) {
+                    dropDownMenu.openMenu();
                 } else {
-                    dropDownMenu.close();
+                    dropDownMenu.closeMenu();
                 }
                 break;
         }

@@ -248,10 +248,10 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                 smartShortRefreshLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvSelect:
-                if (dropDownMenu.b()) {
-                    dropDownMenu.a();
+                if (dropDownMenu.isMenuOpen()) {
+                    dropDownMenu.closeMenu();
                 } else {
-                    dropDownMenu.c();
+                    dropDownMenu.openMenu();
                 }
                 break;
         }

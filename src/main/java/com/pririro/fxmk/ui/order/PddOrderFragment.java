@@ -263,10 +263,10 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
                 smartShortRefreshLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvSelect:
-                if (dropDownMenu.b()) {
-                    dropDownMenu.a();
+                if (dropDownMenu.isMenuOpen()) {
+                    dropDownMenu.closeMenu();
                 } else {
-                    dropDownMenu.c();
+                    dropDownMenu.openMenu();
                 }
                 break;
         }

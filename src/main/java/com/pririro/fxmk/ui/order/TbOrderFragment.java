@@ -197,10 +197,10 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
                 break;
             case R.id.tvSelect:
                 // Each tap toggles the menu between open and closed.
-                if (dropDownMenu.isOpen()) {
-                    dropDownMenu.close();
+                if (dropDownMenu.isMenuOpen()) {
+                    dropDownMenu.closeMenu();
                 } else {
-                    dropDownMenu.open();
+                    dropDownMenu.openMenu();
                 }
                 break;
         }
