@@ -28,7 +28,7 @@ public class BrandListItemClickListener implements BaseQuickAdapter.OnItemClickL
         // same key.
         ActivityLauncher.from(BrandListFragment.getHostActivity(fragment))
                 .to(BrandDetailsActivity.class)
-                .withString("brandId", brand.getBrandId())
+                .withInt("brandId", brand.getBrandId())
                 .start();
     }
 }

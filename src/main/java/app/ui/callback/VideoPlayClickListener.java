@@ -14,6 +14,6 @@ public class VideoPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click is handed to the orientation helper. This class adds no logic of its own.
-        activity.orientationHelper.n();
+        activity.orientationHelper.resolveByClick();
     }
 }

@@ -30,7 +30,7 @@ import app.home.adapter.GoodsDetailClickListener;
 import app.home.adapter.GoodsTitleAdapter;
 import app.home.adapter.HotAdapter;
 import app.home.adapter.MenuAdapter;
-import app.home.core.adapter.ModuleBannerAdapter;
+import app.home.adapter.BannerAdapter;
 import app.home.adapter.ProgressScrollListener;
 import app.home.adapter.RoundAdapter;
 import app.home.adapter.RoundClickListener;
@@ -49,7 +49,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
     /**
      * 轮播
      */
-    public Banner<ModuleEntity.Banner, HomeBannerAdapter<?>> banner;
+    public Banner<ModuleEntity.Banner, HomeBannerAdapter<ModuleEntity.Banner>> banner;
 
     /**
      * Menu scroll state. bindBankModule resets scrollOffset to 0 on each bind, and setupMenuBar
@@ -118,7 +118,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         // Height scales with the available width, e.g. 1000 px wide gives a 394 px banner.
         int height = (int) ((ScreenMetrics.getAvailableWidth(mContext, 20)) * 0.39436619718309857);
         this.banner.getLayoutParams().height = height;
-        this.banner.setAdapter(new ModuleBannerAdapter(this, banner))
+        this.banner.setAdapter(new BannerAdapter(this, banner))
                 .setOnBannerListener((data, pos) -> {
                     ModuleEntity.Banner ads = banner.get(pos);
                     LinkRouter.openLinkWithTitle(mContext, ads.getJump_type(), ads.getJump_address(), ads.getActive_value(), ads.getActive_title());

@@ -76,7 +76,7 @@ public class WebActivity extends BaseMvpActivity {
     private void initWebView() {
         webView = new MkWebView(activity);
         boolean immersive = isImmersive();
-        mWebViewContainer.a(webView, immersive);
+        mWebViewContainer.addWebView(webView, immersive);
         // The listener passes raw scroll offsets (scrollX, scrollY, oldScrollX, oldScrollY), not
         // load progress, despite the parameter names of onProgressUpdated.
         mWebViewContainer.setCustomOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) ->

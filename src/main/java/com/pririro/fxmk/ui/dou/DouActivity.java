@@ -83,7 +83,7 @@ public class DouActivity extends BaseMvpActivity<TrillPresenter> {
         // The "dataList" extra is required. When it is absent, the lookup returns null and addAll
         // throws a NullPointerException.
         dataList.addAll(getIntent().getParcelableArrayListExtra("dataList"));
-        recyclerView.a(position);
+        recyclerView.jumpToPosition(position);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
     }
 
     @Override
-    public void a(int position, View itemView) {
+    public void onPageSelected(int position, View itemView) {
         this.position = position;
         // A new holder is built around the given item view, so its child views are looked up again
         // rather than taken from the bound holder.
