@@ -19,7 +19,7 @@ public class FriendsTabIndicator extends QMUITabIndicator {
 
     @Override
     public void updateInfo(int selectedIndex, int currentItemWidth, int previousItemWidth, float percent) {
-        int indicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(FriendsFragment.getHostActivity(fragment), 24);
+        int indicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(FriendsFragment.getHostActivity(fragment), 24);
         // Centres the indicator: 200 + (120 - 72) / 2 = 224.
         super.updateInfo(selectedIndex + (currentItemWidth - indicatorWidth) / 2, indicatorWidth, Color.parseColor("#000000"), percent);
     }

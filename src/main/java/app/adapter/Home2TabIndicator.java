@@ -20,7 +20,7 @@ public class Home2TabIndicator extends QMUITabIndicator {
     @Override
     public void updateInfo(int selectedIndex, int currentItemWidth, int previousItemWidth, float percent) {
         int selectedPosition;
-        int indicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(Home2Fragment.getActivity2(fragment), 12);
+        int indicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(Home2Fragment.getActivity2(fragment), 12);
         // Centres the indicator: 300 + (100 - 36) / 2 = 332. Integer division drops half a pixel
         // on odd differences.
         selectedPosition = selectedIndex + (currentItemWidth - indicatorWidth) / 2;

@@ -20,7 +20,7 @@ public class TipOffTabIndicator extends QMUITabIndicator {
 
     @Override
     public void updateInfo(int tabLeft, int tabWidth, int indicatorWidth, float selectPercent) {
-        int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.a(TipOffFragment.getHostActivity(this.fragment), 24);
+        int newIndicatorWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(TipOffFragment.getHostActivity(this.fragment), 24);
         // Example: tabLeft 100, tabWidth 120, width 48 gives a left edge of 100 + 36 = 136.
         super.updateInfo(((tabWidth - newIndicatorWidth) / 2) + tabLeft, newIndicatorWidth, Color.parseColor("#000000"), selectPercent);
     }

@@ -161,4 +161,20 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         getView().initListener();
         getView().shareGoods(detail, title);
     }
+
+    public static void setGoodsId(ExplosionPresenter target, String value) {
+        target.goodsId = value;
+    }
+
+    public static String getGoodsId(ExplosionPresenter target) {
+        return target.goodsId;
+    }
+
+    public static GoodsDetailEntity getGoodsDetail(ExplosionPresenter target) {
+        return target.goodsDetail;
+    }
+
+    public static void setGoodsDetail(ExplosionPresenter target, GoodsDetailEntity value) {
+        target.goodsDetail = value;
+    }
 }

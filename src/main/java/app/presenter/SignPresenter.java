@@ -73,4 +73,35 @@ public class SignPresenter extends WeakViewPresenter<SignFragment> {
                 new RecomGoodsCallback(this, getView()));
     }
 
+    public static void setSortOrder(SignPresenter target, String value) {
+        target.sortOrder = value;
+    }
+
+    public static String getKeyword(SignPresenter target) {
+        return target.keyword;
+    }
+
+    public static String getPageCursor(SignPresenter target) {
+        return target.pageCursor;
+    }
+
+    public static String getSortOrder(SignPresenter target) {
+        return target.sortOrder;
+    }
+
+    public static int getPoints(SignPresenter target) {
+        return target.points;
+    }
+
+    public static void setPoints(SignPresenter target, int value) {
+        target.points = value;
+    }
+
+    public static void setKeyword(SignPresenter target, String value) {
+        target.keyword = value;
+    }
+
+    public static void setPageCursor(SignPresenter target, String value) {
+        target.pageCursor = value;
+    }
 }

@@ -21,7 +21,7 @@ public class ShopBannerClickListener implements MZBannerView.BannerPageClickList
     // with the application context.
     ShopDetails2Activity.getImagePreviewer(activity)
             .a(TransferConfig.build()
-                    .a(GlideImageLoader.a(ShopDetails2Activity.getActivity(activity).getApplicationContext()))
+                    .setImageLoader(GlideImageLoader.with(ShopDetails2Activity.getActivity(activity).getApplicationContext()))
                     .c(ShopDetails2Activity.getBannerImages(activity))
                     .d(position)
                     .a())

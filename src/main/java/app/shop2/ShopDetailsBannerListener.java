@@ -21,7 +21,7 @@ public class ShopDetailsBannerListener implements MZBannerView.BannerPageClickLi
         // context, to the auto-play helper.
         ShopDetailsActivity.getAutoPlayHelper(activity).a(
                 TransferConfig.build()
-                        .a(GlideImageLoader.a(ShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
+                        .setImageLoader(GlideImageLoader.with(ShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
                         .c(ShopDetailsActivity.getImageUrls(activity))
                         .d(position).a())
                 .h();

@@ -27,10 +27,10 @@ public class ShopDetailsScrollListener extends RecyclerView.OnScrollListener {
             activity.bg_head.setAlpha(alpha);
         }
         // Runs on every scroll event, so the banner call repeats while scrolling.
-        if (ShopDetailsActivity.getScrollY(activity) > QMUIDisplayHelper.a(ShopDetailsActivity.getActivity(activity), 376)) {
-            ShopDetailsActivity.getBannerView(activity).a();
+        if (ShopDetailsActivity.getScrollY(activity) > QMUIDisplayHelper.dp2px(ShopDetailsActivity.getActivity(activity), 376)) {
+            ShopDetailsActivity.getBannerView(activity).pause();
         } else {
-            ShopDetailsActivity.getBannerView(activity).b();
+            ShopDetailsActivity.getBannerView(activity).start();
         }
     }
 }

@@ -29,7 +29,7 @@ public class ShopScrollListener extends RecyclerView.OnScrollListener {
     }
 
     // The top button shows past 376 as converted by QMUIDisplayHelper.a.
-    if (ShopDetails2Activity.getScrollY(activity) > QMUIDisplayHelper.a(ShopDetails2Activity.getContext(activity), 376)) {
+    if (ShopDetails2Activity.getScrollY(activity) > QMUIDisplayHelper.dp2px(ShopDetails2Activity.getContext(activity), 376)) {
       ShopDetails2Activity.getTopButton(activity).show();
     } else {
       ShopDetails2Activity.getTopButton(activity).hide();

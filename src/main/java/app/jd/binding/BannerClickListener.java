@@ -20,10 +20,10 @@ public class BannerClickListener implements MZBannerView.BannerPageClickListener
      */
     @Override
     public void onPageClick(View view, int position) {
-        JdShopDetailsActivity.getTimer(activity).a(TransferConfig.build()
-                .a(GlideImageLoader.a(JdShopDetailsActivity.getHostActivity(activity).getApplicationContext()))
-                .c(JdShopDetailsActivity.getImageUrls(activity))
-                .d(position)
-                .a()).h() ;
+        JdShopDetailsActivity.getTimer(activity).apply(TransferConfig.build()
+                .setImageLoader(GlideImageLoader.with(JdShopDetailsActivity.getHostActivity(activity).getApplicationContext()))
+                .setSourceUrlList(JdShopDetailsActivity.getImageUrls(activity))
+                .setNowThumbnailIndex(position)
+                .create()).h() ;
     }
 }

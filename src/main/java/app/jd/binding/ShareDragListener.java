@@ -28,10 +28,10 @@ public class ShareDragListener implements View.OnDragListener {
                 if (event.getClipData() == null || event.getClipData().getItemCount() <= 0) return true;
                 // Only the first clip item's text is used, as the image URL.
                 String url = event.getClipData().getItemAt(0).getText().toString() ;
-                Glide.a(CreateJdShareActivity.getActivity(activity))
-                        .d()
+                Glide.with(CreateJdShareActivity.getActivity(activity))
+                        .asDrawable()
                         .load(url)
-                        .b(new DragDrawableTarget(this)) ;
+                        .into(new DragDrawableTarget(this)) ;
                 break ;
         }
         return true;

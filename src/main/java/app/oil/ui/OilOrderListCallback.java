@@ -27,7 +27,7 @@ public class OilOrderListCallback extends BaseJsonCallback {
         if (OilOrderListFragment.getPage(fragment) == 1) {
             OilOrderListFragment.getAdapter(fragment).setNewData(list);
         } else {
-            OilOrderListFragment.getAdapter(fragment).a(list);
+            OilOrderListFragment.getAdapter(fragment).addData(list);
         }
     }
 

@@ -24,7 +24,7 @@ public class DataHomeTitleGradient extends QMUITabIndicator {
                              int indicatorGravity, float ratio) {
         // The bar height is 12 passed through toPx. It is centred by offsetting the top by half
         // the leftover height: a height of 40 with a bar of 36 moves the top down by 2.
-        int width = QMUIDisplayHelper.toPx(DataHomeActivity.getHostContext(activity), 12);
+        int width = QMUIDisplayHelper.dp2px(DataHomeActivity.getHostContext(activity), 12);
         super.updateInfo(indicatorTop + (indicatorHeight - width) / 2, width,
                 Color.parseColor("#000000"), ratio);
     }

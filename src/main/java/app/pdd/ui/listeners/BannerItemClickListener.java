@@ -22,10 +22,10 @@ public class BannerItemClickListener implements MZBannerView.BannerPageClickList
         // a valid index into that list.
         PddShopDetailsActivity.getHelper(activity)
                 .a(TransferConfig.build()
-                        .a(GlideImageLoader.a(PddShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
-                        .c(PddShopDetailsActivity.getImageUrls(activity))
-                        .d(position)
-                        .a())
+                        .setImageLoader(GlideImageLoader.with(PddShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
+                        .setSourceUrlList(PddShopDetailsActivity.getImageUrls(activity))
+                        .setNowThumbnailIndex(position)
+                        .create())
                 .h();
     }
 }

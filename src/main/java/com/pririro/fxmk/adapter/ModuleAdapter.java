@@ -354,4 +354,36 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
                 break;
         }
     }
+
+    public static int getScrollOffset(ModuleAdapter target) {
+        return target.scrollOffset;
+    }
+
+    public static android.content.Context getPosterContext(ModuleAdapter target) {
+        return target.mContext;
+    }
+
+    public static android.content.Context getPreContext(ModuleAdapter target) {
+        return target.mContext;
+    }
+
+    public static android.content.Context getBankContext(ModuleAdapter target) {
+        return target.mContext;
+    }
+
+    public static android.content.Context getBannerContext(ModuleAdapter target) {
+        return target.mContext;
+    }
+
+    public static android.content.Context getSelectionContext(ModuleAdapter target) {
+        return target.mContext;
+    }
+
+    public static void setScrollOffset(ModuleAdapter target, int value) {
+        target.scrollOffset = value;
+    }
+
+    public static android.content.Context getRushContext(ModuleAdapter target) {
+        return target.mContext;
+    }
 }

@@ -200,4 +200,40 @@ public class SendFriendsActivity extends BaseMvpActivity<SendFriendsPresenter> {
     public void requestJdProduct(String goodsId) {
         this.materialText = goodsId;
     }
+
+    public static GridImageAdapter getVideoAdapter(SendFriendsActivity target) {
+        return target.videoAdapter;
+    }
+
+    public static GridImageAdapter getImageAdapter(SendFriendsActivity target) {
+        return target.imageAdapter;
+    }
+
+    public static void setSelectedTagIndex(SendFriendsActivity target, int value) {
+        target.selectedTagIndex = value;
+    }
+
+    public static ArrayList<SqMenuEntity.SonBean> getMenuList(SendFriendsActivity target) {
+        return target.menuList;
+    }
+
+    public static int getMediaType(SendFriendsActivity target) {
+        return target.mediaType;
+    }
+
+    public static int getSelectedTagIndex(SendFriendsActivity target) {
+        return target.selectedTagIndex;
+    }
+
+    public static String getMaterialText(SendFriendsActivity target) {
+        return target.materialText;
+    }
+
+    public static SendFriendsPresenter getPresenterRef(SendFriendsActivity target) {
+        return target.getPresenter();
+    }
+
+    public static SendFriendsPresenter getPresenter(SendFriendsActivity target) {
+        return target.getPresenter();
+    }
 }

@@ -184,4 +184,36 @@ public class SendMaterialActivity extends BaseMvpActivity<SendMaterialPresenter>
                 .imageEngine(GlideImageEngine.getInstance())
                 .forResult(new SendMaterialVideoResultListener(this));
     }
+
+    public static GridImageAdapter getImageAdapter(SendMaterialActivity target) {
+        return target.imageAdapter;
+    }
+
+    public static void setSelectedTagIndex(SendMaterialActivity target, int value) {
+        target.selectedTagIndex = value;
+    }
+
+    public static ArrayList<SqMenuEntity.SonBean> getMenuList(SendMaterialActivity target) {
+        return target.menuList;
+    }
+
+    public static int getMediaType(SendMaterialActivity target) {
+        return target.mediaType;
+    }
+
+    public static int getSelectedTagIndex(SendMaterialActivity target) {
+        return target.selectedTagIndex;
+    }
+
+    public static SendMaterialPresenter getPresenterRef(SendMaterialActivity target) {
+        return target.getPresenter();
+    }
+
+    public static GridImageAdapter getVideoAdapter(SendMaterialActivity target) {
+        return target.videoAdapter;
+    }
+
+    public static SendMaterialPresenter getPresenter(SendMaterialActivity target) {
+        return target.getPresenter();
+    }
 }

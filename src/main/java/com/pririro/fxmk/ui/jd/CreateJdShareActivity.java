@@ -354,4 +354,15 @@ public class CreateJdShareActivity extends BaseMvpActivity {
         }
     }
 
+    public static android.app.Activity getActivity(CreateJdShareActivity target) {
+        return target;
+    }
+
+    public static List<Boolean> getCheckedStates(CreateJdShareActivity target) {
+        return target.checkedStates;
+    }
+
+    public static List<Bitmap> getBitmaps(CreateJdShareActivity target) {
+        return target.bitmaps;
+    }
 }

@@ -188,4 +188,12 @@ public class JdListFragment extends BaseMvpFragment<ProductListPresenter> {
         fragment.setArguments(args);
         return fragment;
     }
+
+    public static android.app.Activity getHostActivity(JdListFragment target) {
+        return target.getActivity();
+    }
+
+    public static int getAndIncrementPage(JdListFragment target) {
+        return target.page++;
+    }
 }

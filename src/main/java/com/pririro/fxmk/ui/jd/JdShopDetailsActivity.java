@@ -502,4 +502,20 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
             tvDesc.setText(shareText.toString());
         }
     }
+
+    public static Transferee getTimer(JdShopDetailsActivity target) {
+        return target.timer;
+    }
+
+    public static android.app.Activity getHostActivity(JdShopDetailsActivity target) {
+        return target;
+    }
+
+    public static ArrayList<String> getImageUrls(JdShopDetailsActivity target) {
+        return target.imageUrls;
+    }
+
+    public static BaseQuickAdapter<String, BaseViewHolder> getImageAdapter(JdShopDetailsActivity target) {
+        return target.imageAdapter;
+    }
 }

@@ -136,4 +136,12 @@ public class BindInviteActivity extends BaseMvpActivity<BindInvitePresenter> {
     public int getLayoutId() {
         return R.layout.activity_bind_invite;
     }
+
+    public static void setBound(BindInviteActivity target, boolean value) {
+        target.bound = value;
+    }
+
+    public static BindInvitePresenter getPresenter(BindInviteActivity target) {
+        return target.getPresenter();
+    }
 }

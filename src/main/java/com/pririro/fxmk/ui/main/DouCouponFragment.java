@@ -112,4 +112,12 @@ public class DouCouponFragment extends BaseMvpFragment<DouCouponPresenter> {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    public static android.app.Activity getHostActivity(DouCouponFragment target) {
+        return target.getActivity();
+    }
+
+    public static List<TypeBean> getTypes(DouCouponFragment target) {
+        return target.types;
+    }
 }

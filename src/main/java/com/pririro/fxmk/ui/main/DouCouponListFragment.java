@@ -149,4 +149,20 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
         fragment.setArguments(bundle);
         return fragment;
     }
+
+    public static BaseQuickAdapter<TrillDataEntity, BaseViewHolder> getAdapter(DouCouponListFragment target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getHostActivity(DouCouponListFragment target) {
+        return target.getActivity();
+    }
+
+    public static String getCateId(DouCouponListFragment target) {
+        return target.cateId;
+    }
+
+    public static String getNextPage(DouCouponListFragment target) {
+        return target.nextPage;
+    }
 }

@@ -209,4 +209,36 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
         super.onDestroy();
         dataLoader.destroy();
     }
+
+    public static void setPage(FriendsExplosionFragment target, int value) {
+        target.page = value;
+    }
+
+    public static int getMenuId(FriendsExplosionFragment target) {
+        return target.menuId;
+    }
+
+    public static int getPage(FriendsExplosionFragment target) {
+        return target.page;
+    }
+
+    public static android.app.Activity getHostActivity(FriendsExplosionFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity getParentActivity(FriendsExplosionFragment target) {
+        return target.getActivity();
+    }
+
+    public static ExplosionPresenter getPresenterForAction(FriendsExplosionFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getAndIncrementPage(FriendsExplosionFragment target) {
+        return target.page++;
+    }
+
+    public static ExplosionPresenter getPresenter(FriendsExplosionFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -159,4 +159,16 @@ public class FriendsFragment extends BaseMvpFragment<FriendsPresenter> {
             ivSend.setVisibility(View.GONE);
         }
     }
+
+    public static android.app.Activity getHostActivity(FriendsFragment target) {
+        return target.getActivity();
+    }
+
+    public static List<SqMenuEntity> getMenus(FriendsFragment target) {
+        return target.menus;
+    }
+
+    public static boolean isCanPublish(FriendsFragment target) {
+        return target.canPublish;
+    }
 }

@@ -225,4 +225,40 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
 
                 }).onDenied(denied -> showMessage("权限不够")).start();
     }
+
+    public static BaseQuickAdapter<FriendsMomentsEntity, BaseViewHolder> getAdapter(FriendsGoodMaterialFragment target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getHostActivity(FriendsGoodMaterialFragment target) {
+        return target.getActivity();
+    }
+
+    public static GoodMaterialPresenter getPresenterAlt2(FriendsGoodMaterialFragment target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getHostActivityAlt(FriendsGoodMaterialFragment target) {
+        return target.getActivity();
+    }
+
+    public static void nextPage(FriendsGoodMaterialFragment target) {
+        target.page++;
+    }
+
+    public static GoodMaterialPresenter getPresenterAlt(FriendsGoodMaterialFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getPage(FriendsGoodMaterialFragment target) {
+        return target.page;
+    }
+
+    public static void setPage(FriendsGoodMaterialFragment target, int value) {
+        target.page = value;
+    }
+
+    public static GoodMaterialPresenter getPresenter(FriendsGoodMaterialFragment target) {
+        return target.getPresenter();
+    }
 }

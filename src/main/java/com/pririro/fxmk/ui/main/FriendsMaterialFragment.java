@@ -186,4 +186,24 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
 
                 }).onDenied(denied -> showMessage("权限不够")).start();
     }
+
+    public static void nextPage(FriendsMaterialFragment target) {
+        target.page++;
+    }
+
+    public static MaterialPresenter getPresenterAlt(FriendsMaterialFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getPage(FriendsMaterialFragment target) {
+        return target.page;
+    }
+
+    public static void setPage(FriendsMaterialFragment target, int value) {
+        target.page = value;
+    }
+
+    public static MaterialPresenter getPresenter(FriendsMaterialFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -224,4 +224,40 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
 
                 }).onDenied(denied -> showMessage("权限不够")).start();
     }
+
+    public static void nextPage(FriendsSingleFragment target) {
+        target.page++;
+    }
+
+    public static MomentsPresenter getPresenterAlt(FriendsSingleFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getPage(FriendsSingleFragment target) {
+        return target.page;
+    }
+
+    public static void setPage(FriendsSingleFragment target, int value) {
+        target.page = value;
+    }
+
+    public static BaseQuickAdapter<FriendsMomentsEntity, BaseViewHolder> getAdapter(FriendsSingleFragment target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getHostActivity(FriendsSingleFragment target) {
+        return target.getActivity();
+    }
+
+    public static MomentsPresenter getPresenterAlt2(FriendsSingleFragment target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getHostActivityAlt(FriendsSingleFragment target) {
+        return target.getActivity();
+    }
+
+    public static MomentsPresenter getPresenter(FriendsSingleFragment target) {
+        return target.getPresenter();
+    }
 }

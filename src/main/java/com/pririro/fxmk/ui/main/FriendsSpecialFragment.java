@@ -185,4 +185,52 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
         page = 1;
         getPresenter().loadSpecials(page);
     }
+
+    public static BaseQuickAdapter<SubjectHotEntity, BaseViewHolder> getAdapter(FriendsSpecialFragment target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getActivityForAdapter(FriendsSpecialFragment target) {
+        return target.getActivity();
+    }
+
+    public static SpecialPresenter getPresenterForLoad(FriendsSpecialFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getPage(FriendsSpecialFragment target) {
+        return target.page;
+    }
+
+    public static void setPage(FriendsSpecialFragment target, int value) {
+        target.page = value;
+    }
+
+    public static SpecialPresenter getPresenterForShare(FriendsSpecialFragment target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getActivityForItem(FriendsSpecialFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity getActivityForDialog(FriendsSpecialFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity getActivityForList(FriendsSpecialFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity getActivityForLoad(FriendsSpecialFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity getActivityForShare(FriendsSpecialFragment target) {
+        return target.getActivity();
+    }
+
+    public static int getAndIncrementPage(FriendsSpecialFragment target) {
+        return target.page++;
+    }
 }

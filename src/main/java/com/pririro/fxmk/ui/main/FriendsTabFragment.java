@@ -106,4 +106,7 @@ public class FriendsTabFragment extends BaseMvpFragment {
         return fragment;
     }
 
+    public static ArrayList<SqMenuEntity.SonBean> getSonBeans(FriendsTabFragment target) {
+        return target.sonBeans;
+    }
 }

@@ -124,4 +124,36 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
             adapter.loadMoreEnd();
         }
     }
+
+    public static TutorialPresenter getPresenterForShare(FriendsTutorialsFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getMenuId(FriendsTutorialsFragment target) {
+        return target.menuId;
+    }
+
+    public static int getPage(FriendsTutorialsFragment target) {
+        return target.page;
+    }
+
+    public static void setPage(FriendsTutorialsFragment target, int value) {
+        target.page = value;
+    }
+
+    public static TutorialPresenter getPresenterForLoad(FriendsTutorialsFragment target) {
+        return target.getPresenter();
+    }
+
+    public static BaseQuickAdapter<PublishListEntity.TutorialsEntity, BaseViewHolder> getAdapter(FriendsTutorialsFragment target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getActivityForLoad(FriendsTutorialsFragment target) {
+        return target.getActivity();
+    }
+
+    public static int getAndIncrementPage(FriendsTutorialsFragment target) {
+        return target.page++;
+    }
 }

@@ -249,4 +249,15 @@ public class Home2Fragment extends BaseMvpFragment<Home2Presenter> {
         getPresenter().loadUserCoupons(true);
     }
 
+    public static android.app.Activity getActivity2(Home2Fragment target) {
+        return target.getActivity();
+    }
+
+    public static String getTabSelectedColor(Home2Fragment target) {
+        return target.tabSelectedColor;
+    }
+
+    public static List<TopCategoryEntity> getCategories(Home2Fragment target) {
+        return target.categories;
+    }
 }

@@ -457,4 +457,35 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
         }
     }
 
+    public static SeekBar getMenuSeekBar(HomeSortFragment target) {
+        return target.menuSeekBar;
+    }
+
+    public static void setPage(HomeSortFragment target, String value) {
+        target.page = value;
+    }
+
+    public static String getClassId(HomeSortFragment target) {
+        return target.classId;
+    }
+
+    public static String getSortType(HomeSortFragment target) {
+        return target.sortType;
+    }
+
+    public static String getSortOrder(HomeSortFragment target) {
+        return target.sortOrder;
+    }
+
+    public static String getPage(HomeSortFragment target) {
+        return target.page;
+    }
+
+    public static HomeSortPresenter getPresenterAlt(HomeSortFragment target) {
+        return target.getPresenter();
+    }
+
+    public static HomeSortPresenter getPresenter(HomeSortFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -422,4 +422,20 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
         tvTotalCurrentNum1.setText(PriceFormatter.format(entity.getThis_month_settled()));
         tvTotalLastNum1.setText(PriceFormatter.format(entity.getLast_month_settled()));
     }
+
+    public static BaseQuickAdapter<MineTool, BaseViewHolder> getToolsAdapter(MineFragment target) {
+        return target.toolsAdapter;
+    }
+
+    public static int getShopType(MineFragment target) {
+        return target.shopType;
+    }
+
+    public static MinePresenter presenterFrom1(MineFragment target) {
+        return target.getPresenter();
+    }
+
+    public static MinePresenter presenterFrom2(MineFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -248,4 +248,24 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
         }
         signDateAdapter.setNewData(signDates);
     }
+
+    public static android.app.Activity getHostContext(SignFragment target) {
+        return target.getActivity();
+    }
+
+    public static SignPresenter presenterOf(SignFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getPage(SignFragment target) {
+        return target.page;
+    }
+
+    public static SignPresenter presenterFor(SignFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getAndIncrementPage(SignFragment target) {
+        return target.page++;
+    }
 }

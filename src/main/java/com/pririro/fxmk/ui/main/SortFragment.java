@@ -243,6 +243,47 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
         }
     }
 
+    public static int getShopIndex(SortFragment target) {
+        return target.shopIndex;
+    }
 
+    public static SortShopAdapter getShopAdapter(SortFragment target) {
+        return target.shopAdapter;
+    }
 
+    public static void setShopScrollPending(SortFragment target, boolean value) {
+        target.shopScrollPending = value;
+    }
+
+    public static int getSortIndex(SortFragment target) {
+        return target.sortIndex;
+    }
+
+    public static GridLayoutManager getShopLayoutManager(SortFragment target) {
+        return target.shopLayoutManager;
+    }
+
+    public static BaseQuickAdapter<SuperCategoryEntity, BaseViewHolder> getSortAdapter(SortFragment target) {
+        return target.sortAdapter;
+    }
+
+    public static void setShopIndex(SortFragment target, int value) {
+        target.shopIndex = value;
+    }
+
+    public static void setManualScroll(SortFragment target, boolean value) {
+        target.manualScroll = value;
+    }
+
+    public static void setSortIndex(SortFragment target, int value) {
+        target.sortIndex = value;
+    }
+
+    public static boolean isShopScrollPending(SortFragment target) {
+        return target.shopScrollPending;
+    }
+
+    public static android.app.Activity getActivity(SortFragment target) {
+        return target.getActivity();
+    }
 }

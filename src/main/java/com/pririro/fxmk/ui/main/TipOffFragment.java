@@ -113,4 +113,12 @@ public class TipOffFragment extends BaseMvpFragment {
     public void lazyLoadData() {
 
     }
+
+    public static List<TypeBean> getTypeList(TipOffFragment target) {
+        return target.typeList;
+    }
+
+    public static android.app.Activity getHostActivity(TipOffFragment target) {
+        return target.getActivity();
+    }
 }

@@ -188,4 +188,8 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
     public AddressEditPresenter createPresenter() {
         return new AddressEditPresenter();
     }
+
+    public static AreaRepository getAreaDataLoader(AddressEditActivity target) {
+        return target.areaDataLoader;
+    }
 }

@@ -169,4 +169,44 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
     public int getLayoutId() {
         return R.layout.activity_bad_order;
     }
+
+    public static BaseQuickAdapter<String, BaseViewHolder> getFilterAdapter(BadOrderActivity target) {
+        return target.filterAdapter;
+    }
+
+    public static void setSelectedLabel(BadOrderActivity target, String value) {
+        target.selectedLabel = value;
+    }
+
+    public static void setFilterCode(BadOrderActivity target, String value) {
+        target.filterCode = value;
+    }
+
+    public static void setPageIndex(BadOrderActivity target, int value) {
+        target.pageIndex = value;
+    }
+
+    public static String getFilterCode(BadOrderActivity target) {
+        return target.filterCode;
+    }
+
+    public static String getTypeCode(BadOrderActivity target) {
+        return target.typeCode;
+    }
+
+    public static int getPageIndex(BadOrderActivity target) {
+        return target.pageIndex;
+    }
+
+    public static String getSelectedLabel(BadOrderActivity target) {
+        return target.selectedLabel;
+    }
+
+    public static BadOrderPresenter getPresenterRef(BadOrderActivity target) {
+        return target.getPresenter();
+    }
+
+    public static BadOrderPresenter getPresenter(BadOrderActivity target) {
+        return target.getPresenter();
+    }
 }

@@ -200,4 +200,12 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
     public int getLayoutId() {
         return R.layout.activity_balance_list;
     }
+
+    public static BalancePresenter getSecondPresenter(BalanceListActivity target) {
+        return target.getPresenter();
+    }
+
+    public static BalancePresenter getFirstPresenter(BalanceListActivity target) {
+        return target.getPresenter();
+    }
 }

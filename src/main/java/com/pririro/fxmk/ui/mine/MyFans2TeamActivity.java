@@ -147,4 +147,60 @@ public class MyFans2TeamActivity extends BaseMvpActivity<FansTeamPresenter> {
         item.setCan_upgrade(0);
         adapter.notifyItemChanged(position);
     }
+
+    public static void nextPageNum(MyFans2TeamActivity target) {
+        target.pageNum++;
+    }
+
+    public static FansTeamPresenter getPresenterForLoad(MyFans2TeamActivity target) {
+        return target.getPresenter();
+    }
+
+    public static String getKeyword(MyFans2TeamActivity target) {
+        return target.keyword;
+    }
+
+    public static String getPrefix(MyFans2TeamActivity target) {
+        return target.prefix;
+    }
+
+    public static String getSuffix(MyFans2TeamActivity target) {
+        return target.suffix;
+    }
+
+    public static int getPageNum(MyFans2TeamActivity target) {
+        return target.pageNum;
+    }
+
+    public static BaseQuickAdapter<FansTeamEntity, BaseViewHolder> getAdapter(MyFans2TeamActivity target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getActivityForToast(MyFans2TeamActivity target) {
+        return target;
+    }
+
+    public static void setKeyword(MyFans2TeamActivity target, String value) {
+        target.keyword = value;
+    }
+
+    public static void setPageNum(MyFans2TeamActivity target, int value) {
+        target.pageNum = value;
+    }
+
+    public static FansTeamPresenter getPresenterForRefresh(MyFans2TeamActivity target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getActivity(MyFans2TeamActivity target) {
+        return target;
+    }
+
+    public static FansTeamPresenter getPresenterForSearch(MyFans2TeamActivity target) {
+        return target.getPresenter();
+    }
+
+    public static FansTeamPresenter getPresenter(MyFans2TeamActivity target) {
+        return target.getPresenter();
+    }
 }

@@ -290,4 +290,8 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
                 break;
         }
     }
+
+    public static IncomePresenter getPresenter(MyIncomeActivity target) {
+        return target.getPresenter();
+    }
 }

@@ -171,4 +171,12 @@ public class OneKeyChainActivity extends BaseMvpActivity<OneKeyChainPresenter> i
         if (scrollRange == 0) return false;
         return scrollY > 0 || scrollY < scrollRange - 1;
     }
+
+    public static android.app.Activity getActivity(OneKeyChainActivity target) {
+        return target;
+    }
+
+    public static android.app.Activity getHostActivity(OneKeyChainActivity target) {
+        return target;
+    }
 }

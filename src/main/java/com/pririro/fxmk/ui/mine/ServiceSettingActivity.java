@@ -129,4 +129,8 @@ public class ServiceSettingActivity extends BaseMvpActivity<ServiceSettingPresen
         this.qrcodePath = qrcodePath;
         GlideApp.with(this).load(url).into(ivQR);
     }
+
+    public static ServiceSettingPresenter presenterOf(ServiceSettingActivity target) {
+        return target.getPresenter();
+    }
 }

@@ -317,4 +317,8 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
             getPresenter().fetchUserInfo();
         }
     }
+
+    public static SettingPresenter presenterOf(SettingActivity target) {
+        return target.getPresenter();
+    }
 }

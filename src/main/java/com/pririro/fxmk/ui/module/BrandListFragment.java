@@ -114,4 +114,24 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
         adapter.setNewData(categories);
         smartRefreshLayout.finishRefresh();
     }
+
+    public static BaseQuickAdapter<DtkCategoryIdEntity, BaseViewHolder> getAdapter(BrandListFragment target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getHostActivity(BrandListFragment target) {
+        return target.getActivity();
+    }
+
+    public static BrandListPresenter getPresenterInstance(BrandListFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getTypeId(BrandListFragment target) {
+        return target.typeId;
+    }
+
+    public static BrandListPresenter requirePresenter(BrandListFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -107,4 +107,16 @@ public class DataHomeActivity extends BaseMvpActivity<DataHomePresenter> {
         // Linked last, after the tabs are added and the pager has its adapter.
         tabSegment.setupWithViewPager(pager, false);
     }
+
+    public static String getJumpKey(DataHomeActivity target) {
+        return target.jumpKey;
+    }
+
+    public static android.app.Activity getHostContext(DataHomeActivity target) {
+        return target;
+    }
+
+    public static android.app.Activity getHostActivityAlt(DataHomeActivity target) {
+        return target;
+    }
 }

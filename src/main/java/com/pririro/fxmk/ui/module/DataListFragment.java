@@ -136,4 +136,32 @@ public class DataListFragment extends BaseMvpFragment<DataListPresenter> {
         // UI thread.
         recyclerView.post(() -> recyclerView.smoothScrollToPosition(0));
     }
+
+    public static DataListPresenter getPresenterAlt(DataListFragment target) {
+        return target.getPresenter();
+    }
+
+    public static String getType(DataListFragment target) {
+        return target.type;
+    }
+
+    public static String getFloorId(DataListFragment target) {
+        return target.floorId;
+    }
+
+    public static String getNextPage(DataListFragment target) {
+        return target.nextPage;
+    }
+
+    public static android.app.Activity getHostActivity(DataListFragment target) {
+        return target.getActivity();
+    }
+
+    public static void setNextPage(DataListFragment target, String value) {
+        target.nextPage = value;
+    }
+
+    public static DataListPresenter getPresenterInstance(DataListFragment target) {
+        return target.getPresenter();
+    }
 }

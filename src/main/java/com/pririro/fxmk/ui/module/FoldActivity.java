@@ -61,4 +61,7 @@ public class FoldActivity extends BaseMvpActivity {
         tabSegment.setupWithViewPager(pager, true);
     }
 
+    public static List<SuperCategoryEntity> getFolds(FoldActivity target) {
+        return target.folds;
+    }
 }

@@ -139,4 +139,32 @@ public class FoldListFragment extends BaseMvpFragment<FoldListPresenter> {
             recyclerView.post(() -> recyclerView.smoothScrollToPosition(0));
         }
     }
+
+    public static FoldListPresenter getPresenterAlt(FoldListFragment target) {
+        return target.getPresenter();
+    }
+
+    public static String getCateId(FoldListFragment target) {
+        return target.cateId;
+    }
+
+    public static String getNextPage(FoldListFragment target) {
+        return target.nextPage;
+    }
+
+    public static BaseQuickAdapter<GoodsDetailEntity, BaseViewHolder> getAdapter(FoldListFragment target) {
+        return target.adapter;
+    }
+
+    public static android.app.Activity getHostActivity(FoldListFragment target) {
+        return target.getActivity();
+    }
+
+    public static void setNextPage(FoldListFragment target, String value) {
+        target.nextPage = value;
+    }
+
+    public static FoldListPresenter getPresenterInstance(FoldListFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -104,4 +104,24 @@ public class HalfPriceActivity extends BaseMvpActivity<HalfPricePresenter> {
         rvShop.setAdapter(goodsAdapter);
         rvShop.setFocusableInTouchMode(false);
     }
+
+    public static String getDate(HalfPriceActivity target) {
+        return target.date;
+    }
+
+    public static android.app.Activity getActivity(HalfPriceActivity target) {
+        return target;
+    }
+
+    public static BaseQuickAdapter<HalfPriceEntity.SessionsListBean, BaseViewHolder> getTimeAdapter(HalfPriceActivity target) {
+        return target.timeAdapter;
+    }
+
+    public static void setDate(HalfPriceActivity target, String value) {
+        target.date = value;
+    }
+
+    public static HalfPricePresenter getPresenter(HalfPriceActivity target) {
+        return target.getPresenter();
+    }
 }

@@ -119,4 +119,32 @@ public class JiuFreeListFragment extends BaseMvpFragment<JiuFreePresenter> {
         }
         page = bean.getNext_page();
     }
+
+    public static BaseQuickAdapter<GoodsDetailEntity, BaseViewHolder> getAdapter(JiuFreeListFragment target) {
+        return target.adapter;
+    }
+
+    public static void setPage(JiuFreeListFragment target, String value) {
+        target.page = value;
+    }
+
+    public static int getCategoryId(JiuFreeListFragment target) {
+        return target.categoryId;
+    }
+
+    public static String getPage(JiuFreeListFragment target) {
+        return target.page;
+    }
+
+    public static JiuFreePresenter getPresenterAlt(JiuFreeListFragment target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getActivity(JiuFreeListFragment target) {
+        return target.getActivity();
+    }
+
+    public static JiuFreePresenter getPresenter(JiuFreeListFragment target) {
+        return target.getPresenter();
+    }
 }

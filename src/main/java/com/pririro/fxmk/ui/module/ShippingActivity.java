@@ -57,4 +57,8 @@ public class ShippingActivity extends BaseMvpActivity {
         pager.setAdapter(adapter);
         tabSegment.setupWithViewPager(pager, true);
     }
+
+    public static List<TypeBean> getTypes(ShippingActivity target) {
+        return target.types;
+    }
 }

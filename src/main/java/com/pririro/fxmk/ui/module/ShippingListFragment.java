@@ -267,4 +267,36 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         // replaces the grid instead of appending.
         page = bean.getNext_page();
     }
+
+    public static BaseQuickAdapter<ModuleGoodsEntity, BaseViewHolder> getAdapter(ShippingListFragment target) {
+        return target.adapter;
+    }
+
+    public static ShippingPresenter getPresenterAlt(ShippingListFragment target) {
+        return target.getPresenter();
+    }
+
+    public static String getSortOrder(ShippingListFragment target) {
+        return target.sortOrder;
+    }
+
+    public static String getCategoryId(ShippingListFragment target) {
+        return target.categoryId;
+    }
+
+    public static String getPage(ShippingListFragment target) {
+        return target.page;
+    }
+
+    public static void setPage(ShippingListFragment target, String value) {
+        target.page = value;
+    }
+
+    public static android.app.Activity getActivity(ShippingListFragment target) {
+        return target.getActivity();
+    }
+
+    public static ShippingPresenter getPresenter(ShippingListFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -324,4 +324,8 @@ public class OilFragment extends BaseMvpFragment {
             showResult("没有安装高德或者百度地图");
         }
     }
+
+    public static void nextPage(OilFragment target) {
+        target.page++;
+    }
 }

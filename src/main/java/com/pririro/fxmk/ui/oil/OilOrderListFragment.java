@@ -92,4 +92,20 @@ public class OilOrderListFragment extends BaseMvpFragment {
         final String url = ApiUrls.getBaseUrl() + "/GasStation/getGasOrderList";
         ApiUtils.sendRequest(this, url, params, new OilOrderListCallback(this, this));
     }
+
+    public static int getPage(OilOrderListFragment target) {
+        return target.page;
+    }
+
+    public static BaseQuickAdapter<OilOrderEntity, BaseViewHolder> getAdapter(OilOrderListFragment target) {
+        return target.adapter;
+    }
+
+    public static void setPage(OilOrderListFragment target, int value) {
+        target.page = value;
+    }
+
+    public static void nextPage(OilOrderListFragment target) {
+        target.page++;
+    }
 }

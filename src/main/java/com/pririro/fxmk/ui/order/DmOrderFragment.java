@@ -306,4 +306,79 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
     public OrderAdapter directOrderAdapter = new OrderAdapter();
     public OrderAdapter shortOrderAdapter = new OrderAdapter();
 
+    public static void setStatus(DmOrderFragment target, String value) {
+        target.status = value;
+    }
+
+    public static void setMyPage(DmOrderFragment target, int value) {
+        target.myPage = value;
+    }
+
+    public static void setDirectPage(DmOrderFragment target, int value) {
+        target.directPage = value;
+    }
+
+    public static void setShortPage(DmOrderFragment target, int value) {
+        target.shortPage = value;
+    }
+
+    public static String getStatus(DmOrderFragment target) {
+        return target.status;
+    }
+
+    public static int getShortPage(DmOrderFragment target) {
+        return target.shortPage;
+    }
+
+    public static String getType(DmOrderFragment target) {
+        return target.type;
+    }
+
+    public static int getMyPage(DmOrderFragment target) {
+        return target.myPage;
+    }
+
+    public static void nextShortPage(DmOrderFragment target) {
+        target.shortPage++;
+    }
+
+    public static String getCurrentTab(DmOrderFragment target) {
+        return target.currentTab;
+    }
+
+    public static void nextMyPage(DmOrderFragment target) {
+        target.myPage++;
+    }
+
+    public static void nextDirectPage(DmOrderFragment target) {
+        target.directPage++;
+    }
+
+    public static int getDirectPage(DmOrderFragment target) {
+        return target.directPage;
+    }
+
+    public static DmOrderPresenter presenterForSelect(DmOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static DmOrderPresenter presenterForMenu(DmOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static DmOrderPresenter presenterForShortTab(DmOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static DmOrderPresenter presenterForMyTab(DmOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static DmOrderPresenter presenterForDirectTab(DmOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static DmOrderPresenter presenterForRefresh(DmOrderFragment target) {
+        return target.getPresenter();
+    }
 }

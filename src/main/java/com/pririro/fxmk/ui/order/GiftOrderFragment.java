@@ -296,6 +296,75 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
         }
     }
 
+    public static void nextShortPage(GiftOrderFragment target) {
+        target.shortPage++;
+    }
 
+    public static String getTabType(GiftOrderFragment target) {
+        return target.tabType;
+    }
 
+    public static String getPageSize(GiftOrderFragment target) {
+        return target.pageSize;
+    }
+
+    public static int getShortPage(GiftOrderFragment target) {
+        return target.shortPage;
+    }
+
+    public static String getOrderType(GiftOrderFragment target) {
+        return target.orderType;
+    }
+
+    public static void setMyPage(GiftOrderFragment target, int value) {
+        target.myPage = value;
+    }
+
+    public static int getMyPage(GiftOrderFragment target) {
+        return target.myPage;
+    }
+
+    public static void nextMyPage(GiftOrderFragment target) {
+        target.myPage++;
+    }
+
+    public static GiftOrderPresenter getPresenterForOrders(GiftOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static void setDirectPage(GiftOrderFragment target, int value) {
+        target.directPage = value;
+    }
+
+    public static GiftOrderPresenter getPresenterForList(GiftOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getDirectPage(GiftOrderFragment target) {
+        return target.directPage;
+    }
+
+    public static void nextDirectPage(GiftOrderFragment target) {
+        target.directPage++;
+    }
+
+    public static void setShortPage(GiftOrderFragment target, int value) {
+        target.shortPage = value;
+    }
+
+    public static GiftOrderPresenter getPresenterForAll(GiftOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static GiftOrderPresenter getDirectPresenter(GiftOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static GiftOrderPresenter getShortPresenter(GiftOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static GiftOrderPresenter getMyPresenter(GiftOrderFragment target) {
+        return target.getPresenter();
+    }
 }

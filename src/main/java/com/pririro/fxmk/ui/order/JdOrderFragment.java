@@ -345,4 +345,95 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
         }
     }
 
+    public static String getSelectedFilter(JdOrderFragment target) {
+        return target.selectedFilter;
+    }
+
+    public static BaseQuickAdapter<String, BaseViewHolder> getFilterAdapter(JdOrderFragment target) {
+        return target.filterAdapter;
+    }
+
+    public static void setSelectedFilter(JdOrderFragment target, String value) {
+        target.selectedFilter = value;
+    }
+
+    public static void setPageSize(JdOrderFragment target, String value) {
+        target.pageSize = value;
+    }
+
+    public static void setMyPage(JdOrderFragment target, int value) {
+        target.myPage = value;
+    }
+
+    public static void setDirectPage(JdOrderFragment target, int value) {
+        target.directPage = value;
+    }
+
+    public static void setShortPage(JdOrderFragment target, int value) {
+        target.shortPage = value;
+    }
+
+    public static JdOrderPresenter getPresenterSix(JdOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static String getPageSize(JdOrderFragment target) {
+        return target.pageSize;
+    }
+
+    public static int getShortPage(JdOrderFragment target) {
+        return target.shortPage;
+    }
+
+    public static String getType(JdOrderFragment target) {
+        return target.type;
+    }
+
+    public static JdOrderPresenter getPresenterFour(JdOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getMyPage(JdOrderFragment target) {
+        return target.myPage;
+    }
+
+    public static void nextDirectPage(JdOrderFragment target) {
+        target.directPage++;
+    }
+
+    public static JdOrderPresenter getPresenterTwo(JdOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static String getOrderType(JdOrderFragment target) {
+        return target.orderType;
+    }
+
+    public static int getDirectPage(JdOrderFragment target) {
+        return target.directPage;
+    }
+
+    public static android.app.Activity getHostActivity(JdOrderFragment target) {
+        return target.getActivity();
+    }
+
+    public static void nextShortPage(JdOrderFragment target) {
+        target.shortPage++;
+    }
+
+    public static JdOrderPresenter getPresenterThree(JdOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static void nextMyPage(JdOrderFragment target) {
+        target.myPage++;
+    }
+
+    public static JdOrderPresenter getPresenterOne(JdOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static JdOrderPresenter getPresenterFive(JdOrderFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -102,4 +102,7 @@ public class OrderListActivity extends BaseMvpActivity {
         mTabSegment.selectTab(jump);
     }
 
+    public static android.app.Activity getHostActivity(OrderListActivity target) {
+        return target;
+    }
 }

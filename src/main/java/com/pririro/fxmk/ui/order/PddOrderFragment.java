@@ -322,4 +322,92 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
      * bindUI hands it to the adapters.
      */
     public BaseQuickAdapter.OnItemClickListener itemChildClickListener = new PddOrderItemClickListener(this);
+
+    public static String getSelectedFilter(PddOrderFragment target) {
+        return target.selectedFilter;
+    }
+
+    public static void nextMyPage(PddOrderFragment target) {
+        target.myPage++;
+    }
+
+    public static String getOrderType(PddOrderFragment target) {
+        return target.orderType;
+    }
+
+    public static String getPageSize(PddOrderFragment target) {
+        return target.pageSize;
+    }
+
+    public static int getMyPage(PddOrderFragment target) {
+        return target.myPage;
+    }
+
+    public static String getIntentType(PddOrderFragment target) {
+        return target.intentType;
+    }
+
+    public static void setSelectedFilter(PddOrderFragment target, String value) {
+        target.selectedFilter = value;
+    }
+
+    public static void setPageSize(PddOrderFragment target, String value) {
+        target.pageSize = value;
+    }
+
+    public static void setMyPage(PddOrderFragment target, int value) {
+        target.myPage = value;
+    }
+
+    public static void setDirectPage(PddOrderFragment target, int value) {
+        target.directPage = value;
+    }
+
+    public static void setShortPage(PddOrderFragment target, int value) {
+        target.shortPage = value;
+    }
+
+    public static android.app.Activity getHostActivity(PddOrderFragment target) {
+        return target.getActivity();
+    }
+
+    public static void nextShortPage(PddOrderFragment target) {
+        target.shortPage++;
+    }
+
+    public static int getShortPage(PddOrderFragment target) {
+        return target.shortPage;
+    }
+
+    public static void nextDirectPage(PddOrderFragment target) {
+        target.directPage++;
+    }
+
+    public static int getDirectPage(PddOrderFragment target) {
+        return target.directPage;
+    }
+
+    public static PddOrderPresenter getMyPresenter(PddOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static PddOrderPresenter getFilterPresenter(PddOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static PddOrderPresenter getShortPresenter(PddOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static PddOrderPresenter getDirectPresenter(PddOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static PddOrderPresenter getPagePresenter(PddOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static PddOrderPresenter getOtherPresenter(PddOrderFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -324,4 +324,92 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
             helper.setText(R.id.tvCopy, new TbOrderCopyClickListener(this, orderSn));
         }
     }
+
+    public static BaseQuickAdapter<String, BaseViewHolder> getFilterAdapter(TbOrderFragment target) {
+        return target.filterAdapter;
+    }
+
+    public static void setSelectedFilter(TbOrderFragment target, String value) {
+        target.selectedFilter = value;
+    }
+
+    public static void setPageSize(TbOrderFragment target, String value) {
+        target.pageSize = value;
+    }
+
+    public static void setMyPage(TbOrderFragment target, int value) {
+        target.myPage = value;
+    }
+
+    public static void setDirectPage(TbOrderFragment target, int value) {
+        target.directPage = value;
+    }
+
+    public static void setShortPage(TbOrderFragment target, int value) {
+        target.shortPage = value;
+    }
+
+    public static TbOrderPresenter getPresenterForCount(TbOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static String getPageSize(TbOrderFragment target) {
+        return target.pageSize;
+    }
+
+    public static int getShortPage(TbOrderFragment target) {
+        return target.shortPage;
+    }
+
+    public static String getIntentType(TbOrderFragment target) {
+        return target.intentType;
+    }
+
+    public static void nextDirectPage(TbOrderFragment target) {
+        target.directPage++;
+    }
+
+    public static String getOrderType(TbOrderFragment target) {
+        return target.orderType;
+    }
+
+    public static int getDirectPage(TbOrderFragment target) {
+        return target.directPage;
+    }
+
+    public static TbOrderPresenter getPresenterForLoad(TbOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static TbOrderPresenter getPresenterForRefresh(TbOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getMyPage(TbOrderFragment target) {
+        return target.myPage;
+    }
+
+    public static void nextShortPage(TbOrderFragment target) {
+        target.shortPage++;
+    }
+
+    public static String getSelectedFilter(TbOrderFragment target) {
+        return target.selectedFilter;
+    }
+
+    public static void nextMyPage(TbOrderFragment target) {
+        target.myPage++;
+    }
+
+    public static TbOrderPresenter presenterForDirectOrders(TbOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static TbOrderPresenter presenterForShortOrders(TbOrderFragment target) {
+        return target.getPresenter();
+    }
+
+    public static TbOrderPresenter presenterForMyOrders(TbOrderFragment target) {
+        return target.getPresenter();
+    }
 }

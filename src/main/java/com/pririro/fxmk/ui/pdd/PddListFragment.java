@@ -155,4 +155,24 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
     public int getLayoutId() {
         return R.layout.fragment_list;
     }
+
+    public static void setPage(PddListFragment target, int value) {
+        target.page = value;
+    }
+
+    public static String getClassId(PddListFragment target) {
+        return target.classId;
+    }
+
+    public static int getPage(PddListFragment target) {
+        return target.page;
+    }
+
+    public static void nextPage(PddListFragment target) {
+        target.page++;
+    }
+
+    public static android.app.Activity getHostActivity(PddListFragment target) {
+        return target.getActivity();
+    }
 }

@@ -510,4 +510,28 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
 
         return headerView;
     }
+
+    public static void setSelectedIndex(PddShopDetailsActivity target, int value) {
+        target.selectedIndex = value;
+    }
+
+    public static android.app.Activity getHostActivity(PddShopDetailsActivity target) {
+        return target;
+    }
+
+    public static String getShortUrl(PddShopDetailsActivity target) {
+        return target.shortUrl;
+    }
+
+    public static GoodsDetailLoader getHelper(PddShopDetailsActivity target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getContextActivity(PddShopDetailsActivity target) {
+        return target;
+    }
+
+    public static ArrayList<String> getImageUrls(PddShopDetailsActivity target) {
+        return target.imageUrls;
+    }
 }

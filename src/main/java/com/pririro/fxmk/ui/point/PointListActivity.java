@@ -127,4 +127,8 @@ public class PointListActivity extends BaseMvpActivity<PointListPresenter> {
             adapter.loadMoreFail();
         }
     }
+
+    public static void nextPage(PointListActivity target) {
+        target.page++;
+    }
 }

@@ -373,4 +373,8 @@ public class PddSearchFragment extends BaseMvpFragment<PddSearchPresenter> {
             pageNum = String.valueOf(Integer.parseInt(pageNum) + 1);
         }
     }
+
+    public static android.app.Activity getHostActivity(PddSearchFragment target) {
+        return target.getActivity();
+    }
 }

@@ -407,4 +407,16 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
     public SearchFragmentPresenter createPresenter() {
         return new SearchFragmentPresenter();
     }
+
+    public static android.app.Activity getParentActivity(SearchFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity getHostActivity(SearchFragment target) {
+        return target.getActivity();
+    }
+
+    public static void setPageNum(SearchFragment target, String value) {
+        target.pageNum = value;
+    }
 }

@@ -208,4 +208,19 @@ public class MerchantStoreActivity extends BaseMvpActivity<MerchantStorePresente
         }
     }
 
+    public static void nextPage(MerchantStoreActivity target) {
+        target.page++;
+    }
+
+    public static MerchantStorePresenter getPresenterRef(MerchantStoreActivity target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getActivity(MerchantStoreActivity target) {
+        return target;
+    }
+
+    public static MerchantStorePresenter getPresenter(MerchantStoreActivity target) {
+        return target.getPresenter();
+    }
 }

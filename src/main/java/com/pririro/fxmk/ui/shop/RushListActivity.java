@@ -141,4 +141,11 @@ public class RushListActivity extends BaseMvpActivity<RushPresenter> {
 
     }
 
+    public static android.app.Activity getActivity(RushListActivity target) {
+        return target;
+    }
+
+    public static RushPresenter getPresenter(RushListActivity target) {
+        return target.getPresenter();
+    }
 }

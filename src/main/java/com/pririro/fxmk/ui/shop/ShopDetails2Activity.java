@@ -884,4 +884,27 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         detailAdapter.setEnableLoadMore(false);
     }
 
+    public static android.app.Activity getActivity(ShopDetails2Activity target) {
+        return target;
+    }
+
+    public static int getScrollY(ShopDetails2Activity target) {
+        return target.scrollY;
+    }
+
+    public static android.app.Activity getContext(ShopDetails2Activity target) {
+        return target;
+    }
+
+    public static ShopDetailsPresenter getPresenterRef(ShopDetails2Activity target) {
+        return target.getPresenter();
+    }
+
+    public static void setScrollY(ShopDetails2Activity target, int value) {
+        target.scrollY = value;
+    }
+
+    public static ShopDetailsPresenter getPresenter(ShopDetails2Activity target) {
+        return target.getPresenter();
+    }
 }

@@ -1041,4 +1041,47 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         }
     }
 
+    public static android.app.Activity getContextActivity(ShopDetailsActivity target) {
+        return target;
+    }
+
+    public static void setCurrentImageIndex(ShopDetailsActivity target, int value) {
+        target.currentImageIndex = value;
+    }
+
+    public static List<String> getPriceHistoryDates(ShopDetailsActivity target) {
+        return target.priceHistoryDates;
+    }
+
+    public static int getScrollY(ShopDetailsActivity target) {
+        return target.scrollY;
+    }
+
+    public static android.app.Activity getActivity(ShopDetailsActivity target) {
+        return target;
+    }
+
+    public static MZBannerView<String> getBannerView(ShopDetailsActivity target) {
+        return target.bannerView;
+    }
+
+    public static String getOpenGid(ShopDetailsActivity target) {
+        return target.openGid;
+    }
+
+    public static String getGoodsId(ShopDetailsActivity target) {
+        return target.goodsId;
+    }
+
+    public static void setScrollY(ShopDetailsActivity target, int value) {
+        target.scrollY = value;
+    }
+
+    public static ShopDetailsPresenter getBasePresenter(ShopDetailsActivity target) {
+        return target.getPresenter();
+    }
+
+    public static ShopDetailsPresenter getPresenter(ShopDetailsActivity target) {
+        return target.getPresenter();
+    }
 }

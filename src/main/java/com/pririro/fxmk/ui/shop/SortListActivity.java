@@ -252,4 +252,35 @@ public class SortListActivity extends BaseMvpActivity<SortListPresenter> {
         nextPage = pageEntity.getNext_page();
     }
 
+    public static SortListPresenter getPresenterAlt(SortListActivity target) {
+        return target.getPresenter();
+    }
+
+    public static String getClassId(SortListActivity target) {
+        return target.classId;
+    }
+
+    public static String getSortType(SortListActivity target) {
+        return target.sortType;
+    }
+
+    public static String getSortOrder(SortListActivity target) {
+        return target.sortOrder;
+    }
+
+    public static String getNextPage(SortListActivity target) {
+        return target.nextPage;
+    }
+
+    public static android.app.Activity getActivity(SortListActivity target) {
+        return target;
+    }
+
+    public static void setNextPage(SortListActivity target, String value) {
+        target.nextPage = value;
+    }
+
+    public static SortListPresenter getPresenter(SortListActivity target) {
+        return target.getPresenter();
+    }
 }

@@ -131,5 +131,27 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
         return new MyTeamRankPresenter();
     }
 
+    public static void setPage(MyTeamFragment target, int value) {
+        target.page = value;
+    }
 
+    public static int getType(MyTeamFragment target) {
+        return target.type;
+    }
+
+    public static int getPage(MyTeamFragment target) {
+        return target.page;
+    }
+
+    public static MyTeamRankPresenter getPresenterInstance(MyTeamFragment target) {
+        return target.getPresenter();
+    }
+
+    public static android.app.Activity getHostContext(MyTeamFragment target) {
+        return target.getActivity();
+    }
+
+    public static MyTeamRankPresenter getPresenter(MyTeamFragment target) {
+        return target.getPresenter();
+    }
 }

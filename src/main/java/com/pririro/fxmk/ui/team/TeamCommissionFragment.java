@@ -115,4 +115,20 @@ public class TeamCommissionFragment extends BaseMvpFragment<TeamCommissionPresen
     public TeamCommissionPresenter createPresenter() {
         return new TeamCommissionPresenter();
     }
+
+    public static TeamCommissionPresenter getPresenterInstance(TeamCommissionFragment target) {
+        return target.getPresenter();
+    }
+
+    public static int getPage(TeamCommissionFragment target) {
+        return target.page;
+    }
+
+    public static void setPage(TeamCommissionFragment target, int value) {
+        target.page = value;
+    }
+
+    public static TeamCommissionPresenter getPresenter(TeamCommissionFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -106,4 +106,19 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
         }
     }
 
+    public static void setPage(TeamExtensionFragment target, int value) {
+        target.page = value;
+    }
+
+    public static int getPage(TeamExtensionFragment target) {
+        return target.page;
+    }
+
+    public static TeamExtensionPresenter getPresenterInstance(TeamExtensionFragment target) {
+        return target.getPresenter();
+    }
+
+    public static TeamExtensionPresenter getPresenter(TeamExtensionFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -326,4 +326,11 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
         chart.invalidate();
     }
 
+    public static List<String> getTeamDates(TeamManageActivity target) {
+        return target.teamDates;
+    }
+
+    public static List<String> getCommissionDates(TeamManageActivity target) {
+        return target.commissionDates;
+    }
 }
