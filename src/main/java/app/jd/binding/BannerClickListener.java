@@ -24,6 +24,6 @@ public class BannerClickListener implements MZBannerView.BannerPageClickListener
                 .setImageLoader(GlideImageLoader.with(JdShopDetailsActivity.getHostActivity(activity).getApplicationContext()))
                 .setSourceUrlList(JdShopDetailsActivity.getImageUrls(activity))
                 .setNowThumbnailIndex(position)
-                .create()).h() ;
+                .create()).show() ;
     }
 }

@@ -15,12 +15,12 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
-import common.main.app.jd.binding.CopyDescClickListener;
-import common.main.app.jd.binding.InviteCodeClickListener;
-import common.main.app.jd.binding.MoreShareClickListener;
-import common.main.app.jd.binding.OneShareClickListener;
-import common.main.app.jd.binding.SavePhotoClickListener;
-import common.main.app.jd.binding.ShareCheckClickListener;
+import app.jd.binding.CreateJdShareClickListener5;
+import app.jd.binding.CreateJdShareClickListener1;
+import app.jd.binding.CreateJdShareClickListener3;
+import app.jd.binding.CreateJdShareClickListener2;
+import app.jd.binding.CreateJdShareClickListener4;
+import app.jd.binding.CreateJdShareClickListener6;
 
 /**
  * Connects the activity's fields and click handlers to the views in its layout. unbind() undoes
@@ -57,11 +57,11 @@ public class CreateJdShareActivity_ViewBinding extends BaseMvpActivity_ViewBindi
         viewCbInviteCode = Utils.findRequiredView(source, R.id.cbInviteCode, "field 'cbInviteCode' and method 'onAppClick'");
         target.cbInviteCode = Utils.castView(viewCbInviteCode, R.id.cbInviteCode, "field 'cbInviteCode'", CheckBox.class);
         // Each click listener routes to onAppClick, as the description string states.
-        viewCbInviteCode.setOnClickListener(new InviteCodeClickListener(this, target));
+        viewCbInviteCode.setOnClickListener(new CreateJdShareClickListener1(this, target));
         target.ivCreateShare = Utils.findRequiredViewAsType(source, R.id.ivCreateShare, "field 'ivCreateShare'", ImageView.class);
         viewCbShare = Utils.findRequiredView(source, R.id.cbShare, "field 'cbShare' and method 'onAppClick'");
         target.cbShare = Utils.castView(viewCbShare, R.id.cbShare, "field 'cbShare'", CheckBox.class);
-        viewCbShare.setOnClickListener(new ShareCheckClickListener(this, target));
+        viewCbShare.setOnClickListener(new CreateJdShareClickListener6(this, target));
         target.rvShareImg = Utils.findRequiredViewAsType(source, R.id.rvShareImg, "field 'rvShareImg'", RecyclerView.class);
         target.layoutShare = Utils.findRequiredViewAsType(source, R.id.layoutShare, "field 'layoutShare'", RelativeLayout.class);
         target.ivType = Utils.findRequiredViewAsType(source, R.id.ivType, "field 'ivType'", ImageView.class);
@@ -75,16 +75,16 @@ public class CreateJdShareActivity_ViewBinding extends BaseMvpActivity_ViewBindi
 
         // These views are only click targets. The activity has no field for them.
         viewTvOneShare = Utils.findRequiredView(source, R.id.tvOneShare, "method 'onAppClick'");
-        viewTvOneShare.setOnClickListener(new OneShareClickListener(this, target));
+        viewTvOneShare.setOnClickListener(new CreateJdShareClickListener2(this, target));
 
         viewTvMoreShare = Utils.findRequiredView(source, R.id.tvMoreShare, "method 'onAppClick'");
-        viewTvMoreShare.setOnClickListener(new MoreShareClickListener(this, target));
+        viewTvMoreShare.setOnClickListener(new CreateJdShareClickListener3(this, target));
 
         viewTvSavePhoto = Utils.findRequiredView(source, R.id.tvSavePhoto, "method 'onAppClick'");
-        viewTvSavePhoto.setOnClickListener(new SavePhotoClickListener(this, target));
+        viewTvSavePhoto.setOnClickListener(new CreateJdShareClickListener4(this, target));
 
         viewTvCopyDesc = Utils.findRequiredView(source, R.id.tvCopyDesc, "method 'onAppClick'");
-        viewTvCopyDesc.setOnClickListener(new CopyDescClickListener(this, target));
+        viewTvCopyDesc.setOnClickListener(new CreateJdShareClickListener5(this, target));
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
-import app.main.core.listener.login.LoginPwdBtnNextClickListener;
-import app.main.core.listener.login.LoginPwdIvSeeClickListener;
-import app.main.core.listener.login.LoginPwdTvForgetPwdClickListener;
-import app.main.core.listener.login.LoginPwdTvLoginCodeClickListener;
+import app.login.listener.LoginPwdClickListener2;
+import app.login.listener.LoginPwdClickListener1;
+import app.login.listener.LoginPwdClickListener4;
+import app.login.listener.LoginPwdClickListener3;
 
 /**
  * Binds LoginPwdActivity's views and click handlers. unbind() may run only once; a second call
@@ -51,18 +51,18 @@ public class LoginPwdActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     View view = Utils.findRequiredView(source, R.id.ivSee, "field 'ivSee' and method 'onAppClick'");
     target.ivSee = Utils.castView(view, R.id.ivSee, "field 'ivSee'", ImageView.class);
     ivSeeView = view;
-    view.setOnClickListener(new LoginPwdIvSeeClickListener(this, target));
+    view.setOnClickListener(new LoginPwdClickListener1(this, target));
     target.cbAgreement = Utils.findRequiredViewAsType(source, R.id.cbAgreement, "field 'cbAgreement'", CheckBox.class);
     target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tvAgreement, "field 'tvAgreement'", QMUISpanTouchFixTextView.class);
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'onAppClick'");
     btnNextView = view;
-    view.setOnClickListener(new LoginPwdBtnNextClickListener(this, target));
+    view.setOnClickListener(new LoginPwdClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tvLoginCode, "method 'onAppClick'");
     tvLoginCodeView = view;
-    view.setOnClickListener(new LoginPwdTvLoginCodeClickListener(this, target));
+    view.setOnClickListener(new LoginPwdClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tvForgetPwd, "method 'onAppClick'");
     tvForgetPwdView = view;
-    view.setOnClickListener(new LoginPwdTvForgetPwdClickListener(this, target));
+    view.setOnClickListener(new LoginPwdClickListener4(this, target));
   }
   
   @Override

@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
-import app.main.core.listener.login.RegisterBtnRegisterClickListener;
-import app.main.core.listener.login.RegisterTvAgreeClickListener;
-import app.main.core.listener.login.RegisterTvGetCodeClickListener;
-import app.main.core.listener.login.RegisterTvPrivacyClickListener;
+import app.login.listener.RegisterClickListener2;
+import app.login.listener.RegisterClickListener3;
+import app.login.listener.RegisterClickListener1;
+import app.login.listener.RegisterClickListener4;
 
 /**
  * Binds RegisterActivity's five input fields and tvGetCode, and routes four views' clicks to
@@ -52,16 +52,16 @@ public class RegisterActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     View view = Utils.findRequiredView(source, R.id.tvGetCode, "field 'tvGetCode' and method 'onAppClick'");
     target.tvGetCode = Utils.castView(view, R.id.tvGetCode, "field 'tvGetCode'", TextView.class);
     tvGetCodeView = view;
-    view.setOnClickListener(new RegisterTvGetCodeClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.btnRegister, "method 'onAppClick'");
     btnRegisterView = view;
-    view.setOnClickListener(new RegisterBtnRegisterClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tvAgree, "method 'onAppClick'");
     tvAgreeView = view;
-    view.setOnClickListener(new RegisterTvAgreeClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tvPrivacy, "method 'onAppClick'");
     tvPrivacyView = view;
-    view.setOnClickListener(new RegisterTvPrivacyClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener4(this, target));
   }
   
   @Override

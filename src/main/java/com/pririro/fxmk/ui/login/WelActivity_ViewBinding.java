@@ -9,9 +9,9 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
-import app.main.core.listener.login.WelBtnPhoneLoginClickListener;
-import app.main.core.listener.login.WelBtnWxLoginClickListener;
-import app.main.core.listener.login.WelTvRegisterClickListener;
+import app.login.listener.WelClickListener2;
+import app.login.listener.WelClickListener1;
+import app.login.listener.WelClickListener3;
 
 /**
  * Binds only click handlers; no view fields on the activity are set from this binding.
@@ -36,13 +36,13 @@ public class WelActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     this.target = target;
     View view = Utils.findRequiredView(source, R.id.btnWxLogin, "method 'onAppClick'");
     btnWxLoginView = view;
-    view.setOnClickListener(new WelBtnWxLoginClickListener(this, target));
+    view.setOnClickListener(new WelClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.btnPhoneLogin, "method 'onAppClick'");
     btnPhoneLoginView = view;
-    view.setOnClickListener(new WelBtnPhoneLoginClickListener(this, target));
+    view.setOnClickListener(new WelClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tvRegister, "method 'onAppClick'");
     tvRegisterView = view;
-    view.setOnClickListener(new WelTvRegisterClickListener(this, target));
+    view.setOnClickListener(new WelClickListener3(this, target));
   }
   
   @Override

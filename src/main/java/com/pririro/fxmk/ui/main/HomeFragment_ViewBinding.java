@@ -19,10 +19,10 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import app.adapter.HomeMessageClickListener;
-import app.adapter.HomeScanClickListener;
-import app.adapter.HomeSearchClickListener;
-import app.adapter.HomeTapMoreClickListener;
+import app.adapter.HomeClickListener2;
+import app.adapter.HomeClickListener1;
+import app.adapter.HomeClickListener4;
+import app.adapter.HomeClickListener3;
 
 /**
  * Binds the views of HomeFragment to its fields and gives four of them click listeners. unbind()
@@ -53,19 +53,19 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // Kept apart from the target field because unbind() nulls the target fields before
         // detaching listeners.
         scanView = view;
-        view.setOnClickListener(new HomeScanClickListener(this, target));
+        view.setOnClickListener(new HomeClickListener1(this, target));
 
         view = Utils.findRequiredView(source, R.id.ivMessage, "field 'ivMessage' and method 'onClick'");
         target.ivMessage = Utils.castView(view, R.id.ivMessage, "field 'ivMessage'", ImageView.class);
 
         messageView = view;
-        view.setOnClickListener(new HomeMessageClickListener(this, target));
+        view.setOnClickListener(new HomeClickListener2(this, target));
 
         view = Utils.findRequiredView(source, R.id.ivTapMore, "field 'ivTapMore' and method 'onClick'");
         target.ivTapMore = Utils.castView(view, R.id.ivTapMore, "field 'ivTapMore'", ImageView.class);
 
         tapMoreView = view;
-        view.setOnClickListener(new HomeTapMoreClickListener(this, target));
+        view.setOnClickListener(new HomeClickListener3(this, target));
 
         target.mLayoutTop = Utils.findRequiredViewAsType(source, R.id.layoutTop, "field 'mLayoutTop'", QMUIAppBarLayout.class);
         target.topImg = Utils.findRequiredViewAsType(source, R.id.topImg, "field 'topImg'", ImageView.class);
@@ -78,7 +78,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.mTvSearch = Utils.castView(view, R.id.tvSearch, "field 'mTvSearch'", TextView.class);
 
         searchView = view;
-        view.setOnClickListener(new HomeSearchClickListener(this, target));
+        view.setOnClickListener(new HomeClickListener4(this, target));
 
         target.mLayoutTab = Utils.findRequiredViewAsType(source, R.id.layoutTab, "field 'mLayoutTab'", RelativeLayout.class);
         target.mTabSegment = Utils.findRequiredViewAsType(source, R.id.tabSegment, "field 'mTabSegment'", QMUITabSegment.class);

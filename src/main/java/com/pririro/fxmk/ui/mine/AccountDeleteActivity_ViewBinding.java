@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
-import com.shop.app.ui.mine.AccountDeleteAgreementClickListener;
-import com.shop.app.ui.mine.AccountDeleteBackClickListener;
-import com.shop.app.ui.mine.AccountDeleteContinueClickListener;
+import app.mine.listeners.AccountDeleteClickListener3;
+import app.mine.listeners.AccountDeleteClickListener2;
+import app.mine.listeners.AccountDeleteClickListener;
 
 public class AccountDeleteActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
   public AccountDeleteActivity target;
@@ -66,12 +66,12 @@ public class AccountDeleteActivity_ViewBinding extends BaseMvpActivity_ViewBindi
     // this binding and the target.
     view = Utils.findRequiredView(source, R.id.btnContinue, "method 'onAppClick'");
     btnContinueView = view;
-    view.setOnClickListener(new AccountDeleteContinueClickListener(this,target));
+    view.setOnClickListener(new AccountDeleteClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.btnBack, "method 'onAppClick'");
     btnBackView = view;
-    view.setOnClickListener(new AccountDeleteBackClickListener(this,target));
+    view.setOnClickListener(new AccountDeleteClickListener2(this,target));
     view = Utils.findRequiredView(source, R.id.tvAgreement, "method 'onAppClick'");
     tvAgreementView = view;
-    view.setOnClickListener(new AccountDeleteAgreementClickListener(this,target));
+    view.setOnClickListener(new AccountDeleteClickListener3(this,target));
   }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
-import com.app.core.ui.mine.PayOrderAddressClickListener;
+import app.mine.listeners.PayOrderClickListener2;
 import app.mine.listeners.PayOrderClickListener;
 
 /**
@@ -46,7 +46,7 @@ public class PayOrderActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     btnPay = Utils.findRequiredView(source, R.id.btnPay, "method 'pay'");
     btnPay.setOnClickListener(new PayOrderClickListener(this, target));
     layoutAddress = Utils.findRequiredView(source, R.id.layoutAddress, "method 'pay'");
-    layoutAddress.setOnClickListener(new PayOrderAddressClickListener(this, target));
+    layoutAddress.setOnClickListener(new PayOrderClickListener2(this, target));
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
 import app.mine.listeners.ServiceSettingClickListener;
 import app.mine.listeners.ServiceSettingLongClickListener;
-import com.app.core.ui.mine.ServiceSettingWxClickListener;
+import app.mine.listeners.ServiceSettingClickListener2;
 
 /**
  * Binds the QR image and the WeChat id label, with their click and long-click handlers, onto the
@@ -48,7 +48,7 @@ public class ServiceSettingActivity_ViewBinding extends BaseMvpActivity_ViewBind
     view = Utils.findRequiredView(source, R.id.tvSetWx, "field 'tvSetWx' and method 'onAppClick'");
     target.tvSetWx = Utils.castView(view, R.id.tvSetWx, "field 'tvSetWx'", TextView.class);
     tvSetWxView = view;
-    view.setOnClickListener(new ServiceSettingWxClickListener(this, target));
+    view.setOnClickListener(new ServiceSettingClickListener2(this, target));
   }
 
   @Override

@@ -13,8 +13,8 @@ import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
 import app.mine.listeners.SettingClickListener;
-import com.app.core.ui.mine.SettingLogoutClickListener;
-import com.app.core.ui.mine.SettingUserInfoClickListener;
+import app.mine.listeners.SettingClickListener3;
+import app.mine.listeners.SettingClickListener2;
 
 /**
  * Binds the three group lists and the header views onto the settings screen, and wires the avatar,
@@ -53,9 +53,9 @@ public class SettingActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     // The header row and the logout button are click targets only. They are not activity fields,
     // so only this binding holds them.
     layoutUserInfoView = Utils.findRequiredView(source, R.id.layoutUserInfo, "method 'onAppClick'");
-    layoutUserInfoView.setOnClickListener(new SettingUserInfoClickListener(this, target));
+    layoutUserInfoView.setOnClickListener(new SettingClickListener2(this, target));
     btnLogoutView = Utils.findRequiredView(source, R.id.btnLogout, "method 'onAppClick'");
-    btnLogoutView.setOnClickListener(new SettingLogoutClickListener(this, target));
+    btnLogoutView.setOnClickListener(new SettingClickListener3(this, target));
   }
 
   @Override

@@ -11,12 +11,12 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
-import app.mine.listeners.WithDrawBindZfbClickListener;
-import app.mine.listeners.WithDrawAllDrawClickListener;
-import app.mine.listeners.WithDrawSubmitClickListener;
-import app.mine.listeners.WithDrawCommission1ClickListener;
-import app.mine.listeners.WithDrawCommission2ClickListener;
-import app.mine.listeners.WithDrawCommission3ClickListener;
+import app.mine.listeners.WithDrawClickListener;
+import app.mine.listeners.WithDrawClickListener2;
+import app.mine.listeners.WithDrawClickListener3;
+import app.mine.listeners.WithDrawClickListener4;
+import app.mine.listeners.WithDrawClickListener5;
+import app.mine.listeners.WithDrawClickListener6;
 
 public class WithDrawActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
   public WithDrawActivity target;
@@ -58,22 +58,22 @@ public class WithDrawActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     // Each clickable view is kept in a field so that unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.layoutBindZfb, "method 'onAppClick'");
     viewLayoutBindZfb = view;
-    view.setOnClickListener(new WithDrawBindZfbClickListener(this, target));
+    view.setOnClickListener(new WithDrawClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvAllDraw, "method 'onAppClick'");
     viewTvAllDraw = view;
-    view.setOnClickListener(new WithDrawAllDrawClickListener(this, target));
+    view.setOnClickListener(new WithDrawClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btnWithDraw, "method 'onAppClick'");
     viewBtnWithDraw = view;
-    view.setOnClickListener(new WithDrawSubmitClickListener(this, target));
+    view.setOnClickListener(new WithDrawClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.rbCommission1, "method 'onAppClick'");
     viewRbCommission1 = view;
-    view.setOnClickListener(new WithDrawCommission1ClickListener(this, target));
+    view.setOnClickListener(new WithDrawClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.rbCommission2, "method 'onAppClick'");
     viewRbCommission2 = view;
-    view.setOnClickListener(new WithDrawCommission2ClickListener(this, target));
+    view.setOnClickListener(new WithDrawClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.rbCommission3, "method 'onAppClick'");
     viewRbCommission3 = view;
-    view.setOnClickListener(new WithDrawCommission3ClickListener(this, target));
+    view.setOnClickListener(new WithDrawClickListener6(this, target));
   }
 
   /**

@@ -12,9 +12,9 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.mine.listeners.WithDrawListCommission1ClickListener;
-import app.mine.listeners.WithDrawListCommission2ClickListener;
-import app.mine.listeners.WithDrawListCommission3ClickListener;
+import app.mine.listeners.WithDrawClickListener7;
+import app.mine.listeners.WithDrawListClickListener;
+import app.mine.listeners.WithDrawListClickListener2;
 
 /**
  * Binds WithDrawListActivity's three views and a listener for each commission radio button.
@@ -47,13 +47,13 @@ public class WithDrawListActivity_ViewBinding extends BaseMvpActivity_ViewBindin
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rbCommission1, "method 'onAppClick'");
     viewRbCommission1 = view;
-    view.setOnClickListener(new WithDrawListCommission1ClickListener(this, target));
+    view.setOnClickListener(new WithDrawClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.rbCommission2, "method 'onAppClick'");
     viewRbCommission2 = view;
-    view.setOnClickListener(new WithDrawListCommission2ClickListener(this, target));
+    view.setOnClickListener(new WithDrawListClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rbCommission3, "method 'onAppClick'");
     viewRbCommission3 = view;
-    view.setOnClickListener(new WithDrawListCommission3ClickListener(this, target));
+    view.setOnClickListener(new WithDrawListClickListener2(this, target));
   }
 
   /**

@@ -14,10 +14,10 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.main.core.ui.module.ShippingType1ClickListener;
-import app.main.core.ui.module.ShippingType2ClickListener;
-import app.main.core.ui.module.ShippingType3ClickListener;
-import app.main.core.ui.module.ShippingUpClickListener;
+import app.shop.ui.ShippingViewClickListener2;
+import app.shop.ui.ShippingViewClickListener3;
+import app.shop.ui.ShippingViewClickListener4;
+import app.shop.ui.ShippingViewClickListener1;
 
 /**
  * Binds the fragment's views and click listeners to a source view, and clears them in unbind. A
@@ -48,19 +48,19 @@ public class ShippingListFragment_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.ivUp, "field 'mIvUp' and method 'onClick'");
 		target.mIvUp = Utils.castView(view, R.id.ivUp, "field 'mIvUp'", ImageView.class);
 		ivUpView = view;
-		view.setOnClickListener(new ShippingUpClickListener(this, target));
+		view.setOnClickListener(new ShippingViewClickListener1(this, target));
 		view = Utils.findRequiredView(source, R.id.tvType1, "field 'tvType1' and method 'onClick'");
 		target.tvType1 = Utils.castView(view, R.id.tvType1, "field 'tvType1'", TextView.class);
 		tvType1View = view;
-		view.setOnClickListener(new ShippingType1ClickListener(this, target));
+		view.setOnClickListener(new ShippingViewClickListener2(this, target));
 		view = Utils.findRequiredView(source, R.id.tvType2, "field 'tvType2' and method 'onClick'");
 		target.tvType2 = Utils.castView(view, R.id.tvType2, "field 'tvType2'", TextView.class);
 		tvType2View = view;
-		view.setOnClickListener(new ShippingType2ClickListener(this, target));
+		view.setOnClickListener(new ShippingViewClickListener3(this, target));
 		view = Utils.findRequiredView(source, R.id.tvType3, "field 'tvType3' and method 'onClick'");
 		target.tvType3 = Utils.castView(view, R.id.tvType3, "field 'tvType3'", TextView.class);
 		tvType3View = view;
-		view.setOnClickListener(new ShippingType3ClickListener(this, target));
+		view.setOnClickListener(new ShippingViewClickListener4(this, target));
 	}
 
 	@Override

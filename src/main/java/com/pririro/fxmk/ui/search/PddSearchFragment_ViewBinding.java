@@ -15,11 +15,11 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.ui.search.PddFilterClickListener;
-import app.ui.search.PddType1ClickListener;
-import app.ui.search.PddType2ClickListener;
-import app.ui.search.PddType3ClickListener;
-import app.ui.search.PddUpClickListener;
+import app.search2.PddTypeClickListenerA;
+import app.search2.PddTypeClickListenerB;
+import app.search2.PddTypeClickListenerC;
+import app.search2.PddTypeClickListenerD;
+import app.search2.PddTypeClickListenerE;
 
 /**
  * Binds the fragment's views and installs one click listener per clickable view. The views are
@@ -49,25 +49,25 @@ public class PddSearchFragment_ViewBinding implements Unbinder {
     target.cbFilter = Utils.castView(view, R.id.cbFilter, "field 'cbFilter'", CheckBox.class);
     cbFilterView = view;
     // Each listener receives both this binding and the fragment.
-    view.setOnClickListener(new PddFilterClickListener(this, target));
+    view.setOnClickListener(new PddTypeClickListenerA(this, target));
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     target.mRvShop = Utils.findRequiredViewAsType(source, R.id.rvShop, "field 'mRvShop'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tvType1, "field 'tvType1' and method 'onTypeClick'");
     target.tvType1 = Utils.castView(view, R.id.tvType1, "field 'tvType1'", TextView.class);
     tvType1View = view;
-    view.setOnClickListener(new PddType1ClickListener(this, target));
+    view.setOnClickListener(new PddTypeClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.tvType2, "field 'tvType2' and method 'onTypeClick'");
     target.tvType2 = Utils.castView(view, R.id.tvType2, "field 'tvType2'", TextView.class);
     tvType2View = view;
-    view.setOnClickListener(new PddType2ClickListener(this, target));
+    view.setOnClickListener(new PddTypeClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.tvType3, "field 'tvType3' and method 'onTypeClick'");
     target.tvType3 = Utils.castView(view, R.id.tvType3, "field 'tvType3'", TextView.class);
     tvType3View = view;
-    view.setOnClickListener(new PddType3ClickListener(this, target));
+    view.setOnClickListener(new PddTypeClickListenerD(this, target));
     view = Utils.findRequiredView(source, R.id.ivUp, "field 'mIvUp' and method 'onTypeClick'");
     target.mIvUp = Utils.castView(view, R.id.ivUp, "field 'mIvUp'", ImageView.class);
     ivUpView = view;
-    view.setOnClickListener(new PddUpClickListener(this, target));
+    view.setOnClickListener(new PddTypeClickListenerE(this, target));
   }
 
   @Override

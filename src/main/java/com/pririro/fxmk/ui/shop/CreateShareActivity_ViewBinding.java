@@ -15,15 +15,15 @@ import butterknife.internal.Utils;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 
-import app.shared.core.ui.shop.CreateShareCheckShareClickListener;
-import app.shared.core.ui.shop.CreateShareCopyDescClickListener;
-import app.shared.core.ui.shop.CreateShareCopyTklClickListener;
-import app.shared.core.ui.shop.CreateShareInviteCodeClickListener;
-import app.shared.core.ui.shop.CreateShareMoreShareClickListener;
-import app.shared.core.ui.shop.CreateShareOneShareClickListener;
-import app.shared.core.ui.shop.CreateShareRbTklClickListener;
-import app.shared.core.ui.shop.CreateShareRbUrlClickListener;
-import app.shared.core.ui.shop.CreateShareSavePhotoClickListener;
+import app.shop2.CreateShareClickListener3;
+import app.shop2.CreateShareClickListener9;
+import app.shop2.CreateShareClickListener4;
+import app.shop2.CreateShareClickListener2;
+import app.shop2.CreateShareClickListener6;
+import app.shop2.CreateShareClickListener5;
+import app.shop2.CreateShareClickListener1;
+import app.shop2.CreateShareClickListener8;
+import app.shop2.CreateShareClickListener7;
 
 /**
  * Binding for CreateShareActivity: fills its view fields and routes clicks to listener objects.
@@ -63,16 +63,16 @@ public class CreateShareActivity_ViewBinding extends BaseMvpActivity_ViewBinding
         target.rbTkl = Utils.castView(view, R.id.rbTkl, "field 'rbTkl'", RadioButton.class);
         rbTklView = view;
         // Each listener receives both this binding and the activity.
-        view.setOnClickListener(new CreateShareRbTklClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener1(this,target));
         view = Utils.findRequiredView(source, R.id.cbInviteCode, "field 'cbInviteCode' and method 'onAppClick'");
         target.cbInviteCode = Utils.castView(view, R.id.cbInviteCode, "field 'cbInviteCode'", CheckBox.class);
         cbInviteCodeView = view;
-        view.setOnClickListener(new CreateShareInviteCodeClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener2(this,target));
         target.ivCreateShare = Utils.findRequiredViewAsType(source, R.id.ivCreateShare, "field 'ivCreateShare'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.cbShare, "field 'cbShare' and method 'onAppClick'");
         target.cbShare = Utils.castView(view, R.id.cbShare, "field 'cbShare'", CheckBox.class);
         cbShareView = view;
-        view.setOnClickListener(new CreateShareCheckShareClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener3(this,target));
         target.rvShareImg = Utils.findRequiredViewAsType(source, R.id.rvShareImg, "field 'rvShareImg'", RecyclerView.class);
         target.layoutShare = Utils.findRequiredViewAsType(source, R.id.layoutShare, "field 'layoutShare'", RelativeLayout.class);
         target.ivType = Utils.findRequiredViewAsType(source, R.id.ivType, "field 'ivType'", ImageView.class);
@@ -87,22 +87,22 @@ public class CreateShareActivity_ViewBinding extends BaseMvpActivity_ViewBinding
         // clear their listeners.
         view = Utils.findRequiredView(source, R.id.tvCopyTkl, "method 'onAppClick'");
         copyTklView = view;
-        view.setOnClickListener(new CreateShareCopyTklClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener4(this,target));
         view = Utils.findRequiredView(source, R.id.tvOneShare, "method 'onAppClick'");
         oneShareView = view;
-        view.setOnClickListener(new CreateShareOneShareClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener5(this,target));
         view = Utils.findRequiredView(source, R.id.tvMoreShare, "method 'onAppClick'");
         moreShareView = view;
-        view.setOnClickListener(new CreateShareMoreShareClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener6(this,target));
         view = Utils.findRequiredView(source, R.id.tvSavePhoto, "method 'onAppClick'");
         savePhotoView = view;
-        view.setOnClickListener(new CreateShareSavePhotoClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener7(this,target));
         view = Utils.findRequiredView(source, R.id.rbUrl, "method 'onAppClick'");
         rbUrlView = view;
-        view.setOnClickListener(new CreateShareRbUrlClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener8(this,target));
         view = Utils.findRequiredView(source, R.id.tvCopyDesc, "method 'onAppClick'");
         copyDescView = view;
-        view.setOnClickListener(new CreateShareCopyDescClickListener(this,target));
+        view.setOnClickListener(new CreateShareClickListener9(this,target));
     }
 
     @Override

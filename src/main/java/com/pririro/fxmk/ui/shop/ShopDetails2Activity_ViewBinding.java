@@ -18,7 +18,7 @@ import app.shop2.ShopDetails2ClickListener2;
 import app.shop2.ShopDetails2ClickListener3;
 import app.shop2.ShopDetails2ClickListener4;
 import app.shop2.ShopDetails2ClickListener5;
-import app.shop2.ShopDetails2CollectClickListener;
+import app.shop2.ShopDetails2ClickListener1;
 
 /**
  * Binds the details views and sets click listeners on six views. Each clickable view is kept in a
@@ -55,7 +55,7 @@ public class ShopDetails2Activity_ViewBinding extends BaseMvpActivity_ViewBindin
         target.tvCollect = Utils.castView(view, R.id.tvCollect, "field 'tvCollect'", TextView.class);
         collectView = view;
         // Each listener gets both this binding and the target activity.
-        view.setOnClickListener(new ShopDetails2CollectClickListener(this,target));
+        view.setOnClickListener(new ShopDetails2ClickListener1(this,target));
         // The field names differ from the ids: tvFinish binds tv_finish and tvBuy binds txt_left4.
         // The id is what gets looked up.
         target.tvFinish = Utils.findRequiredViewAsType(source, R.id.tv_finish, "field 'tvFinish'", TextView.class);

@@ -13,10 +13,10 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.main.core.ui.shop.SortListIvUpClickListener;
-import app.main.core.ui.shop.SortListTvType1ClickListener;
-import app.main.core.ui.shop.SortListTvType2ClickListener;
-import app.main.core.ui.shop.SortListTvType3ClickListener;
+import app.shop2.SortListClickListener4;
+import app.shop2.SortListClickListener1;
+import app.shop2.SortListClickListener2;
+import app.shop2.SortListClickListener3;
 
 /**
  * Binds the four views to SortListActivity and routes their clicks to listeners that hold both
@@ -52,19 +52,19 @@ public class SortListActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.tvType1, "field 'tvType1' and method 'onClick'");
     target.tvType1 = Utils.<TextView>castView(view, R.id.tvType1, "field 'tvType1'", TextView.class);
     tvType1View = view;
-    view.setOnClickListener(new SortListTvType1ClickListener(this, target));
+    view.setOnClickListener(new SortListClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.tvType2, "field 'tvType2' and method 'onClick'");
     target.tvType2 = Utils.<TextView>castView(view, R.id.tvType2, "field 'tvType2'", TextView.class);
     tvType2View = view;
-    view.setOnClickListener(new SortListTvType2ClickListener(this, target));
+    view.setOnClickListener(new SortListClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tvType3, "field 'tvType3' and method 'onClick'");
     target.tvType3 = Utils.<TextView>castView(view, R.id.tvType3, "field 'tvType3'", TextView.class);
     tvType3View = view;
-    view.setOnClickListener(new SortListTvType3ClickListener(this, target));
+    view.setOnClickListener(new SortListClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.ivUp, "field 'mIvUp' and method 'onClick'");
     target.mIvUp = Utils.<ImageView>castView(view, R.id.ivUp, "field 'mIvUp'", ImageView.class);
     ivUpView = view;
-    view.setOnClickListener(new SortListIvUpClickListener(this, target));
+    view.setOnClickListener(new SortListClickListener4(this, target));
   }
   
   /**
