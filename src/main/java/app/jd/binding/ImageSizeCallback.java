@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import app.util.ScreenMetrics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import q.rorbin.fastimagesize.request.ImageSizeCallback;
 
 /*
         图片的回调类。
  */
 
-public class ImageSizeCallback implements ImageSizeCallback {
+public class ImageSizeCallback implements q.rorbin.fastimagesize.request.ImageSizeCallback {
     public final DetailImageAdapter adapter ;
     public final ImageView          view ;
     public final String             url ;

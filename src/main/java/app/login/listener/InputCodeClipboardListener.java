@@ -18,7 +18,7 @@ public class InputCodeClipboardListener implements ClipboardManager.OnPrimaryCli
         // Clipboard changes can arrive while etCode is null, so the call is skipped then rather
         // than throwing.
         if (etCode != null) {
-            etCode.a();
+            etCode.pasteFromClipboard();
         }
     }
 }

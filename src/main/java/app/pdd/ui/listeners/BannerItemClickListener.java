@@ -21,11 +21,11 @@ public class BannerItemClickListener implements MZBannerView.BannerPageClickList
         // The tapped position is passed together with the activity's image URL list, so it must be
         // a valid index into that list.
         PddShopDetailsActivity.getHelper(activity)
-                .a(TransferConfig.build()
+                .apply(TransferConfig.build()
                         .setImageLoader(GlideImageLoader.with(PddShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
                         .setSourceUrlList(PddShopDetailsActivity.getImageUrls(activity))
                         .setNowThumbnailIndex(position)
                         .create())
-                .h();
+                .show();
     }
 }

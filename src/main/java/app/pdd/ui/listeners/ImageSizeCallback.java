@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import app.util.ScreenMetrics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import q.rorbin.fastimagesize.request.ImageSizeCallback;
 
-public class ImageSizeCallback implements ImageSizeCallback {
+public class ImageSizeCallback implements q.rorbin.fastimagesize.request.ImageSizeCallback {
 
     public final DetailImageAdapter adapter;
     public final ImageView imageView;

@@ -10,7 +10,7 @@ import app.util.AppInstallChecker;
 import app.util.Navigation;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener;
 
-public class OpenLinkDialogListener implements a_2 {
+public class OpenLinkDialogListener implements ActionListener {
 
     public final PddListFragment fragment;
     public final String url;

@@ -10,7 +10,7 @@ import app.util.AppInstallChecker;
 import app.util.Navigation;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener;
 
-public class ShopDetailsOpenDialogListener implements a_2 {
+public class ShopDetailsOpenDialogListener implements ActionListener {
 
     public final PddShopDetailsActivity activity;
 

@@ -137,7 +137,7 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
                     .setTitle("申请拼多多授权")
                     .setMessage((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
                     .addAction("去授权", new OpenLinkDialogListener(this, url))
-                    .a().show();
+                    .create().show();
             return;
         }
         // The first page replaces the items, and later pages are appended.

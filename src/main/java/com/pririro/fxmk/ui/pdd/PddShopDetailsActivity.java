@@ -386,7 +386,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
                                 .setTitle("申请拼多多授权")
                                 .setMessage((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
                                 .addAction("去授权", new ShopDetailsAltOpenDialogListener(this))
-                                .a()
+                                .create()
                                 .show();
                         return;
                     }
@@ -436,7 +436,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
                                 .setTitle("申请拼多多授权")
                                 .setMessage((CharSequence) "拼多多授权后，可识别自购(比价)是否有返利，是否立即授权")
                                 .addAction("去授权", new ShopDetailsOpenDialogListener(this))
-                                .a()
+                                .create()
                                 .show();
                         return;
                     }
@@ -523,8 +523,8 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         return target.shortUrl;
     }
 
-    public static GoodsDetailLoader getHelper(PddShopDetailsActivity target) {
-        return target.getPresenter();
+    public static Transferee getHelper(PddShopDetailsActivity target) {
+        return target.helper;
     }
 
     public static android.app.Activity getContextActivity(PddShopDetailsActivity target) {
