@@ -24,7 +24,6 @@ public final class ApiUrls {
     public static final String CONTINUOUS_DAY_URL = API + "continuousDay";
     public static final String DRAW_APPLY_LIST_URL = API + "drawApplyList";
     public static final String DRAW_MONEY_APPLY_URL = API + "drawMoneyApply";
-    public static final String GOODS_DETAIL_V = API + "goodsDetailV";
     public static final String GOODS_INFO_URL = API + "goodsInfo";
     public static final String GOOD_MATERIAL_CIRCLE_URL = API + "goodMaterialCircle";
     public static final String GRADE_BASE_INFO_URL = API + "gradeBaseInfo";
@@ -43,6 +42,13 @@ public final class ApiUrls {
     public static final String USER_AGREEMENT_URL = API + "userAgreement";
     public static final String WECHAT_BIND_URL = API + "wechatBind";
     public static final String appConfigUrl = API + "appConfig";
+    public static final String mainProfitUrl = API + "mainProfit";
+    public static final String platformProfitUrl = API + "platformProfit";
+    public static final String fansStatisticsUrl = API + "fansStatistics";
+    public static final String oneKeyChainUrl = API + "oneKeyChain";
+    public static final String collectListUrl = API + "collectList";
+    public static final String exclusiveServiceUrl = API + "exclusiveService";
+    public static final String payUpgradeOrderUrl = API + "payUpgradeOrder";
     public static final String addCollectUrl = API + "addCollect";
     public static final String addressDeleteUrl = API + "addressDelete";
     public static final String addressEditUrl = API + "addressEdit";
@@ -69,6 +75,7 @@ public final class ApiUrls {
     public static final String globalLayerUrl = API + "globalLayer";
     public static final String goodsDescContentUrl = API + "goodsDescContent";
     public static final String goodsDetailV = API + "goodsDetailV";
+    public static final String goodsDetailV2Url = API + "goodsDetailV2";
     public static final String goodsListByCategoryUrl = API + "goodsListByCategory";
     public static final String guessYouLikeUrl = API + "guessYouLike";
     public static final String gyInfoUrl = API + "gyInfo";

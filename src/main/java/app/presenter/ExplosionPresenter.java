@@ -74,7 +74,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         HttpParams params = new HttpParams();
         params.put("goods_id", goodsId);
         ApiUtils.sendRequest(getView(),
-                ApiUrls.GOODS_DETAIL_V2_URL,
+                ApiUrls.goodsDetailV2Url,
                 params,
                 new GoodsDetailCallback(this, getView()));
     }
@@ -85,7 +85,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         ApiUtils.sendRequest(getView(),
                 ApiUrls.GOODS_INFO_URL,
                 params,
-                new GoodsQueryCallback(this, getView()));
+                new FriendsTbkCallback(this, getView()));
     }
 
     /*

@@ -37,7 +37,7 @@ public class MomentsPresenter2 extends WeakViewPresenter<FriendsGoodMaterialFrag
         // entity is dereferenced here, so it must be non-null once the user is logged in.
         params.put("goods_id", entity.getGoods_id());
         ApiUtils.sendRequest(getView(),
-                ApiUrls.GOODS_DETAIL_V2_URL,
+                ApiUrls.goodsDetailV2Url,
                 params,
                 new GoodInfoCallback(this, getView(), true, entity));
     }

@@ -45,9 +45,9 @@ public class GoodsTitleAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewH
         // Shop type "B" selects icon_shop_tmall; any other value, including null, selects
         // icon_shop_tb.
         if ("B".equals(item.getShop_type())) {
-            drawableLeft = this.H.getResources().getDrawable(R.mipmap.icon_shop_tmall);
+            drawableLeft = this.mContext.getResources().getDrawable(R.mipmap.icon_shop_tmall);
         } else {
-            drawableLeft = this.H.getResources().getDrawable(R.mipmap.icon_shop_tb);
+            drawableLeft = this.mContext.getResources().getDrawable(R.mipmap.icon_shop_tb);
         }
 
         if (drawableLeft != null) {
@@ -56,7 +56,7 @@ public class GoodsTitleAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewH
             drawableLeft.setBounds(0, 0, drawableLeft.getIntrinsicWidth(), drawableLeft.getIntrinsicHeight());
         }
         //设置居中
-        spannableString.setSpan(new QMUIMarginImageSpan(drawableLeft, -100, 0, QMUIDisplayHelper.dp2px(this.H, 4)), 0, 6, 17);
+        spannableString.setSpan(new QMUIMarginImageSpan(drawableLeft, -100, 0, QMUIDisplayHelper.dp2px(this.mContext, 4)), 0, 6, 17);
         //放置文本
         tvTitle.setText(spannableString);
 

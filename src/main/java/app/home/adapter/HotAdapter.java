@@ -40,7 +40,7 @@ public class HotAdapter extends BaseQuickAdapter<ModuleEntity.Hot, BaseViewHolde
 
             ModuleEntity.Hot.HotListBean hotBean = item.getList().get(0);
 
-            GlideApp.c(this.H).c().load(hotBean.getPic_url()).b(true).a(DiskCacheStrategy.NONE).f().b(new HotImageTarget(this, ivSub1));
+            GlideApp.with(this.mContext).asBitmap().load(hotBean.getPic_url()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(new HotImageTarget(this, ivSub1));
 
             ivSub1.setOnClickListener(new HotFirstClickListener(this, hotBean));
 
@@ -58,9 +58,9 @@ public class HotAdapter extends BaseQuickAdapter<ModuleEntity.Hot, BaseViewHolde
 
             ivSub2.setOnClickListener(new HotThirdClickListener(this, hotBean2));
 
-            GlideApp.c(this.H).c().load(hotBean.getPic_url()).b(true).a(DiskCacheStrategy.NONE).f().b(new HotFirstImageTarget(this, ivSub1));
+            GlideApp.with(this.mContext).asBitmap().load(hotBean.getPic_url()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(new HotFirstImageTarget(this, ivSub1));
 
-            GlideApp.c(this.H).c().load(hotBean2.getPic_url()).b(true).a(DiskCacheStrategy.NONE).f().b(new HotSecondImageTarget(this, ivSub2));
+            GlideApp.with(this.mContext).asBitmap().load(hotBean2.getPic_url()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(new HotSecondImageTarget(this, ivSub2));
 
         } else {
             ivSub1.getLayoutParams().height = 0;

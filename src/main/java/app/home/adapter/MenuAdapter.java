@@ -34,7 +34,7 @@ public class MenuAdapter extends BaseQuickAdapter<ModuleEntity.Menu, BaseViewHol
 
         // Each cell gets a fifth of the available width, so five fit a row; 1000 px available
         // gives 200 px cells.
-        layoutBank.getLayoutParams().width = (int) (ScreenMetrics.getAvailableWidth(this.H, 20) / 5.0);
+        layoutBank.getLayoutParams().width = (int) (ScreenMetrics.getAvailableWidth(this.mContext, 20) / 5.0);
 
         ImageView ivCover = helper.getView(R.id.ivCover);
         ImageLoader.loadImage(ivCover, item.getPic_url(), false);

@@ -29,7 +29,7 @@ public class IncomeDateSelectListener implements OnTimeSelectListener {
         MyIncomeActivity.setSelectedDate(activity, selectedDate);
         activity.tvSelectDate.setText(selectedDate);
         IncomePresenter presenter = (IncomePresenter) MyIncomeActivity.getPresenter(activity);
-        presenter.loadPlatformProfit(
+        presenter.requestPlatformProfit(
             MyIncomeActivity.getPlatformCode(activity),
             MyIncomeActivity.getDateType(activity),
             MyIncomeActivity.getRoleCode(activity),

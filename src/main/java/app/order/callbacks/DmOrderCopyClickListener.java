@@ -19,7 +19,7 @@ public class DmOrderCopyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Copies the text captured when this listener was built, so the clipboard gets that row's
         // value even after the row is rebound.
-        Navigation.copyToClipboard(DmOrderFragment.OrderAdapter.getContext(this.statusList), this.text);
+        Navigation.copyToClipboard(this.statusList.fragment.getContext(), this.text);
         this.statusList.fragment.showResult("复制成功");
     }
 }

@@ -21,7 +21,7 @@ public class GiftOrderCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigation.copyToClipboard(GiftOrderFragment.OrderAdapter.contextOf(this.fragment), this.text);
+        Navigation.copyToClipboard(this.fragment.fragment.getContext(), this.text);
         this.fragment.fragment.showResult("复制成功");
     }
 }

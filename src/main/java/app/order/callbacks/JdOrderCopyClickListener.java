@@ -21,7 +21,7 @@ public class JdOrderCopyClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    Navigation.copyToClipboard(JdOrderFragment.OrderAdapter.getAdapterContext(owner), order);
-    owner.fragment.showToast("复制成功");
+    Navigation.copyToClipboard(owner.fragment.getContext(), order);
+    owner.fragment.showResult("复制成功");
   }
 }

@@ -21,7 +21,7 @@ public class PddOrderCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigation.copyToClipboard(PddOrderFragment.OrderAdapter.getContext(this.holder), this.text);
+        Navigation.copyToClipboard(this.holder.fragment.getContext(), this.text);
         this.holder.fragment.showResult("复制成功");
     }
 }

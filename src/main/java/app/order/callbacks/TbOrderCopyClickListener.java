@@ -21,7 +21,7 @@ public class TbOrderCopyClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    Navigation.copyToClipboard(TbOrderFragment.OrderAdapter.getContext(owner), text);
-    owner.fragment.showToast("复制成功");
+    Navigation.copyToClipboard(owner.fragment.getContext(), text);
+    owner.fragment.showResult("复制成功");
   }
 }

@@ -68,7 +68,7 @@ public class DouActivity extends BaseMvpActivity<TrillPresenter> {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.a(new RefreshListener(this));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
     }
 
     @Override
@@ -129,4 +129,17 @@ public class DouActivity extends BaseMvpActivity<TrillPresenter> {
         }
     }
 
+    public static int getPageNumber(DouActivity activity) {
+        try {
+            return Integer.parseInt(activity.page);
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    /** Loads a page of the feed's category; onDataLoaded replaces the list with page 1 and extends it with others. */
+    public static void loadPageOf(DouActivity activity, int page) {
+        activity.page = String.valueOf(page);
+        activity.getPresenter().loadPage(activity.cateId, activity.page);
+    }
 }

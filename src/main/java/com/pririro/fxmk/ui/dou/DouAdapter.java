@@ -225,4 +225,24 @@ public class DouAdapter extends VideoPlayAdapter<DouAdapter.DouViewHolder> {
             shopShare = itemView.findViewById(R.id.tvShopShare);
         }
     }
+
+    public static void hideLoadingOf(DouAdapter adapter) {
+        if (adapter.viewHolder != null) {
+            adapter.viewHolder.loadingBar.setVisibility(View.GONE);
+        }
+    }
+
+    public static void fitVideoOf(DouAdapter adapter, int width, int height) {
+        adapter.videoWidth = width;
+        adapter.videoHeight = height;
+        adapter.applyTextureTransform();
+    }
+
+    public static void showShareDialogOf(DouAdapter adapter) {
+        adapter.showShareDialog();
+    }
+
+    public static void showSaveDialogOf(DouAdapter adapter, String imageUrl) {
+        adapter.showSaveDialog(imageUrl);
+    }
 }

@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.permission.AndPermission;
 import com.hitomi.tilibrary.transfer.Transferee;
 import app.event.LoginEvent;
-import app.client.core.presenter.main.GoodMaterialPresenter;
+import app.presenter.MomentsPresenter2;
 import app.adapter.FriendsMomentsAdapter;
-import app.client.core.ui.main.GoodMaterialRefreshListener;
+import app.adapter.FriendsRefreshListener2;
 import app.adapter.FriendsLoadMoreListener;
 import app.adapter.FriendsItemChildClickListener;
 import app.adapter.FriendsGoodMaterialLoader;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 好物素材
  */
-public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPresenter> {
+public class FriendsGoodMaterialFragment extends BaseMvpFragment<MomentsPresenter2> {
 
     @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
@@ -111,7 +111,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
     public void initView() {
         super.initView();
 
-        smartRefreshLayout.a(new GoodMaterialRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new FriendsRefreshListener2(this));
 
         adapter.setOnLoadMoreListener(new FriendsLoadMoreListener(this),recyclerView);
 
@@ -119,8 +119,8 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
     }
 
     @Override
-    public GoodMaterialPresenter createPresenter() {
-        return new GoodMaterialPresenter();
+    public MomentsPresenter2 createPresenter() {
+        return new MomentsPresenter2();
     }
 
 
@@ -234,7 +234,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         return target.getActivity();
     }
 
-    public static GoodMaterialPresenter getPresenterAlt2(FriendsGoodMaterialFragment target) {
+    public static MomentsPresenter2 getPresenterAlt2(FriendsGoodMaterialFragment target) {
         return target.getPresenter();
     }
 
@@ -246,7 +246,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         target.page++;
     }
 
-    public static GoodMaterialPresenter getPresenterAlt(FriendsGoodMaterialFragment target) {
+    public static MomentsPresenter2 getPresenterAlt(FriendsGoodMaterialFragment target) {
         return target.getPresenter();
     }
 
@@ -258,7 +258,15 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<GoodMaterialPre
         target.page = value;
     }
 
-    public static GoodMaterialPresenter getPresenter(FriendsGoodMaterialFragment target) {
+    public static MomentsPresenter2 getPresenter(FriendsGoodMaterialFragment target) {
         return target.getPresenter();
+    }
+
+    public static void downloadImagesFor(FriendsGoodMaterialFragment target, List<String> imageUrlList, boolean copyTaoCommand, boolean first) {
+        target.downloadImages(imageUrlList, copyTaoCommand, first);
+    }
+
+    public static void showShareDialogOf(FriendsGoodMaterialFragment target) {
+        target.showShareDialog();
     }
 }

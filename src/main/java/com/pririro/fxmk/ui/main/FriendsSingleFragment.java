@@ -26,7 +26,7 @@ import com.yanzhenjie.permission.AndPermission;
 import com.hitomi.tilibrary.transfer.Transferee;
 import app.event.LoginEvent;
 import app.presenter.MomentsPresenter;
-import app.client.core.ui.main.FriendsSingleAdapter;
+import app.adapter.FriendsMomentsAdapter2;
 import app.adapter.FriendsSingleRefreshListener;
 import app.adapter.FriendsSingleLoadMoreListener;
 import app.adapter.FriendsSingleItemClickListener;
@@ -57,7 +57,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
      * Lives as long as the fragment instance, not the view, which is why initData can check it for
      * existing data.
      */
-    public BaseQuickAdapter<FriendsMomentsEntity, BaseViewHolder> adapter = new FriendsSingleAdapter(this, R.layout.item_friends_single);
+    public BaseQuickAdapter<FriendsMomentsEntity, BaseViewHolder> adapter = new FriendsMomentsAdapter2(this, R.layout.item_friends_single);
 
     /**
      * 1-based. A value of 1 means the next result starts the list over.
@@ -259,5 +259,13 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
 
     public static MomentsPresenter getPresenter(FriendsSingleFragment target) {
         return target.getPresenter();
+    }
+
+    public static void downloadImagesFor(FriendsSingleFragment target, List<String> imageUrlList, boolean copyTaoCommand, boolean first) {
+        target.downloadImages(imageUrlList, copyTaoCommand, first);
+    }
+
+    public static void showShareDialogOf(FriendsSingleFragment target) {
+        target.showShareDialog();
     }
 }

@@ -233,4 +233,12 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
     public static int getAndIncrementPage(FriendsSpecialFragment target) {
         return target.page++;
     }
+
+    public static void downloadGoodsFor(FriendsSpecialFragment target, List<SubjectHotEntity.GoodsListBean> datas, boolean isUrl) {
+        target.downloadGoods(datas, isUrl);
+    }
+
+    public static void showShareDialogOf(FriendsSpecialFragment target) {
+        target.showShareDialog();
+    }
 }

@@ -294,4 +294,28 @@ public class MyIncomeActivity extends BaseMvpActivity<IncomePresenter> {
     public static IncomePresenter getPresenter(MyIncomeActivity target) {
         return target.getPresenter();
     }
+
+    public static String getPlatformCode(MyIncomeActivity target) {
+        return target.platformType;
+    }
+
+    public static String getDateType(MyIncomeActivity target) {
+        return target.dateMode;
+    }
+
+    public static void setDateType(MyIncomeActivity target, String value) {
+        target.dateMode = value;
+    }
+
+    public static String getRoleCode(MyIncomeActivity target) {
+        return target.timeType;
+    }
+
+    public static String getSelectedDate(MyIncomeActivity target) {
+        return target.customDate;
+    }
+
+    public static void setSelectedDate(MyIncomeActivity target, String value) {
+        target.customDate = value;
+    }
 }

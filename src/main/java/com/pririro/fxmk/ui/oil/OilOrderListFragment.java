@@ -72,7 +72,7 @@ public class OilOrderListFragment extends BaseMvpFragment {
     @Override
     public void initView() {
         super.initView();
-        mSmartRefreshLayout.setOnRefreshListener(new OilOrderListRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OilOrderListRefreshListener(this));
     }
 
     /**

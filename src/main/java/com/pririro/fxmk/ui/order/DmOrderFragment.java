@@ -268,6 +268,8 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
      * reference to the fragment.
      */
     public class OrderAdapter extends BaseQuickAdapter<DmOrderEntity, BaseViewHolder> {
+        public final DmOrderFragment fragment = DmOrderFragment.this;
+
         public OrderAdapter() {
             super(R.layout.item_order);
         }
@@ -294,7 +296,7 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
             String orderNumber = item.getSub_order_number();
             // A new listener is made on every bind with this row's order number, so a recycled
             // view copies the number of the row it currently shows.
-            vh.setText(R.id.tvCopy, new DmOrderCopyClickListener(this, orderNumber));
+            vh.setOnClickListener(R.id.tvCopy, new DmOrderCopyClickListener(this, orderNumber));
         }
     }
 

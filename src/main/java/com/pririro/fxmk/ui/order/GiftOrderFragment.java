@@ -268,6 +268,8 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
      * This is an inner class, so every adapter holds a reference to the fragment.
      */
     public class OrderAdapter extends BaseQuickAdapter<GiftOrderEntity, BaseViewHolder> {
+        public final GiftOrderFragment fragment = GiftOrderFragment.this;
+
         public OrderAdapter() {
             super(R.layout.item_order);
         }
@@ -292,7 +294,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
             // The order number is captured at bind time. A recycled holder gets a new listener
             // with the new row's value on each bind.
             String copyNum = item.getOrder_sn();
-            helper.setText(R.id.tvCopy, new GiftOrderCopyClickListener(this, copyNum));
+            helper.setOnClickListener(R.id.tvCopy, new GiftOrderCopyClickListener(this, copyNum));
         }
     }
 

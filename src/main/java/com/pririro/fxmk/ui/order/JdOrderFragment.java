@@ -94,6 +94,8 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
      * stays separate.
      */
     public class OrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHolder> {
+        public final JdOrderFragment fragment = JdOrderFragment.this;
+
 
         public OrderAdapter() {
             super(R.layout.item_order);
@@ -124,7 +126,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
             // The copy listener is given this row's sub-order number, so each row's button works
             // on its own number.
             String orderNum = item.getSub_order_number();
-            helper.setText(R.id.tvCopy, new JdOrderCopyClickListener(this, orderNum));
+            helper.setOnClickListener(R.id.tvCopy, new JdOrderCopyClickListener(this, orderNum));
         }
 
     }

@@ -276,6 +276,8 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
      * Declared as an inner class, so each adapter keeps a reference to this fragment.
      */
     public class OrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHolder> {
+        public final PddOrderFragment fragment = PddOrderFragment.this;
+
 
         public OrderAdapter() {
             super(R.layout.item_order);
@@ -313,7 +315,7 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
             String sub_order_number = entity.getSub_order_number();
             helper.setText(R.id.tvOrderNum, sub_order_number);
             helper.setText(R.id.tvOrderSource, "订单来源: " + entity.getPhone());
-            helper.setText(R.id.tvCopy, new PddOrderCopyClickListener(this, sub_order_number));
+            helper.setOnClickListener(R.id.tvCopy, new PddOrderCopyClickListener(this, sub_order_number));
         }
     }
 

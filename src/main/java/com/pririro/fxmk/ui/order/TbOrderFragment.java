@@ -291,6 +291,8 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
      * reference to the fragment.
      */
     public class OrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHolder> {
+        public final TbOrderFragment fragment = TbOrderFragment.this;
+
 
         public OrderAdapter() {
             super(R.layout.item_order);
@@ -321,7 +323,7 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
             // Each bind makes a new copy listener that holds this row's sub-order number, so a
             // recycled row copies the order it now shows.
             String orderSn = item.getSub_order_number();
-            helper.setText(R.id.tvCopy, new TbOrderCopyClickListener(this, orderSn));
+            helper.setOnClickListener(R.id.tvCopy, new TbOrderCopyClickListener(this, orderSn));
         }
     }
 

@@ -99,7 +99,7 @@ public class PddHomeActivity extends BaseMvpActivity<HomeLoader> {
         // 精选 is always tab 0, so category i sits at tab i + 1. Three categories give four tabs.
         tabSegment.addTab(tabBuilder.setText("精选").build(activity));
         for (PddTopCategoryEntity category : categories) {
-            tabSegment.a(tabBuilder.a(category.getCate_name()).a(activity));
+            tabSegment.addTab(tabBuilder.setText(category.getCate_name()).build(activity));
         }
         HomeCategoryPagerAdapter pagerAdapter = new HomeCategoryPagerAdapter(this, getSupportFragmentManager(), categories);
         pager.setAdapter(pagerAdapter);

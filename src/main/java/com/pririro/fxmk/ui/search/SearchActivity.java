@@ -24,8 +24,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.event.StringHolder;
 import app.jump.ActivityLauncher;
 import app.search.SearchActivityPresenter;
-import app.ui.search.HistoryTagAdapter;
-import app.ui.search.HotTagAdapter;
+import app.search2.HotTagAdapterB;
+import app.search2.HotTagAdapterA;
 import app.search2.SearchEditorActionListener;
 import app.search2.SearchPagerAdapter;
 import app.search2.SearchTextWatcher;
@@ -103,9 +103,9 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenter> {
     }
 
     private void initTagFlows() {
-        hotTagAdapter = new HotTagAdapter(this, hotTags);
+        hotTagAdapter = new HotTagAdapterA(this, hotTags);
         layoutHotFlow.setAdapter(hotTagAdapter);
-        historyTagAdapter = new HistoryTagAdapter(this, historyTags);
+        historyTagAdapter = new HotTagAdapterB(this, historyTags);
         layoutHistoryFlow.setAdapter(historyTagAdapter);
     }
 

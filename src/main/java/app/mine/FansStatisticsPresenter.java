@@ -1,0 +1,26 @@
+package app.mine;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.model.HttpParams;
+import com.pririro.fxmk.entity.FansStatisticsEntity;
+import com.pririro.fxmk.ui.mine.MyFans2Activity;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.config.BaseJsonCallback;
+import app.mvp.WeakViewPresenter;
+
+/**
+ * The counts of the user's fans.
+ */
+public class FansStatisticsPresenter extends WeakViewPresenter<MyFans2Activity> {
+    public void loadFansStatistics() {
+        final MyFans2Activity view = getView();
+        ApiUtils.sendRequest(view, ApiUrls.fansStatisticsUrl, new HttpParams(), new BaseJsonCallback(view) {
+            @Override
+            public void handleData(String data) {
+                view.showStatistics(new Gson().fromJson(data, FansStatisticsEntity.class));
+            }
+        });
+    }
+}

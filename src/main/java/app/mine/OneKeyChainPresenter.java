@@ -1,0 +1,26 @@
+package app.mine;
+
+import com.lzy.okgo.model.HttpParams;
+import com.pririro.fxmk.ui.mine.OneKeyChainActivity;
+
+import app.config.ApiUrls;
+import app.config.ApiUtils;
+import app.config.BaseJsonCallback;
+import app.mvp.WeakViewPresenter;
+
+/**
+ * Turns a pasted Taobao code or link into the user's own promotion text.
+ */
+public class OneKeyChainPresenter extends WeakViewPresenter<OneKeyChainActivity> {
+    public void submitOneKeyChain(String content) {
+        final OneKeyChainActivity view = getView();
+        HttpParams params = new HttpParams();
+        params.put("content", content);
+        ApiUtils.sendRequest(view, ApiUrls.oneKeyChainUrl, params, new BaseJsonCallback(view, true) {
+            @Override
+            public void handleData(String data) {
+                view.requestJdProduct(data);
+            }
+        });
+    }
+}
