@@ -24,7 +24,7 @@ public class DouCouponItemClick implements BaseQuickAdapter.OnItemClickListener 
         ActivityLauncher.from(DouCouponListFragment.getHostActivity(this.fragment))
                 .to(DouActivity.class)
                 .withString("cateId", DouCouponListFragment.getCateId(this.fragment))
-                .withInt("page", DouCouponListFragment.getNextPage(this.fragment))
+                .withString("page", DouCouponListFragment.getNextPage(this.fragment))
                 .withInt("position", position)
                 .withParcelableArrayList("dataList", (ArrayList) DouCouponListFragment.getAdapter(this.fragment).getData())
                 .start();

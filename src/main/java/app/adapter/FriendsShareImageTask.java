@@ -52,7 +52,7 @@ public class FriendsShareImageTask implements Runnable {
                     // Plain pictures go to the front and posters to the back. For goods A(0),
                     // B(5), C(0), the list ends up as C, A, then B's poster.
                     imageList.add(0, ImageUtils.insertImageToGallery(
-                            GlideApp.with(FriendsSpecialFragment.getActivityForItem(this.fragment)).asBitmap().load(goodsListBean.getGoods_pic()).size(310, 310).get(),
+                            GlideApp.with(FriendsSpecialFragment.getActivityForItem(this.fragment)).asBitmap().load(goodsListBean.getGoods_pic()).submit(310, 310).get(),
                             System.currentTimeMillis() + ".png",
                             FriendsSpecialFragment.getActivityForDialog(this.fragment)));
                 } catch (Exception e) {
@@ -93,7 +93,7 @@ public class FriendsShareImageTask implements Runnable {
                         shareImageView.setImageBitmap(GlideApp.with(shareView)
                                 .asBitmap()
                                 .load(goodsListBean.getGoods_pic())
-                                .size(310, 310)
+                                .submit(310, 310)
                                 .get());
                     } catch (Exception e) {
                         // If the product picture fails to load, the poster is still captured, just

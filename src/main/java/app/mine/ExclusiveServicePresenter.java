@@ -15,11 +15,11 @@ import app.mvp.WeakViewPresenter;
  */
 public class ExclusiveServicePresenter extends WeakViewPresenter<MyServiceActivity> {
     public void loadExclusiveService() {
-        final MyServiceActivity view = getView();
-        ApiUtils.sendRequest(view, ApiUrls.exclusiveServiceUrl, new HttpParams(), new BaseJsonCallback(view) {
+        final MyServiceActivity screen = getView();
+        ApiUtils.sendRequest(screen, ApiUrls.exclusiveServiceUrl, new HttpParams(), new BaseJsonCallback(screen) {
             @Override
             public void handleData(String data) {
-                view.showServiceInfo(new Gson().fromJson(data, ExclusiveServiceEntity.class));
+                screen.showServiceInfo(new Gson().fromJson(data, ExclusiveServiceEntity.class));
             }
         });
     }

@@ -15,11 +15,11 @@ import app.mvp.WeakViewPresenter;
  */
 public class FansStatisticsPresenter extends WeakViewPresenter<MyFans2Activity> {
     public void loadFansStatistics() {
-        final MyFans2Activity view = getView();
-        ApiUtils.sendRequest(view, ApiUrls.fansStatisticsUrl, new HttpParams(), new BaseJsonCallback(view) {
+        final MyFans2Activity screen = getView();
+        ApiUtils.sendRequest(screen, ApiUrls.fansStatisticsUrl, new HttpParams(), new BaseJsonCallback(screen) {
             @Override
             public void handleData(String data) {
-                view.showStatistics(new Gson().fromJson(data, FansStatisticsEntity.class));
+                screen.showStatistics(new Gson().fromJson(data, FansStatisticsEntity.class));
             }
         });
     }

@@ -18,33 +18,33 @@ import app.mvp.WeakViewPresenter;
  */
 public class MyCollectPresenter extends WeakViewPresenter<MyCollectActivity> {
     public void loadPage(int page) {
-        final MyCollectActivity view = getView();
+        final MyCollectActivity screen = getView();
         HttpParams params = new HttpParams();
         params.put("page", page);
         params.put("pagesize", 10);
-        ApiUtils.sendRequest(view, ApiUrls.collectListUrl, params, new BaseJsonCallback(view) {
+        ApiUtils.sendRequest(screen, ApiUrls.collectListUrl, params, new BaseJsonCallback(screen) {
             @Override
             public void handleData(String data) {
                 List<CollectListEntity> list = new Gson().fromJson(data, new TypeToken<List<CollectListEntity>>() { }.getType());
-                view.showCollects(list);
+                screen.showCollects(list);
             }
 
             @Override
             public void showMessage(String msg) {
                 super.showMessage(msg);
-                view.finishLoad();
+                screen.finishLoad();
             }
         });
     }
 
     public void deleteCollects(List<String> collectIds) {
-        final MyCollectActivity view = getView();
+        final MyCollectActivity screen = getView();
         HttpParams params = new HttpParams();
         params.put("collect_id", android.text.TextUtils.join(",", collectIds));
-        ApiUtils.sendRequest(view, ApiUrls.cancelSingleCollectUrl, params, new BaseJsonCallback(view, true) {
+        ApiUtils.sendRequest(screen, ApiUrls.cancelSingleCollectUrl, params, new BaseJsonCallback(screen, true) {
             @Override
             public void handleData(String data) {
-                view.finishRefresh();
+                screen.finishRefresh();
             }
         });
     }

@@ -13,13 +13,13 @@ import app.mvp.WeakViewPresenter;
  */
 public class OneKeyChainPresenter extends WeakViewPresenter<OneKeyChainActivity> {
     public void submitOneKeyChain(String content) {
-        final OneKeyChainActivity view = getView();
+        final OneKeyChainActivity screen = getView();
         HttpParams params = new HttpParams();
         params.put("content", content);
-        ApiUtils.sendRequest(view, ApiUrls.oneKeyChainUrl, params, new BaseJsonCallback(view, true) {
+        ApiUtils.sendRequest(screen, ApiUrls.oneKeyChainUrl, params, new BaseJsonCallback(screen, true) {
             @Override
             public void handleData(String data) {
-                view.requestJdProduct(data);
+                screen.requestJdProduct(data);
             }
         });
     }

@@ -13,15 +13,15 @@ import app.mvp.WeakViewPresenter;
  */
 public class PayOrderPresenter extends WeakViewPresenter<PayOrderActivity> {
     public void submitOrder(String payType, String orderNum, int addressId) {
-        final PayOrderActivity view = getView();
+        final PayOrderActivity screen = getView();
         HttpParams params = new HttpParams();
         params.put("pay_type", payType);
         params.put("order_sn", orderNum);
         params.put("address_id", addressId);
-        ApiUtils.sendRequest(view, ApiUrls.payUpgradeOrderUrl, params, new BaseJsonCallback(view, true) {
+        ApiUtils.sendRequest(screen, ApiUrls.payUpgradeOrderUrl, params, new BaseJsonCallback(screen, true) {
             @Override
             public void handleData(String data) {
-                view.requestTaobaoProduct(data);
+                screen.requestTaobaoProduct(data);
             }
         });
     }

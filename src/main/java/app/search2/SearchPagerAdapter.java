@@ -22,7 +22,7 @@ public class SearchPagerAdapter extends QMUIFragmentPagerAdapter {
   public Fragment getItem(int position) {
     // The keyword is read on each getItem call, so every page created then receives the same
     // keyword.
-    String keyword = Navigation.getClipboardText(SearchActivity.getSearchInput(activity));
+    String keyword = Navigation.getTextTrimmed(SearchActivity.getSearchInput(activity));
     // Positions 0 and 1 are SearchFragment with types 1 and 2; position 2 is the Pdd fragment.
     switch (position) {
       case 0:

@@ -30,7 +30,7 @@ public abstract class HomeBannerAdapter<T> extends com.youth.banner.adapter.Bann
      * R.id.img in item_home_module_banner_img must be a QMUIRadiusImageView2, or the assignment
      * below throws ClassCastException when the holder is created.
      */
-    public class BannerImageHolder extends RecyclerView.ViewHolder {
+    public static class BannerImageHolder extends RecyclerView.ViewHolder {
         public QMUIRadiusImageView2 image;
 
         public BannerImageHolder(@NonNull View view) {

@@ -319,7 +319,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
                 .into(new ShareLogoTarget(this));
 
         // The QR code encodes the order link at 90dp, converted to pixels for this screen.
-        ivQR.setImageBitmap(QrCodeEncoder.createQrCode(orderUrl, QMUIDisplayHelper.dpToPx(activity, 90)));
+        ivQR.setImageBitmap(QrCodeEncoder.createQrCode(orderUrl, QMUIDisplayHelper.dp2px(activity, 90)));
 
         // The values are inserted as received, with no arithmetic. For origin "99", after "79" and
         // coupon "20", the lines read 原价:99元, 券后价:79元, 节省:20元.

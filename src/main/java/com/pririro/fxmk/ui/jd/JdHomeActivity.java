@@ -40,7 +40,7 @@ public class JdHomeActivity extends BaseMvpActivity<HomePresenter> {
     @BindView(R.id.pager)
     public QMUIViewPager pager;
     @BindView(R.id.banner)
-    public Banner<ModuleEntity.Banner, HomeBannerAdapter<?>> banner;
+    public Banner<ModuleEntity.Banner, HomeBannerAdapter<ModuleEntity.Banner>> banner;
 
     /**
      * The adapter is given this same list instance, so updates must change its contents rather

@@ -177,11 +177,11 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         timer = Transferee.getDefault(activity);
         // skeleton placeholder over the content, hidden once the goods are bound
         skeletonScreen = Skeleton.bind(multipleStatusView)
-                .setNowThumbnailIndex(R.layout.skeleton_view_shop_details)
-                .c(1000)
-                .b(R.color.shimmer_color)
-                .a(0)
-                .a();
+                .load(R.layout.skeleton_view_shop_details)
+                .duration(1000)
+                .color(R.color.shimmer_color)
+                .angle(0)
+                .show();
     }
 
     @Override

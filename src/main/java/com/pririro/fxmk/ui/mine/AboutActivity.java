@@ -54,10 +54,10 @@ public class AboutActivity extends BaseMvpActivity {
                 .setOnlyShowMiddleSeparator(true)
                 .setMiddleSeparatorInset(margin, margin)
                 .addItemView(groupListView.createItemView(null, "用户协议", null, 1, 1), view -> {
-                    Navigation.openWebPage(activity, ApiUrls.USER_AGREEMENT_URL);   //跳转页面
+                    Navigation.openWebUrl(activity, ApiUrls.USER_AGREEMENT_URL);   //跳转页面
                 })
                 .addItemView(groupListView.createItemView(null, "隐私政策", null, 1, 1), view -> {
-                    Navigation.openWebPage(activity, ApiUrls.USER_AGREEMENT_URL);   //跳转页面
+                    Navigation.openWebUrl(activity, ApiUrls.USER_AGREEMENT_URL);   //跳转页面
                 })
                 .addTo(groupListView);
     }

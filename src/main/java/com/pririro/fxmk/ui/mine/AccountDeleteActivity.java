@@ -59,7 +59,7 @@ public class AccountDeleteActivity extends BaseMvpActivity<AccountDeletePresente
                 getPresenter().deleteAccount();
                 break;
             case R.id.tvAgreement:   //注销说明
-                Navigation.openWebPage(activity, ApiUrls.ACCOUNT_DELETE_NOTICE_URL);
+                Navigation.openWebUrl(activity, ApiUrls.ACCOUNT_DELETE_NOTICE_URL);
                 break;
         }
     }

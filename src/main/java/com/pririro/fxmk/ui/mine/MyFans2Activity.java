@@ -1,5 +1,6 @@
 package com.pririro.fxmk.ui.mine;
 
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +66,7 @@ public class MyFans2Activity extends BaseMvpActivity<FansStatisticsPresenter> {
         super.initTopBar(view);
         // Alpha 00 makes the bar fully transparent, so the page background shows behind it.
         view.setBackgroundColor(Color.parseColor("#00000000"));
-        TextView tvTitle = view.setTitle("我的粉丝");
+        QMUIQQFaceView tvTitle = view.setTitle("我的粉丝");
         tvTitle.setTextColor(Color.parseColor("#333333"));
         view.addLeftImageButton(R.mipmap.ic_topbar_back1, R.id.topbarLeft).setOnClickListener(new MyFans2CloseClickListener(this));
     }

@@ -108,7 +108,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
         // 13dp converted to pixels for this device, e.g. 39px at a density of 3.0.
         int size = QMUIDisplayHelper.dp2px(activity, 13);
         QMUIGroupListView.newSection(activity).setUseTitleViewForSectionSpace(false).setOnlyShowMiddleSeparator(true).setMiddleSeparatorInset(size, size)
-                .addItemView(addressItem, v -> ActivityLauncher.from(activity).to(AddressListActivity.class).launch())
+                .addItemView(addressItem, v -> ActivityLauncher.from(activity).to(AddressListActivity.class).start())
                 .addTo(groupListView1);
         QMUIGroupListView.newSection(activity).setUseTitleViewForSectionSpace(false).setOnlyShowMiddleSeparator(true).setMiddleSeparatorInset(size, size)
                 .addItemView(bindWechatItem, v -> {
@@ -145,10 +145,10 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
                                 }).create().show();
                     }
                 })
-                .addItemView(serviceItem, v -> ActivityLauncher.from(activity).to(ServiceSettingActivity.class).launch())
+                .addItemView(serviceItem, v -> ActivityLauncher.from(activity).to(ServiceSettingActivity.class).start())
                 .addTo(groupListView2);
         QMUIGroupListView.newSection(activity).setUseTitleViewForSectionSpace(false).setOnlyShowMiddleSeparator(true).setMiddleSeparatorInset(size, size)
-                .addItemView(passwordItem, v -> ActivityLauncher.from(activity).to(ForgetPwdActivity.class).launch())
+                .addItemView(passwordItem, v -> ActivityLauncher.from(activity).to(ForgetPwdActivity.class).start())
                 .addItemView(cacheItem, v -> {
                     new QMUIDialog.MessageDialogBuilder(activity)
                             .setMessage("是否清除所有缓存？")
@@ -180,7 +180,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
                     }
                 })
                 .addItemView(groupListView3.createItemView(null, "注销账号", "永久删除账号", QMUICommonListItemView.HORIZONTAL,
-                        QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON), v -> ActivityLauncher.from(activity).to(AccountDeleteActivity.class).launch())
+                        QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON), v -> ActivityLauncher.from(activity).to(AccountDeleteActivity.class).start())
                 .addTo(groupListView3);
     }
 
@@ -189,7 +189,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
         switch (view.getId()) {
             case R.id.layoutUserInfo:
                 // Passes the trimmed current name under the extra key "NikeName".
-                ActivityLauncher.from(activity).to(ChangeNikeActivity.class).putString("NikeName", Navigation.getTextTrimmed(tvName)).launch();
+                ActivityLauncher.from(activity).to(ChangeNikeActivity.class).putString("NikeName", Navigation.getTextTrimmed(tvName)).start();
                 break;
             case R.id.ivHead:
                 // The avatar is cropped to 200x200 at a 1:1 ratio.

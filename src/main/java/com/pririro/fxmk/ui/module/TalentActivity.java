@@ -205,7 +205,7 @@ public class TalentActivity extends BaseMvpActivity<TalentPresenter> {
         return helper.newAdapter;
     }
 
-    public static BaseQuickAdapter getTopAdapter(TalentActivity helper) {
+    public static BaseQuickAdapter<TalentEntity.TopListBean, BaseViewHolder> getTopAdapter(TalentActivity helper) {
         return helper.topAdapter;
     }
 

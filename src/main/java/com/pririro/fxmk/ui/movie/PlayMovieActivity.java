@@ -9,7 +9,7 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.WebActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import app.common.core.ui.web.BaseWebClient;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 import app.util.PriceFormatter;
 import app.movie.ui.PlayMovieWebClient;
 
@@ -25,7 +25,7 @@ public class PlayMovieActivity extends WebActivity {
     }
 
     @Override
-    public BaseWebClient createWebViewClient() {
+    public QMUIWebViewClient createWebViewClient() {
         // Pages load through PlayMovieWebClient, which is given the immersive flag.
         return new PlayMovieWebClient(this, isImmersive());
     }

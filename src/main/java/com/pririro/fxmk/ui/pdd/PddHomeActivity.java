@@ -39,7 +39,7 @@ public class PddHomeActivity extends BaseMvpActivity<HomeLoader> {
      */
     @BindView(R.id.tabSegment)      public QMUITabSegment tabSegment;
     @BindView(R.id.pager)           public QMUIViewPager pager;
-    @BindView(R.id.banner)          public Banner<ModuleEntity.Banner, HomeBannerAdapter<?>> banner;
+    @BindView(R.id.banner)          public Banner<ModuleEntity.Banner, HomeBannerAdapter<ModuleEntity.Banner>> banner;
 
     public HomeBannerAdapter<ModuleEntity.Banner> bannerAdapter;
     public List<ModuleEntity.Banner> banners = new ArrayList<>();

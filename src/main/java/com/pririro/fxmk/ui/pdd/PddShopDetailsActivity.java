@@ -132,11 +132,11 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         helper = Transferee.getDefault(activity);
         skeletonView = Skeleton.bind(multipleStatusView)
-                .setNowThumbnailIndex(R.layout.skeleton_view_shop_details)
-                .c(1000)
-                .b(R.color.shimmer_color)
-                .a(0)
-                .a();
+                .load(R.layout.skeleton_view_shop_details)
+                .duration(1000)
+                .color(R.color.shimmer_color)
+                .angle(0)
+                .show();
     }
 
     @Override

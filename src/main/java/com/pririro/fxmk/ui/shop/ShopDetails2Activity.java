@@ -474,11 +474,11 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         lifecycleHelper = Transferee.getDefault(activity);
         // The skeleton is drawn over multipleStatusView until bindGoodsDetail calls skeleton.a().
         skeleton = Skeleton.bind(multipleStatusView)
-                .setNowThumbnailIndex(R.layout.skeleton_view_shop_details)
-                .c(1000)
-                .b(R.color.shimmer_color)
-                .a(0)
-                .a();
+                .load(R.layout.skeleton_view_shop_details)
+                .duration(1000)
+                .color(R.color.shimmer_color)
+                .angle(0)
+                .show();
     }
 
 
