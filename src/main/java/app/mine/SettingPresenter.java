@@ -143,4 +143,12 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
         params.put("head_img", path);
         ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_HEAD_IMG_URL, params, new SettingNicknameCallback(this, getView(), true, imgUrl));
     }
+
+    public static void showWechatLogin(SettingPresenter target) {
+        target.showWechatLogin();
+    }
+
+    public static void openAuthWebPage(SettingPresenter target) {
+        target.openAuthWebPage();
+    }
 }

@@ -438,4 +438,48 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
     public static MinePresenter presenterFrom2(MineFragment target) {
         return target.getPresenter();
     }
+
+    public static android.app.Activity fragmentActivity4(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity1(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity3(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity2(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity5(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity7(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity6(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity10(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity11(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity8(MineFragment target) {
+        return target.getActivity();
+    }
+
+    public static android.app.Activity fragmentActivity9(MineFragment target) {
+        return target.getActivity();
+    }
 }

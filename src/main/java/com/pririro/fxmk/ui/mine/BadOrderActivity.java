@@ -209,4 +209,8 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
     public static BadOrderPresenter getPresenter(BadOrderActivity target) {
         return target.getPresenter();
     }
+
+    public static void incrementPageIndex(BadOrderActivity target) {
+        target.pageIndex++;
+    }
 }

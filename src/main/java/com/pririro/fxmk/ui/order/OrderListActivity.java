@@ -105,4 +105,8 @@ public class OrderListActivity extends BaseMvpActivity {
     public static android.app.Activity getHostActivity(OrderListActivity target) {
         return target;
     }
+
+    public static android.app.Activity getOwnerActivity(OrderListActivity target) {
+        return target;
+    }
 }

@@ -412,4 +412,8 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
     public static PddOrderPresenter getOtherPresenter(PddOrderFragment target) {
         return target.getPresenter();
     }
+
+    public static void refreshAllLists(PddOrderFragment target) {
+        target.refreshAllLists();
+    }
 }

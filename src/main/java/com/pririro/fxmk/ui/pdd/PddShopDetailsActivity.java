@@ -534,4 +534,8 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
     public static ArrayList<String> getImageUrls(PddShopDetailsActivity target) {
         return target.imageUrls;
     }
+
+    public static android.app.Activity getOwnerActivity(PddShopDetailsActivity target) {
+        return target;
+    }
 }

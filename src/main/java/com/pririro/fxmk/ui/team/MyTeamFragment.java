@@ -154,4 +154,8 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
     public static MyTeamRankPresenter getPresenter(MyTeamFragment target) {
         return target.getPresenter();
     }
+
+    public static void incrementPage(MyTeamFragment target) {
+        target.page++;
+    }
 }

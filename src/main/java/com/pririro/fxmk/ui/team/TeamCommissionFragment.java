@@ -131,4 +131,8 @@ public class TeamCommissionFragment extends BaseMvpFragment<TeamCommissionPresen
     public static TeamCommissionPresenter getPresenter(TeamCommissionFragment target) {
         return target.getPresenter();
     }
+
+    public static void incrementPage(TeamCommissionFragment target) {
+        target.page++;
+    }
 }

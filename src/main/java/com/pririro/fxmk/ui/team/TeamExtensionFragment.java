@@ -121,4 +121,8 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
     public static TeamExtensionPresenter getPresenter(TeamExtensionFragment target) {
         return target.getPresenter();
     }
+
+    public static void incrementPage(TeamExtensionFragment target) {
+        target.page++;
+    }
 }
