@@ -134,12 +134,12 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditPresenter> {
         // getIs_default() == 1 test in initData.
         getPresenter().saveAddress(
                 addressId,
-                Navigation.getText(tvName),   //联系人
-                Navigation.getText(tvPhone),   //手机电话
+                Navigation.getTextTrimmed(tvName),   //联系人
+                Navigation.getTextTrimmed(tvPhone),   //手机电话
                 province,
                 city,
                 county,
-                Navigation.getText(tvAddress),  //详细地址
+                Navigation.getTextTrimmed(tvAddress),  //详细地址
                 cbDefault.isChecked() ? 1 : 0
         );
     }
