@@ -40,4 +40,8 @@ public class Home2Presenter extends WeakViewPresenter<Home2Fragment> {
     public void loadFeed() {
         ApiUtils.sendRequest(getView(), ApiUrls.indexThemeExtendUrl, new HttpParams(), new ThemeCacheCallback(this, getView()));
     }
+
+    public static app.mvp.BaseMvpView getRecommendHost(Home2Presenter presenter) {
+        return presenter.getView();
+    }
 }

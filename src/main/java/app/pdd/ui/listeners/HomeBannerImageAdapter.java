@@ -19,6 +19,6 @@ public class HomeBannerImageAdapter extends HomeBannerAdapter<ModuleEntity.Banne
 
     @Override
     public void onBindView(BannerImageHolder holder, ModuleEntity.Banner data, int position, int size) {
-        ImageLoader.loadImage(holder.imageView, data.getPic_url());
+        ImageLoader.loadImage(holder.image, data.getPic_url());
     }
 }

@@ -314,7 +314,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
         tvGrabCount.setText("销量 "+getIntent().getStringExtra("sale"));
         tvCouponPrice.setText(coupon);
         GlideApp.with(this)
-                .asBitmap()
+                .asDrawable()
                 .load(getIntent().getStringExtra("goods_img"))
                 .into(new ShareLogoTarget(this));
 
@@ -364,5 +364,9 @@ public class CreateJdShareActivity extends BaseMvpActivity {
 
     public static List<Bitmap> getBitmaps(CreateJdShareActivity target) {
         return target.bitmaps;
+    }
+
+    public static void triggerCapture(CreateJdShareActivity target) {
+        target.captureShareImage();
     }
 }

@@ -196,4 +196,12 @@ public class JdListFragment extends BaseMvpFragment<ProductListPresenter> {
     public static int getAndIncrementPage(JdListFragment target) {
         return target.page++;
     }
+
+    public static ProductListPresenter getDelegate(JdListFragment target) {
+        return target.getPresenter();
+    }
+
+    public static ProductListPresenter getSecondaryDelegate(JdListFragment target) {
+        return target.getPresenter();
+    }
 }

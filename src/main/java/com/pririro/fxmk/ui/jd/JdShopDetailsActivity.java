@@ -518,4 +518,8 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
     public static BaseQuickAdapter<String, BaseViewHolder> getImageAdapter(JdShopDetailsActivity target) {
         return target.imageAdapter;
     }
+
+    public static List<String> extractImageUrls(JdShopDetailsActivity target, String content) {
+        return target.findImageUrls(content);
+    }
 }

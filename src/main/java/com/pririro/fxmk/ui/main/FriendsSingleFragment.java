@@ -115,7 +115,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
 
         adapter.setOnLoadMoreListener(new FriendsSingleLoadMoreListener(this),recyclerView);
 
-        adapter.setOnItemClickListener(new FriendsSingleItemClickListener(this));
+        adapter.setOnItemChildClickListener(new FriendsSingleItemClickListener(this));
     }
 
     @Override

@@ -188,7 +188,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             return;
         }
 
-        showContent();
+        initListener();
 
         preferIcon.setVisibility(View.VISIBLE);
 

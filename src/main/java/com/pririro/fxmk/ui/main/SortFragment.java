@@ -286,4 +286,16 @@ public class SortFragment extends BaseMvpFragment<SortPresenter> {
     public static android.app.Activity getActivity(SortFragment target) {
         return target.getActivity();
     }
+
+    public static List<SuperCategoryEntity> getShopItems(SortFragment target) {
+        return target.shopItems;
+    }
+
+    public static void scrollSortTo(SortFragment target, int position) {
+        target.scrollSortToPosition(position);
+    }
+
+    public static void scrollShopTo(SortFragment target, int position) {
+        target.scrollShopToPosition(position);
+    }
 }

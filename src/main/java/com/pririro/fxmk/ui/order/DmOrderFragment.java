@@ -383,4 +383,20 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
     public static DmOrderPresenter presenterForRefresh(DmOrderFragment target) {
         return target.getPresenter();
     }
+
+    public static BaseQuickAdapter<String, BaseViewHolder> getFilterAdapter(DmOrderFragment target) {
+        return target.adapter3;
+    }
+
+    public static void setSelectedFilter(DmOrderFragment target, String value) {
+        target.filter2 = value;
+    }
+
+    public static String getSelectedFilter(DmOrderFragment target) {
+        return target.filter2;
+    }
+
+    public static void refreshAll(DmOrderFragment target) {
+        target.refreshAllLists();
+    }
 }

@@ -438,4 +438,8 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
     public static JdOrderPresenter getPresenterFive(JdOrderFragment target) {
         return target.getPresenter();
     }
+
+    public static void refreshAll(JdOrderFragment target) {
+        target.resetRefreshLayouts();
+    }
 }

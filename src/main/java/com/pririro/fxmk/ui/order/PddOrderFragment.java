@@ -416,4 +416,8 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
     public static void refreshAllLists(PddOrderFragment target) {
         target.refreshAllLists();
     }
+
+    public static BaseQuickAdapter<String, BaseViewHolder> getMenuAdapter(PddOrderFragment target) {
+        return target.filterAdapter;
+    }
 }

@@ -414,4 +414,8 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
     public static TbOrderPresenter presenterForMyOrders(TbOrderFragment target) {
         return target.getPresenter();
     }
+
+    public static void refreshAllFor(TbOrderFragment target) {
+        target.refreshAll();
+    }
 }

@@ -175,4 +175,12 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
     public static android.app.Activity getHostActivity(PddListFragment target) {
         return target.getActivity();
     }
+
+    public static SearchLoader getDataHelper(PddListFragment target) {
+        return target.getPresenter();
+    }
+
+    public static SearchLoader getLoadHelper(PddListFragment target) {
+        return target.getPresenter();
+    }
 }

@@ -538,4 +538,8 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
     public static android.app.Activity getOwnerActivity(PddShopDetailsActivity target) {
         return target;
     }
+
+    public static TextView getDescView(PddShopDetailsActivity target) {
+        return target.tvDesc;
+    }
 }

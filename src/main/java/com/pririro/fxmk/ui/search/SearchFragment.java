@@ -419,4 +419,8 @@ public class SearchFragment extends BaseMvpFragment<SearchFragmentPresenter> {
     public static void setPageNum(SearchFragment target, String value) {
         target.pageNum = value;
     }
+
+    public static void refreshData(SearchFragment target) {
+        target.requestData();
+    }
 }

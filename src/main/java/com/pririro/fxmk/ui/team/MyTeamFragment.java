@@ -158,4 +158,8 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
     public static void incrementPage(MyTeamFragment target) {
         target.page++;
     }
+
+    public static BaseQuickAdapter<IncomeRankEntity, BaseViewHolder> getAdapter(MyTeamFragment target) {
+        return target.incomeAdapter;
+    }
 }

@@ -106,7 +106,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
     }
 
     private void initPickerTime() {
-        TimePickerBuilder builder = new TimePickerBuilder(context, new TeamManageDateFormatter(this));
+        TimePickerBuilder builder = new TimePickerBuilder(activity, new TeamManageDateFormatter(this));
         timePicker = builder.setLineSpacingMultiplier(2.0f)
                 .setType(new boolean[]{true, true, true, false, false, false}).build();
     }
