@@ -34,8 +34,8 @@ public final class ApiUtils {
     private ApiUtils() {
     }
 
-    /** POSTs the params with the user's token; the callback reads the API envelope. */
-    public static void sendRequest(Object tag, String url, HttpParams params, BaseJsonCallback callback) {
+    /** POSTs the params with the user's token; a BaseJsonCallback reads the API envelope. */
+    public static void sendRequest(Object tag, String url, HttpParams params, StringCallback callback) {
         OkGo.<String>post(url).tag(tag).headers(AUTH_HEADER, AppSettings.getToken()).params(params).execute(callback);
     }
 

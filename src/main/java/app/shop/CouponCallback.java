@@ -42,7 +42,7 @@ public class CouponCallback extends BaseJsonCallback {
             ShopDetailsPresenter.showCouponDialog(this.presenter);
             return;
         }
-        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromF(this.presenter)).onGyInfoLoaded(gyInfoEntity);
+        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromF(this.presenter)).setGyInfo(gyInfoEntity);
         // The screen stores the fetched info first, so later calls can reuse it without another
         // request.
         ShopDetailsPresenter.openTaobao(this.presenter, gyInfoEntity.getCoupon_click_url(), gyInfoEntity.getCoupon_short_url(), this.urlMode);

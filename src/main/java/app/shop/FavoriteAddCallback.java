@@ -20,6 +20,6 @@ public class FavoriteAddCallback extends BaseJsonCallback {
     @Override
     public void handleData(String data) {
         ((ShopDetails2Activity) (presenter.getView())).showResult("收藏成功");
-        ((ShopDetails2Activity) (presenter.getView())).onCollected();
+        ((ShopDetails2Activity) (presenter.getView())).showCollected();
     }
 }

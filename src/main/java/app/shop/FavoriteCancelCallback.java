@@ -20,6 +20,6 @@ public class FavoriteCancelCallback extends BaseJsonCallback {
     @Override
     public void handleData(String data) {
         ((ShopDetails2Activity) (presenter.getView())).showResult("取消收藏成功");
-        ((ShopDetails2Activity) (presenter.getView())).onCollectCanceled();
+        ((ShopDetails2Activity) (presenter.getView())).showUncollected();
     }
 }

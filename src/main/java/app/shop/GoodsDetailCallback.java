@@ -20,12 +20,12 @@ public class GoodsDetailCallback extends BaseJsonCallback {
      */
     @Override
     public void showMessage(String msg) {
-        presenter.getView().onGoodsDetailFailed();
+        presenter.getView().showOffShelf();
     }
 
     @Override
     public void handleData(String data) {
         GoodsDetailEntity entity = new Gson().fromJson(data, GoodsDetailEntity.class);
-        presenter.getView().setGoodsDetail(entity);
+        presenter.getView().bindGoodsDetail(entity);
     }
 }

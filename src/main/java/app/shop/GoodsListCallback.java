@@ -21,6 +21,6 @@ public class GoodsListCallback extends BaseJsonCallback {
         // Gson needs the token's full type; parsing with List.class would give untyped elements
         // instead of GoodsListBean.
         List<GoodsListBean> list = new Gson().fromJson(data, new GoodsListTypeToken(this).getType());
-        presenter.getView().setGoodsList(list);
+        presenter.getView().showLikeShops(list);
     }
 }

@@ -21,7 +21,7 @@ public class ImageDescCallback extends StringCallback {
             TbImgDescEntity entity = new Gson().fromJson(response.body(), TbImgDescEntity.class);
             activity.getView().setDescPages(entity.getData().getWdescContent().getPages());
         } catch (Exception ex) {
-            activity.getView().onDescPagesFailed();
+            activity.getView().showLoadingPlaceholder();
         }
     }
 }

@@ -21,12 +21,12 @@ public class ItemInfoCallback extends BaseJsonCallback {
         // Empty data or an empty JSON array means there is no item, so the notice shows and the
         // screen closes before any parsing.
         if (TextUtils.isEmpty(data) || "[]".equals(data)) {
-            presenter.getView().showNotice("该宝贝已下架或非淘客商品");
+            presenter.getView().showResult("该宝贝已下架或非淘客商品");
             presenter.getView().finish();
             return;
         }
 
         ItemInfoEntity entity = new Gson().fromJson(data, ItemInfoEntity.class);
-        presenter.getView().setItemInfo(entity);
+        presenter.getView().bindItemInfo(entity);
     }
 }

@@ -30,17 +30,17 @@ public class ShopCouponCallback extends BaseJsonCallback {
         // Same relation id rule as ShopRelationCallback, but here the password is set on the view
         // instead of being copied by the presenter.
         if (TextUtils.isEmpty(entity.getRelation_id())) {
-            presenter.showCouponDialog();
+            ShopDetailsPresenter.showCouponDialog(presenter);
             return;
         }
 
         presenter.getView().setGyInfo(entity);
-        presenter.getView().setTbkPwd(entity.getTbk_pwd());
+        presenter.getView().openShareActivity(entity.getTbk_pwd());
 
     }
 
     @Override
     public void onRejected() {
-        presenter.showCouponDialog();
+        ShopDetailsPresenter.showCouponDialog(presenter);
     }
 }

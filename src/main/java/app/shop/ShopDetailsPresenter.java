@@ -184,7 +184,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
             ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new ShopCouponCallback(this, getView(), true));
             return;
         }
-        getView().showTaoPassword(gyInfoEntity.getTbk_pwd());
+        getView().openShareActivity(gyInfoEntity.getTbk_pwd());
     }
 
     /**
@@ -194,7 +194,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
     public void loadCouponInfo(String str) {
         HttpParams requestParams = new HttpParams();
         requestParams.put("goods_id", str, new boolean[0]);
-        ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new TbDetailCallbackPlaceholder(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.goodsDetailV2Url, requestParams, new GoodsDetailCallback(this, getView()));
     }
 
     public void loadPlatformGoods(String str) {

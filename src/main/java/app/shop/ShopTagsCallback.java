@@ -21,12 +21,12 @@ public class ShopTagsCallback extends BaseJsonCallback {
         super.showMessage(msg);
         // After the base message the view gets an empty list, so setTags always receives a list on
         // this path.
-        presenter.getView().setTags(new ArrayList<>());
+        presenter.getView().refreshDetailImages(new ArrayList<>());
     }
 
     @Override
     public void handleData(String data) {
         List<String> list = new Gson().fromJson(data, new StringListTypeToken(this).getType());
-        presenter.getView().setTags(list);
+        presenter.getView().refreshDetailImages(list);
     }
 }

@@ -25,7 +25,7 @@ public class TbDetailCallback extends StringCallback {
         // failure call.
         try {
             TbDetailEntity entity = new Gson().fromJson(response.body(), TbDetailEntity.class);
-            activity.getView().setTbDetail(entity);
+            activity.getView().bindTbDetail(entity);
 
         } catch (Exception ignored) {
 

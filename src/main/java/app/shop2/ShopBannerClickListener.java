@@ -22,9 +22,9 @@ public class ShopBannerClickListener implements MZBannerView.BannerPageClickList
     ShopDetails2Activity.getImagePreviewer(activity)
             .a(TransferConfig.build()
                     .setImageLoader(GlideImageLoader.with(ShopDetails2Activity.getActivity(activity).getApplicationContext()))
-                    .c(ShopDetails2Activity.getBannerImages(activity))
-                    .d(position)
-                    .a())
+                    .setSourceUrlList(ShopDetails2Activity.getBannerImages(activity))
+                    .setNowThumbnailIndex(position)
+                    .create())
             .h();
   }
 }

@@ -14,7 +14,7 @@ public class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
         this.fragment = fragment ;
     }
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // The increment comes first, so getPage returns the next page number. The value it returns
         // is ignored.
         JdListFragment.getAndIncrementPage(fragment) ;

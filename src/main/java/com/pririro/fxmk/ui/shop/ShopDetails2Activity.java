@@ -907,4 +907,20 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     public static ShopDetailsPresenter getPresenter(ShopDetails2Activity target) {
         return target.getPresenter();
     }
+
+    public static Transferee getImagePreviewer(ShopDetails2Activity target) {
+        return target.lifecycleHelper;
+    }
+
+    public static List<String> getBannerImages(ShopDetails2Activity target) {
+        return target.imageUrls;
+    }
+
+    public static List<String> getDateList(ShopDetails2Activity target) {
+        return target.historyDates;
+    }
+
+    public static void setCurrentPosition(ShopDetails2Activity target, int position) {
+        target.selectedIndex = position;
+    }
 }
