@@ -20,11 +20,11 @@ public class ShopBannerClickListener implements MZBannerView.BannerPageClickList
     // Opens the image previewer over all banner images, starting at the tapped position, built
     // with the application context.
     ShopDetails2Activity.getImagePreviewer(activity)
-            .a(TransferConfig.build()
+            .apply(TransferConfig.build()
                     .setImageLoader(GlideImageLoader.with(ShopDetails2Activity.getActivity(activity).getApplicationContext()))
                     .setSourceUrlList(ShopDetails2Activity.getBannerImages(activity))
                     .setNowThumbnailIndex(position)
                     .create())
-            .h();
+            .show();
   }
 }

@@ -20,10 +20,10 @@ public class ShopLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
     // id is passed.
     if(!TextUtils.isEmpty(ShopDetails2Activity.getShopId(activity))){
       ShopDetailsPresenter presenter=ShopDetails2Activity.getPresenter(activity);
-      presenter.loadShopInfo(ShopDetails2Activity.getShopId(activity));
+      presenter.loadGoodsCollect(ShopDetails2Activity.getShopId(activity));
     }else {
       ShopDetailsPresenter presenter=ShopDetails2Activity.getPresenterRef(activity);
-      presenter.loadShopInfo(ShopDetails2Activity.getUserId(activity));
+      presenter.loadGoodsCollect(ShopDetails2Activity.getUserId(activity));
     }
   }
 }

@@ -189,7 +189,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
         switch (view.getId()) {
             case R.id.layoutUserInfo:
                 // Passes the trimmed current name under the extra key "NikeName".
-                ActivityLauncher.from(activity).to(ChangeNikeActivity.class).putString("NikeName", Navigation.getTextTrimmed(tvName)).start();
+                ActivityLauncher.from(activity).to(ChangeNikeActivity.class).withString("NikeName", Navigation.getTextTrimmed(tvName)).start();
                 break;
             case R.id.ivHead:
                 // The avatar is cropped to 200x200 at a 1:1 ratio.

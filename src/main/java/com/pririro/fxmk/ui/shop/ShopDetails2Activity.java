@@ -38,6 +38,7 @@ import com.pririro.fxmk.entity.ItemInfoEntity;
 import com.pririro.fxmk.entity.SellerDetailEntity;
 import com.pririro.fxmk.entity.TbDetailEntity;
 import com.pririro.fxmk.entity.TbValueEntity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -142,6 +143,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
     public int selectedIndex = 0;
     public BaseQuickAdapter<String, BaseViewHolder> detailAdapter = new ShopImageAdapter(this,R.layout.item_var_img);
     public int scrollY = 0;
+    public FloatingActionButton fabTop;
 
     public View.OnClickListener clickListener=new ShopAppClickListener(this);
 
@@ -457,6 +459,9 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         super.bindUI(rootView);
         // The header background starts fully transparent.
         bg_head.setAlpha(0);
+        fabTop = findViewById(R.id.fabTop);
+        fabTop.setOnClickListener(v -> mRvDetail.smoothScrollToPosition(0));
+        fabTop.hide();
         // createHeaderView and createFootView assign banner, the text views, the chart and
         // rvLikeShop. Everything below, and initView, depends on them being called first.
         detailAdapter.addHeaderView(createHeaderView());
@@ -922,5 +927,17 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
 
     public static void setCurrentPosition(ShopDetails2Activity target, int position) {
         target.selectedIndex = position;
+    }
+
+    public static FloatingActionButton getTopButton(ShopDetails2Activity target) {
+        return target.fabTop;
+    }
+
+    public static String getShopId(ShopDetails2Activity target) {
+        return target.openGid;
+    }
+
+    public static String getUserId(ShopDetails2Activity target) {
+        return target.goodsId;
     }
 }
