@@ -49,6 +49,10 @@ public final class ApiUrls {
     public static final String collectListUrl = API + "collectList";
     public static final String exclusiveServiceUrl = API + "exclusiveService";
     public static final String payUpgradeOrderUrl = API + "payUpgradeOrder";
+    public static final String fansTeamUrl = API + "fansTeam";
+    public static final String fansDetailUrl = API + "fansDetail";
+    public static final String fansUpgradeUrl = API + "fansUpgrade";
+    public static final String accountDeleteUrl = API + "accountDelete";
     public static final String addCollectUrl = API + "addCollect";
     public static final String addressDeleteUrl = API + "addressDelete";
     public static final String addressEditUrl = API + "addressEdit";

@@ -20,7 +20,7 @@ public class WxAccessTokenCallback extends StringCallback {
             JSONObject jsonObject = new JSONObject(response.body());
             String openId = jsonObject.getString("openid");
             String accessToken = jsonObject.getString("access_token");
-            WelPresenter.accessLoginWithOpenId(presenter, openId, accessToken);
+            WelPresenter.callLoginWithOpenId(presenter, openId, accessToken);
         } catch (Exception e) {
             ((WelActivity) WelPresenter.getSessionView(presenter)).showMessage("微信登录失败");
             e.printStackTrace();

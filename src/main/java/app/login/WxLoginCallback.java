@@ -25,7 +25,7 @@ public class WxLoginCallback extends BaseJsonCallback {
             AppSettings.saveToken(entity.getToken());
             ((WelActivity) WelPresenter.getAuthView(presenter)).onLoginSuccess();
         } else {
-            WelPresenter.accessFetchWxUserInfo(presenter, openId, accessToken);
+            WelPresenter.callFetchWxUserInfo(presenter, openId, accessToken);
         }
     }
 }

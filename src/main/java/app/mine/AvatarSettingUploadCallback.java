@@ -33,7 +33,7 @@ public class AvatarSettingUploadCallback implements OSSCompletedCallback<PutObje
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
         // After the upload succeeds, the uploaded object key and the local cropped path are handed
         // to saveHeadImg.
-        SettingPresenter.saveHeadImg(this.presenter, this.objectKey, this.media.getCutPath());
+        SettingPresenter.callSaveHeadImg(this.presenter, this.objectKey, this.media.getCutPath());
     }
 
     /**

@@ -21,7 +21,7 @@ public class WechatLoginCallback extends StringCallback {
         try {
             // getString throws if "openid" is absent. A body that is not JSON, or a failure inside
             // loginWithOpenId, also reaches the catch below.
-            SettingPresenter.loginWithOpenId(this.presenter, new JSONObject(response.body()).getString("openid"));
+            SettingPresenter.callLoginWithOpenId(this.presenter, new JSONObject(response.body()).getString("openid"));
         } catch (Exception e) {
             ((SettingActivity) this.presenter.getView()).showMessage("微信登录失败");
             e.printStackTrace();

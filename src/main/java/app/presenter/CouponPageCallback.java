@@ -23,7 +23,7 @@ public class CouponPageCallback extends BaseJsonCallback {
         // refreshing state.
         super.showMessage(msg);
 
-        ((DouCouponListFragment) DouCouponListPresenter.getCouponRefreshView(presenter)).finishRefresh();
+        ((DouCouponListFragment) DouCouponListPresenter.getCouponRefreshView(presenter)).finishRefreshing();
     }
 
     @Override

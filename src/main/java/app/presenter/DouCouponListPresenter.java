@@ -9,6 +9,14 @@ import com.lzy.okgo.model.HttpParams;
 public class DouCouponListPresenter extends WeakViewPresenter<DouCouponListFragment> {
 
     /*分页加载优惠券列表*/
+    public static app.mvp.BaseMvpView getCouponRefreshView(DouCouponListPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static app.mvp.BaseMvpView getCouponListView(DouCouponListPresenter presenter) {
+        return presenter.getView();
+    }
+
     public void loadCouponPage(String cate_id, String page) {
         // order_id is always 1 and pagesize is always 10. The caller's cate_id and page strings
         // are sent as given.

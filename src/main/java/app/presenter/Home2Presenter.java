@@ -41,6 +41,22 @@ public class Home2Presenter extends WeakViewPresenter<Home2Fragment> {
         ApiUtils.sendRequest(getView(), ApiUrls.indexThemeExtendUrl, new HttpParams(), new ThemeCacheCallback(this, getView()));
     }
 
+    public static app.mvp.BaseMvpView getBannerHost(Home2Presenter presenter) {
+        return presenter.getView();
+    }
+
+    public static app.mvp.BaseMvpView getGoodsHost(Home2Presenter presenter) {
+        return presenter.getView();
+    }
+
+    public static app.mvp.BaseMvpView getCouponHost(Home2Presenter presenter) {
+        return presenter.getView();
+    }
+
+    public static app.mvp.BaseMvpView getFeedHost(Home2Presenter presenter) {
+        return presenter.getView();
+    }
+
     public static app.mvp.BaseMvpView getRecommendHost(Home2Presenter presenter) {
         return presenter.getView();
     }

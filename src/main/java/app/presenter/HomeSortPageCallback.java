@@ -39,6 +39,6 @@ public class HomeSortPageCallback extends BaseJsonCallback {
      */
     @Override
     public void onComplete() {
-        ((HomeSortFragment) HomeSortPresenter.getRefreshHost(presenter)).tryLazyLoad();
+        ((HomeSortFragment) HomeSortPresenter.getRefreshHost(presenter)).finishLoading();
     }
 }

@@ -25,6 +25,6 @@ public class SortCallback extends BaseJsonCallback{
         // The raw JSON string is stored, not the parsed list.
         AppSettings.saveSuperCategories(jsonStr);
 
-        presenter.getSortView().loadSortData(data);
+        presenter.getView().loadSortData(data);
     }
 }

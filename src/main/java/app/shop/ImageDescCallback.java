@@ -19,7 +19,7 @@ public class ImageDescCallback extends StringCallback {
         // null link, goes to onDescPagesFailed.
         try {
             TbImgDescEntity entity = new Gson().fromJson(response.body(), TbImgDescEntity.class);
-            activity.getView().setDescPages(entity.getData().getWdescContent().getPages());
+            activity.getView().setDetailImages(entity.getData().getWdescContent().getPages());
         } catch (Exception ex) {
             activity.getView().showLoadingPlaceholder();
         }

@@ -15,6 +15,6 @@ public class ShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        presenter.toggleLogin();
+        ShopDetailsPresenter.toggleLogin(presenter);
     }
 }

@@ -15,7 +15,7 @@ public class ShopLoginCallback implements AlibcLoginCallback {
      */
     @Override
     public void onSuccess(int i, String s, String s1) {
-        presenter.showLogin2();
+        ShopDetailsPresenter.showLogin2(presenter);
     }
 
     @Override

@@ -23,17 +23,17 @@ public class ShopRelationCallback extends BaseJsonCallback {
         // An empty or missing relation id, like a rejected request below, falls back to the coupon
         // dialog instead of showing the info.
         if (TextUtils.isEmpty(entity.getRelation_id())) {
-            presenter.showCouponDialog();
+            ShopDetailsPresenter.showCouponDialog(presenter);
             return;
         }
 
         ((ShopDetails2Activity) (presenter.getView())).setGyInfo(entity);
         // The view gets the info first, then the presenter copies tbk_pwd.
-        presenter.copyPasswordFrom(entity.getTbk_pwd());
+        ShopDetailsPresenter.copyPasswordFrom(presenter, entity.getTbk_pwd());
     }
 
     @Override
     public void onRejected() {
-        presenter.showCouponDialog();
+        ShopDetailsPresenter.showCouponDialog(presenter);
     }
 }

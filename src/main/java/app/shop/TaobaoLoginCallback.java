@@ -28,6 +28,6 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
             return;
         }
 
-        presenter.openAuthWeb();
+        ShopDetailsPresenter.openAuthWeb(presenter);
     }
 }

@@ -41,7 +41,7 @@ public class TmallShopScraper implements Runnable {
             activity.getView().runOnUiThread(() -> {
                 // Exceptions here happen on the main thread, outside the reach of the outer try.
                 try {
-                    activity.getView().setShopInfo(shopLogo, shopName, score, scoreClass);
+                    activity.getView().bindTmallShop(shopLogo, shopName, score, scoreClass);
                 } catch (Exception ignored) {
                 }
             });

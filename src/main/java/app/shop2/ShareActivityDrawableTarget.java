@@ -25,7 +25,7 @@ public class ShareActivityDrawableTarget extends CustomTarget<Drawable> {
     @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         activity.ivShare.setImageDrawable(resource);
-        CreateShareActivity.refreshShareBitmap(activity);
+        CreateShareActivity.refreshShareImage(activity);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ShareDrawableTarget extends CustomTarget<Drawable> {
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         dragListener.activity.ivShare.setImageDrawable(resource);
         // The refresh comes after the drawable is in place.
-        CreateShareActivity.refreshShareBitmap(dragListener.activity);
+        CreateShareActivity.refreshShareImage(dragListener.activity);
     }
 
     @Override

@@ -20,6 +20,6 @@ public class FavoriteAddCallback extends BaseJsonCallback {
     @Override
     public void handleData(String json) {
         ((JdShopDetailsActivity) ShopDetailPresenter.favoriteAddToastContext(presenter)).showMessage("收藏成功");
-        ((JdShopDetailsActivity) ShopDetailPresenter.favoriteAddRefreshContext(presenter)).showCollected();
+        ((JdShopDetailsActivity) ShopDetailPresenter.favoriteAddRefreshContext(presenter)).markCollected();
     }
 }

@@ -20,6 +20,6 @@ public class FavoriteRemoveCallback extends BaseJsonCallback {
     @Override
     public void handleData(String json) {
         ((JdShopDetailsActivity) ShopDetailPresenter.favoriteRemoveToastContext(presenter)).showMessage("取消收藏成功");
-        ((JdShopDetailsActivity) ShopDetailPresenter.favoriteRemoveRefreshContext(presenter)).showUncollected();
+        ((JdShopDetailsActivity) ShopDetailPresenter.favoriteRemoveRefreshContext(presenter)).markUncollected();
     }
 }

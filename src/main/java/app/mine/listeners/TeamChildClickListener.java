@@ -35,7 +35,7 @@ public class TeamChildClickListener implements BaseQuickAdapter.OnItemChildClick
                         // Runs only on 是: the dialog closes first, then the upgrade request goes
                         // out with the click-time position and the item's user_id.
                         dialog.dismiss();
-                        FansTeamPresenter teamModel = (FansTeamPresenter) MyFans2TeamActivity.getTeamModel(activity);
+                        FansTeamPresenter teamModel = (FansTeamPresenter) MyFans2TeamActivity.getPresenter(activity);
                         teamModel.upgradeFansTeam(position, item.getUser_id());
                     })
                     .create()

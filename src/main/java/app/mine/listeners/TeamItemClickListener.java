@@ -30,7 +30,7 @@ public class TeamItemClickListener implements BaseQuickAdapter.OnItemClickListen
         // Opens the member details page, passing the member's user_id under the "FansId" key.
         ActivityLauncher.from(MyFans2TeamActivity.getActivityForToast(activity))
                 .to(MyFans2DetailsActivity.class)
-                .withString("FansId", item.getUser_id())
+                .withInt("FansId", item.getUser_id())
                 .start();
     }
 }

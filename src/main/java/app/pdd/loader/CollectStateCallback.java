@@ -19,6 +19,6 @@ class CollectStateCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String json) {
-        ((PddShopDetailsActivity) loader.getView()).updateCollectState("1".equals(json));
+        ((PddShopDetailsActivity) loader.getView()).showCollectState("1".equals(json));
     }
 }

@@ -37,7 +37,7 @@ public class ExtensionRankCallback extends BaseJsonCallback {
         // elements rather than untyped maps.
         List<ExtensionNumRankEntity> entities = new Gson().fromJson(json, new ExtensionRankToken(ExtensionRankCallback.this).getType());
         TeamExtensionFragment fragment = presenter.getView();
-        fragment.onDataLoaded(entities);
+        fragment.showRankList(entities);
     }
 
 }

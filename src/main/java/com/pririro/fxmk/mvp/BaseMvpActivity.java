@@ -119,6 +119,10 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
         return true;
     }
 
+    public boolean isSwipeBackEnabled() {
+        return false;
+    }
+
     @Override
     public Resources getResources() {
         // Every call resets the configuration to defaults, so the system font scale and similar

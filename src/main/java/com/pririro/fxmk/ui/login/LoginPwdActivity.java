@@ -18,9 +18,9 @@ import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
-import lib.app.core.callback.login.LoginPwdPrivacyAgreementSpan;
+import app.login.listener.LoginPwdNavClickListener2;
 import app.login.listener.LoginPwdTextWatcher;
-import lib.app.core.callback.login.LoginPwdUserAgreementSpan;
+import app.login.listener.LoginPwdNavClickListener1;
 import app.event.LoginSuccessEvent;
 import app.login.LoginPwdPresenter;
 import app.jump.ActivityLauncher;
@@ -81,7 +81,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
         int start = 0;
         while ((start = message.indexOf(userKeyword, start)) > -1) {
             int end = start + userKeyword.length();
-            LoginPwdUserAgreementSpan userSpan = new LoginPwdUserAgreementSpan(
+            LoginPwdNavClickListener1 userSpan = new LoginPwdNavClickListener1(
                     this,
                     Color.parseColor("#EE3738"),
                     Color.parseColor("#EE3738"),
@@ -92,14 +92,14 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
             start = end;
         }
 
-        LoginPwdPrivacyAgreementSpan privacySpan = new LoginPwdPrivacyAgreementSpan(
+        LoginPwdNavClickListener2 privacySpan = new LoginPwdNavClickListener2(
                 this,
                 Color.parseColor("#EE3738"),
                 Color.parseColor("#EE3738"),
                 Color.parseColor("#ffffff"),
                 Color.parseColor("#ffffff")
         );
-        privacySpan.a(true);
+        privacySpan.setIsNeedUnderline(true);
         start = 0;
         while ((start = message.indexOf(privacyKeyword, start)) > -1) {
             int end = start + privacyKeyword.length();

@@ -208,4 +208,20 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
     public static BalancePresenter getFirstPresenter(BalanceListActivity target) {
         return target.getPresenter();
     }
+
+    public static void increaseFirstPage(BalanceListActivity target) {
+        target.mallPage++;
+    }
+
+    public static int getFirstPage(BalanceListActivity target) {
+        return target.mallPage;
+    }
+
+    public static void increaseSecondPage(BalanceListActivity target) {
+        target.giftPage++;
+    }
+
+    public static int getSecondPage(BalanceListActivity target) {
+        return target.giftPage;
+    }
 }

@@ -134,4 +134,8 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
     public static BrandListPresenter requirePresenter(BrandListFragment target) {
         return target.getPresenter();
     }
+
+    public void showGoodsDetail(String goodsId) {
+        Navigation.openGoodsDetailById(getActivity(), goodsId);
+    }
 }
