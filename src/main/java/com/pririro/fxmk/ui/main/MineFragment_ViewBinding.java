@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import app.adapter.MineClickOne;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pririro.fxmk.R;
@@ -97,7 +97,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     ivHeadView = view;
     // The debouncing listener ignores further clicks until the main thread has run its posted
     // re-enable. A fast double tap therefore reaches onAppClick once.
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -112,7 +112,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // to a class that is not an ImageView makes this throw.
     target.tvUpGrade = Utils.castView(view, R.id.tvUpGrade, "field 'tvUpGrade'", ImageView.class);
     tvUpGradeView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -121,7 +121,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvCanMoney, "field 'tvCanMoney' and method 'onAppClick'");
     target.tvCanMoney = Utils.castView(view, R.id.tvCanMoney, "field 'tvCanMoney'", TextView.class);
     tvCanMoneyView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -141,7 +141,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // This is a click-only binding: the target gets no field for this view, only the handler.
     view = Utils.findRequiredView(source, R.id.tvCopyInvite, "method 'onAppClick'");
     tvCopyInviteView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -149,7 +149,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivAd, "method 'onAppClick'");
     ivAdView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -157,7 +157,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutTodayNum, "method 'onAppClick'");
     layoutTodayNumView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -165,7 +165,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutYesterdayNum, "method 'onAppClick'");
     layoutYesterdayNumView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -173,7 +173,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutCurrentNum, "method 'onAppClick'");
     layoutCurrentNumView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -181,7 +181,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutCurrentNum1, "method 'onAppClick'");
     layoutCurrentNum1View = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -189,7 +189,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutLastNum, "method 'onAppClick'");
     layoutLastNumView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -197,7 +197,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutLastNum1, "method 'onAppClick'");
     layoutLastNum1View = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -205,7 +205,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnCanMoney, "method 'onAppClick'");
     btnCanMoneyView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -213,7 +213,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvEarnings, "method 'onAppClick'");
     tvEarningsView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -221,7 +221,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvOrder, "method 'onAppClick'");
     tvOrderView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -229,7 +229,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvFan, "method 'onAppClick'");
     tvFanView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -237,7 +237,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvFriend, "method 'onAppClick'");
     tvFriendView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -245,7 +245,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rbShopTb, "method 'onAppClick'");
     rbShopTbView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -253,7 +253,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rbShopJd, "method 'onAppClick'");
     rbShopJdView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -261,7 +261,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rbShopPdd, "method 'onAppClick'");
     rbShopPddView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -269,7 +269,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rbShopOther, "method 'onAppClick'");
     rbShopOtherView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -277,7 +277,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivSetting, "method 'onAppClick'");
     ivSettingView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -285,7 +285,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivMessage, "method 'onAppClick'");
     ivMessageView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -293,7 +293,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutTotalTodayNum, "method 'onAppClick'");
     layoutTotalTodayNumView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -301,7 +301,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutTotalCurrentNum, "method 'onAppClick'");
     layoutTotalCurrentNumView = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -309,7 +309,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutTotalCurrentNum1, "method 'onAppClick'");
     layoutTotalCurrentNum1View = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
@@ -317,7 +317,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layoutTotalLastNum1, "method 'onAppClick'");
     layoutTotalLastNum1View = view;
-    view.setOnClickListener(new MineClickOne() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAppClick(v);
