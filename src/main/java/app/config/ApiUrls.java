@@ -50,6 +50,8 @@ public final class ApiUrls {
     public static final String exclusiveServiceUrl = API + "exclusiveService";
     public static final String payUpgradeOrderUrl = API + "payUpgradeOrder";
     public static final String fansTeamUrl = API + "fansTeam";
+    public static final String fansListUrl = API + "fansList";
+    public static final String articleListUrl = API + "articleList";
     public static final String fansDetailUrl = API + "fansDetail";
     public static final String fansUpgradeUrl = API + "fansUpgrade";
     public static final String accountDeleteUrl = API + "accountDelete";

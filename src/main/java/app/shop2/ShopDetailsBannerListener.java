@@ -19,11 +19,11 @@ public class ShopDetailsBannerListener implements MZBannerView.BannerPageClickLi
     public void onPageClick(View view, int position) {
         // On a banner tap, hands the image URL list and the tapped position, with the application
         // context, to the auto-play helper.
-        ShopDetailsActivity.getAutoPlayHelper(activity).a(
+        ShopDetailsActivity.getAutoPlayHelper(activity).apply(
                 TransferConfig.build()
                         .setImageLoader(GlideImageLoader.with(ShopDetailsActivity.getContextActivity(activity).getApplicationContext()))
-                        .c(ShopDetailsActivity.getImageUrls(activity))
-                        .d(position).a())
-                .h();
+                        .setSourceUrlList(ShopDetailsActivity.getImageUrls(activity))
+                        .setNowThumbnailIndex(position).create())
+                .show();
     }
 }

@@ -22,12 +22,12 @@ public class NewComerGuideAdapter extends BaseQuickAdapter<ArticleListEntity, Ba
   @Override
   public void convert(BaseViewHolder holder, ArticleListEntity entity) {
     ImageLoader.loadImage((ImageView)holder.getView(R.id.ivCover),entity.getSmall_img());
-    holder.a(R.id.tvTitle, entity.getTitle());
-    holder.a(R.id.tvTime, entity.getCreate_time());
+    holder.setText(R.id.tvTitle, entity.getTitle());
+    holder.setText(R.id.tvTime, entity.getCreate_time());
     // Concatenation turns the views count into a string before it is passed.
-    holder.a(R.id.tvView, "" + entity.getViews());
+    holder.setText(R.id.tvView, "" + entity.getViews());
     // The play icon flag is true only when the video URL is non-empty. TextUtils.isEmpty also
     // treats null as empty.
-    holder.b(R.id.ivPlay, !TextUtils.isEmpty(entity.getVideo_url()));
+    holder.setGone(R.id.ivPlay, !TextUtils.isEmpty(entity.getVideo_url()));
   }
 }

@@ -34,6 +34,6 @@ public class FilterItemClickListener implements BaseQuickAdapter.OnItemClickList
         OilFragment.setSelectedMenu(fragment, 0);
 
         fragment.dropDownMenu.closeMenu();
-        OilFragment.refreshList(fragment);
+        OilFragment.loadGasStations(fragment);
     }
 }

@@ -25,7 +25,7 @@ public class NavigationClickListener implements BaseQuickAdapter.OnItemChildClic
 
         // Only tvNavigation reacts; GasStationAdapter passes this id to helper.a while binding.
         if (view.getId() == R.id.tvNavigation) {
-            OilFragment.showNavigation(fragment, entity);
+            OilFragment.openNavigation(fragment, entity);
         }
     }
 }

@@ -22,7 +22,7 @@ public class OilDetailsCallback extends BaseJsonCallback {
         OilDetailsEntity entity = JSON.parseObject(data, OilDetailsEntity.class);
 
         // The activity applies the parsed details itself.
-        OilDetailsActivity.applyDetails(activity, entity);
+        OilDetailsActivity.onDetailsLoaded(activity, entity);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class OilLocationListener implements AMapLocationListener {
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             OilFragment.setLatitude(fragment, aMapLocation.getLatitude());
             OilFragment.setLongitude(fragment, aMapLocation.getLongitude());
-            OilFragment.refreshList(fragment);
+            OilFragment.loadGasStations(fragment);
         } else {
             fragment.initListener();
             fragment.showMessage("定位失败");

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.pririro.fxmk.ui.oil.OilFragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class OilRefreshListener implements OnLoadMoreListener {
+public class OilRefreshListener implements OnRefreshLoadMoreListener {
 
     public final OilFragment fragment;
 
@@ -19,13 +19,13 @@ public class OilRefreshListener implements OnLoadMoreListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes OilListCallback replace the rows.
         OilFragment.setPage(fragment, 1);
-        OilFragment.refreshList(fragment);
+        OilFragment.loadGasStations(fragment);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page advances before the request so the callback does not treat it as page 1.
         OilFragment.nextPage(fragment);
-        OilFragment.refreshList(fragment);
+        OilFragment.loadGasStations(fragment);
     }
 }

@@ -18,6 +18,6 @@ public class PointLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
         // The counter advances before loading, so the request asks for the incremented page
         // number.
         PointListActivity.nextPage(activity);
-        ((PointListPresenter) PointListActivity.getEmptyStateLayout(activity)).loadPoints(PointListActivity.getPage(activity));
+        ((PointListPresenter) PointListActivity.presenterFor(activity)).loadPoints(PointListActivity.getPage(activity));
     }
 }

@@ -21,6 +21,6 @@ public class PointRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset first so the load call reads page 1 back from the activity.
         PointListActivity.setPage(activity, 1);
-        ((PointListPresenter) PointListActivity.getStateLayout(activity)).loadPoints(PointListActivity.getPage(activity));
+        ((PointListPresenter) PointListActivity.presenterOf(activity)).loadPoints(PointListActivity.getPage(activity));
     }
 }

@@ -124,6 +124,6 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
     }
 
     @Override
-    public void onFragmentFirstVisible() {
+    public void lazyLoadData() {
     }
 }

@@ -61,7 +61,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
         }, recyclerView);
 
         // Only items with a non-empty video URL react to taps.
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             final ArticleListEntity entity = adapter.getItem(position);
             if (entity == null) return;
             if (!TextUtils.isEmpty(entity.getVideo_url())) {
@@ -95,10 +95,10 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
             adapter.setNewData(list);
             smartRefreshLayout.finishRefresh();
         }else {
-            adapter.a(list);
-            adapter.y();
+            adapter.addData(list);
+            adapter.loadMoreComplete();
         }
-        if (list.size() < 10) adapter.z();
+        if (list.size() < 10) adapter.loadMoreEnd();
     }
 
     /**
@@ -109,7 +109,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
         if (currentPage == 1) {
             smartRefreshLayout.finishRefresh();
         }else {
-            adapter.A();
+            adapter.loadMoreFail();
         }
     }
 }

@@ -93,6 +93,10 @@ public class OilOrderListFragment extends BaseMvpFragment {
         ApiUtils.sendRequest(this, url, params, new OilOrderListCallback(this, this));
     }
 
+    public static void refreshOrderList(OilOrderListFragment target) {
+        target.requestOrderList();
+    }
+
     public static int getPage(OilOrderListFragment target) {
         return target.page;
     }

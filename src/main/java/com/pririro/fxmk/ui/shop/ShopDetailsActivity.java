@@ -1041,6 +1041,14 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
         }
     }
 
+    public static Transferee getAutoPlayHelper(ShopDetailsActivity target) {
+        return target.bannerLifecycleHelper;
+    }
+
+    public static List<String> getImageUrls(ShopDetailsActivity target) {
+        return target.imageList;
+    }
+
     public static android.app.Activity getContextActivity(ShopDetailsActivity target) {
         return target;
     }
