@@ -15,7 +15,7 @@ final class Endpoints {
         server.endpoint("globalLayer", call -> data.getJSONArray("global_layers"));
         server.endpoint("loginByPhonePwd", call -> {
             JSONObject user = server.userByPhone(call.param("phone"));
-            if (user == null || !user.getString("password").equals(call.param("password"))) {
+            if (user == null || !user.getString("password").equals(call.param("pwd"))) {
                 throw new LocalServer.ApiError(400, "手机号或密码错误");
             }
             return server.issueToken(user.getString("phone"));
