@@ -29,6 +29,37 @@ final class Endpoints {
         server.endpoint("decryptTaokl", call -> find(data.getJSONArray("goods"), "goods_id", call.param("content")));
         server.endpoint("decryptJingdong", call -> find(data.getJSONArray("jd_goods"), "skuId", call.param("content")));
         server.endpoint("pddDecrypt", call -> find(data.getJSONArray("pdd_goods"), "goods_sign", call.param("content")));
+        // The main screen's tabs: home categories and theme, the category tree, short videos, the friends feed.
+        server.endpoint("indexTopCategory", call -> data.getJSONArray("top_categories"));
+        server.endpoint("indexThemeExtend", call -> data.getJSONObject("theme"));
+        server.endpoint("allSuperCategory", call -> data.getJSONArray("super_categories"));
+        server.endpoint("trillData", call -> page(data.getJSONArray("trill"), call));
+        server.endpoint("friendsMoments", call -> page(data.getJSONArray("moments"), call));
+        server.endpoint("goodMaterialCircle", call -> page(data.getJSONArray("good_material"), call));
+        server.endpoint("indexBlock", call -> data.getJSONArray("modules"));
+        server.endpoint("indexGoodsListAlt", call -> page(data.getJSONArray("goods"), call));
+        server.endpoint("goodsListByCategory", call -> {
+            JSONArray goods = data.getJSONArray("goods");
+            JSONArray inCategory = new JSONArray();
+            for (int i = 0; i < goods.size(); i++) {
+                if (call.param("category_id").equals(goods.getJSONObject(i).getString("category_id"))) {
+                    inCategory.add(goods.get(i));
+                }
+            }
+            return page(inCategory, call);
+        });
+    }
+
+    /** One page of the items, by the request's page (from 1) and pagesize (10 when not given). */
+    static JSONObject page(JSONArray items, LocalServer.Call call) {
+        int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
+        int size = call.param("pagesize").isEmpty() ? 10 : Integer.parseInt(call.param("pagesize"));
+        int from = Math.min(items.size(), (page - 1) * size);
+        int to = Math.min(items.size(), from + size);
+        JSONObject answer = new JSONObject();
+        answer.put("goods_list", new JSONArray(items.subList(from, to)));
+        answer.put("next_page", to < items.size() ? String.valueOf(page + 1) : "");
+        return answer;
     }
 
     /** The item whose key appears in the text, or a "not recognised" error. */

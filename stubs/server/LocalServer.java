@@ -131,6 +131,7 @@ public final class LocalServer {
             status = 404;
             envelope.put("code", 404);
             envelope.put("msg", "no such endpoint: " + path);
+            System.err.println("stand-in server: no such endpoint: " + path);
         } else {
             Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
             params.putAll(parse(readBody(exchange.getRequestBody())));
