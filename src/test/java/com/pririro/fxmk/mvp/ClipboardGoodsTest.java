@@ -1,0 +1,64 @@
+package com.pririro.fxmk.mvp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.dialog.TkDialogActivity;
+import com.pririro.fxmk.entity.GoodsListBean;
+import com.pririro.fxmk.entity.JdShopEntity;
+import com.pririro.fxmk.ui.mine.AboutActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.Navigation;
+
+/**
+ * Copied goods text is recognised when a screen gets the focus: the server names the goods, and the goods
+ * card opens with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardGoodsTest {
+    @Before
+    public void start() throws Exception {
+        AppServer.start();
+    }
+
+    private Intent focusWithClipboard(String text) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", text));
+        AboutActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().windowFocusChanged(true).get();
+        final Intent[] next = new Intent[1];
+        AppServer.await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+                || text.equals(Navigation.defaultText));
+        return next[0];
+    }
+
+    @Test
+    public void taobaoTextOpensTheGoodsCard() throws Exception {
+        Intent card = focusWithClipboard("【淘宝】纯棉短袖T恤 https://m.tb.cn/620001");
+        assertEquals(TkDialogActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("tb", card.getStringExtra("type"));
+        assertEquals("620001", card.<GoodsListBean>getParcelableExtra("tbBean").getGoods_id());
+    }
+
+    @Test
+    public void jdLinkAndUnknownText() throws Exception {
+        Intent card = focusWithClipboard("https://item.m.jd.com/product/100012043978.html");
+        assertEquals("jd", card.getStringExtra("type"));
+        assertEquals(100012043978L, card.<JdShopEntity>getParcelableExtra("jdBean").getSkuId());
+        // Text that names no goods is remembered, so it is not sent again, and nothing opens.
+        assertNull(focusWithClipboard("今天天气不错"));
+    }
+}
