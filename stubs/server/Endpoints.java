@@ -37,6 +37,39 @@ final class Endpoints {
         server.endpoint("friendsMoments", call -> page(data.getJSONArray("moments"), call));
         server.endpoint("goodMaterialCircle", call -> page(data.getJSONArray("good_material"), call));
         server.endpoint("indexBlock", call -> data.getJSONArray("modules"));
+        // The user's delivery addresses; saving with address_id -1 adds one, a new default clears the old one.
+        server.endpoint("addressList", call -> addresses(server, call));
+        server.endpoint("addressEdit", call -> {
+            JSONArray addresses = addresses(server, call);
+            int id = Integer.parseInt(call.param("address_id"));
+            JSONObject address = null;
+            for (int i = 0; i < addresses.size(); i++) {
+                if (addresses.getJSONObject(i).getIntValue("address_id") == id) {
+                    address = addresses.getJSONObject(i);
+                }
+            }
+            if (address == null) {
+                address = new JSONObject();
+                address.put("address_id", addresses.isEmpty() ? 1 : addresses.getJSONObject(addresses.size() - 1).getIntValue("address_id") + 1);
+                addresses.add(address);
+            }
+            for (String key : new String[]{"consignee", "contact_number", "province", "city", "county", "detail_address"}) {
+                address.put(key, call.param(key));
+            }
+            int isDefault = Integer.parseInt(call.param("is_default"));
+            if (isDefault == 1) {
+                for (int i = 0; i < addresses.size(); i++) {
+                    addresses.getJSONObject(i).put("is_default", 0);
+                }
+            }
+            address.put("is_default", isDefault);
+            return address;
+        });
+        server.endpoint("addressDelete", call -> {
+            JSONArray addresses = addresses(server, call);
+            addresses.removeIf(a -> ((JSONObject) a).getIntValue("address_id") == Integer.parseInt(call.param("address_id")));
+            return "";
+        });
         server.endpoint("indexGoodsListAlt", call -> page(data.getJSONArray("goods"), call));
         server.endpoint("goodsListByCategory", call -> {
             JSONArray goods = data.getJSONArray("goods");
@@ -48,6 +81,15 @@ final class Endpoints {
             }
             return page(inCategory, call);
         });
+    }
+
+    /** The signed-in user's addresses, kept with the user. */
+    static JSONArray addresses(LocalServer server, LocalServer.Call call) {
+        JSONObject user = server.userByPhone(call.user());
+        if (user.getJSONArray("addresses") == null) {
+            user.put("addresses", new JSONArray());
+        }
+        return user.getJSONArray("addresses");
     }
 
     /** One page of the items, by the request's page (from 1) and pagesize (10 when not given). */

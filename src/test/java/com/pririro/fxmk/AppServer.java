@@ -4,7 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import com.alibaba.fastjson.JSON;
+
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import app.config.ApiUrls;
+import app.util.AppSettings;
 
 import server.LocalServer;
 
@@ -24,6 +33,15 @@ public final class AppServer {
                 System.setProperty("fxmk.outsideHostsUrl", url);
             }
         }
+    }
+
+    /** Signs the data file's first user in, as the password login does, and keeps the token. */
+    public static void signIn() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiUrls.loginByPhonePwdUrl).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write("phone=13800000001&pwd=test123".getBytes(StandardCharsets.UTF_8));
+        String body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        AppSettings.saveLogin("13800000001", "test123", JSON.parseObject(body).getString("data"));
     }
 
     public interface Condition {
