@@ -5,6 +5,8 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.HashMap;
+
 final class Endpoints {
     private Endpoints() {
     }
@@ -37,6 +39,31 @@ final class Endpoints {
         server.endpoint("friendsMoments", call -> page(data.getJSONArray("moments"), call));
         server.endpoint("goodMaterialCircle", call -> page(data.getJSONArray("good_material"), call));
         server.endpoint("indexBlock", call -> data.getJSONArray("modules"));
+        // Goods detail by id, and the user's collection of goods.
+        server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
+        server.endpoint("goodsDescContent", call -> {
+            JSONArray pics = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")).getJSONArray("pic_list");
+            return pics == null ? new JSONArray() : pics;
+        });
+        server.endpoint("isCollect", call -> indexOf(listOf(server, call, "collect"), call.param("goods_id")) >= 0 ? "1" : "0");
+        server.endpoint("addCollect", call -> {
+            JSONArray collect = listOf(server, call, "collect");
+            if (indexOf(collect, call.param("goods_id")) < 0) {
+                JSONObject item = new JSONObject(new HashMap<String, Object>(call.params));
+                item.put("collect_id", String.valueOf(collect.size() + 1));
+                collect.add(item);
+            }
+            return "";
+        });
+        server.endpoint("cancelSingleCollect", call -> {
+            JSONArray collect = listOf(server, call, "collect");
+            int index = indexOf(collect, call.param("goods_id"));
+            if (index >= 0) {
+                collect.remove(index);
+            }
+            return "";
+        });
+        server.endpoint("collectList", call -> page(listOf(server, call, "collect"), call).getJSONArray("goods_list"));
         // The user's delivery addresses; saving with address_id -1 adds one, a new default clears the old one.
         server.endpoint("addressList", call -> addresses(server, call));
         server.endpoint("addressEdit", call -> {
@@ -85,11 +112,26 @@ final class Endpoints {
 
     /** The signed-in user's addresses, kept with the user. */
     static JSONArray addresses(LocalServer server, LocalServer.Call call) {
+        return listOf(server, call, "addresses");
+    }
+
+    /** A list kept with the signed-in user, such as its addresses or collected goods. */
+    static JSONArray listOf(LocalServer server, LocalServer.Call call, String name) {
         JSONObject user = server.userByPhone(call.user());
-        if (user.getJSONArray("addresses") == null) {
-            user.put("addresses", new JSONArray());
+        if (user.getJSONArray(name) == null) {
+            user.put(name, new JSONArray());
         }
-        return user.getJSONArray("addresses");
+        return user.getJSONArray(name);
+    }
+
+    /** The position of the goods with this id in the list, or -1. */
+    static int indexOf(JSONArray items, String goodsId) {
+        for (int i = 0; i < items.size(); i++) {
+            if (goodsId.equals(items.getJSONObject(i).getString("goods_id"))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** One page of the items, by the request's page (from 1) and pagesize (10 when not given). */

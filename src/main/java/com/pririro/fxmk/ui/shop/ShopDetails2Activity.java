@@ -219,7 +219,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
                 // before this click.
                 String tag = tvCollect.getTag().toString();
                 if ("1".equals(tag)) {
-                    getPresenter().loadPlatformGoods(goodsId);
+                    getPresenter().cancelCollect(goodsId);
                 } else {
                     getPresenter().submitGoodsCollect(goodsId,
                             Navigation.getTextTrimmed(tvTitle),

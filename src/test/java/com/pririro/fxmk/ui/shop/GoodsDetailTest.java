@@ -1,0 +1,34 @@
+package com.pririro.fxmk.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.pririro.fxmk.AppServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A goods card: the detail comes from the server by the goods id, and the goods can be collected and
+ * uncollected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+    @Test
+    public void detailIsShownAndCollectToggles() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetails2Activity.class).putExtra("goodsId", "620001");
+        ShopDetails2Activity detail = Robolectric.buildActivity(ShopDetails2Activity.class, open).setup().get();
+        AppServer.await(() -> "纯棉短袖T恤".equals(detail.tvTitle.getText().toString()) && "0".equals(detail.tvCollect.getTag()));
+        detail.tvCollect.performClick();
+        AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
+        assertEquals("已收藏", detail.tvCollect.getText().toString());
+        detail.tvCollect.performClick();
+        AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
+    }
+}
