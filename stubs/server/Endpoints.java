@@ -5,6 +5,7 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
 import java.util.HashMap;
 
 final class Endpoints {
@@ -64,6 +65,41 @@ final class Endpoints {
             return "";
         });
         server.endpoint("collectList", call -> page(listOf(server, call, "collect"), call).getJSONArray("goods_list"));
+        // The user's fans: direct ones (son) and theirs (grandson), each of a grade (mini, plus or top).
+        server.endpoint("fansStatistics", call -> {
+            JSONArray fans = server.userByPhone(call.user()).getJSONArray("fans");
+            JSONObject head = new JSONObject();
+            for (String period : new String[]{"today", "week", "month"}) {
+                head.put(period, fans(fans, "head", period, "").size());
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("count_head", head);
+            for (String level : new String[]{"all", "son", "grandson"}) {
+                JSONObject count = new JSONObject();
+                for (String grade : new String[]{"all", "mini", "plus", "top"}) {
+                    count.put(grade, fans(fans, level, grade, "").size());
+                }
+                answer.put("count_" + level, count);
+            }
+            return answer;
+        });
+        server.endpoint("fansTeam", call -> page(fans(server.userByPhone(call.user()).getJSONArray("fans"),
+                call.param("prefix"), call.param("suffix"), call.param("keyword")), call).getJSONArray("goods_list"));
+        server.endpoint("fansList", call -> {
+            String level = call.param("type").equals("2") ? "son" : call.param("type").equals("3") ? "grandson" : "all";
+            return page(fans(server.userByPhone(call.user()).getJSONArray("fans"), level, "all", ""), call).getJSONArray("goods_list");
+        });
+        server.endpoint("fansDetail", call -> fan(server, call).getJSONArray("details"));
+        server.endpoint("fansUpgrade", call -> {
+            JSONObject fan = fan(server, call);
+            if (fan.getIntValue("can_upgrade") != 1) {
+                throw new LocalServer.ApiError(400, "该成员不能升级");
+            }
+            fan.put("can_upgrade", 0);
+            fan.put("grade", "plus");
+            fan.put("grade_name", "PLUS会员");
+            return "";
+        });
         // The user's delivery addresses; saving with address_id -1 adds one, a new default clears the old one.
         server.endpoint("addressList", call -> addresses(server, call));
         server.endpoint("addressEdit", call -> {
@@ -113,6 +149,43 @@ final class Endpoints {
     /** The signed-in user's addresses, kept with the user. */
     static JSONArray addresses(LocalServer server, LocalServer.Call call) {
         return listOf(server, call, "addresses");
+    }
+
+    /**
+     * The fans that a team list shows: prefix all, son or grandson with suffix all, mini, plus or top picks by
+     * level and grade; prefix head with today, week or month picks those who joined in that time. The keyword
+     * matches nickname or phone.
+     */
+    static JSONArray fans(JSONArray fans, String prefix, String suffix, String keyword) {
+        JSONArray picked = new JSONArray();
+        LocalDate today = LocalDate.now();
+        for (int i = 0; fans != null && i < fans.size(); i++) {
+            JSONObject fan = fans.getJSONObject(i);
+            boolean in;
+            if (prefix.equals("head")) {
+                LocalDate joined = LocalDate.parse(fan.getString("register_time").substring(0, 10));
+                in = suffix.equals("today") ? joined.equals(today)
+                        : !joined.isBefore(today.minusDays(suffix.equals("week") ? 6 : 29));
+            } else {
+                in = (prefix.equals("all") || prefix.equals(fan.getString("level")))
+                        && (suffix.equals("all") || suffix.equals(fan.getString("grade")));
+            }
+            if (in && (fan.getString("nickname").contains(keyword) || fan.getString("phone").contains(keyword))) {
+                picked.add(fan);
+            }
+        }
+        return picked;
+    }
+
+    /** The signed-in user's fan named by the request's user_id. */
+    static JSONObject fan(LocalServer server, LocalServer.Call call) {
+        JSONArray fans = server.userByPhone(call.user()).getJSONArray("fans");
+        for (int i = 0; i < fans.size(); i++) {
+            if (fans.getJSONObject(i).getString("user_id").equals(call.param("user_id"))) {
+                return fans.getJSONObject(i);
+            }
+        }
+        throw new LocalServer.ApiError(400, "成员不存在");
     }
 
     /** A list kept with the signed-in user, such as its addresses or collected goods. */
