@@ -40,6 +40,20 @@ final class Endpoints {
         server.endpoint("friendsMoments", call -> page(data.getJSONArray("moments"), call));
         server.endpoint("goodMaterialCircle", call -> page(data.getJSONArray("good_material"), call));
         server.endpoint("indexBlock", call -> data.getJSONArray("modules"));
+        // Search: the hot keywords, and the goods whose name holds the keywords (with a coupon, when asked).
+        server.endpoint("hotSearch", call -> data.getJSONArray("hot_search"));
+        server.endpoint("tbSuperSearch", call -> {
+            JSONArray goods = data.getJSONArray("goods");
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < goods.size(); i++) {
+                JSONObject item = goods.getJSONObject(i);
+                if (item.getString("goods_name").contains(call.param("keywords"))
+                        && (!call.param("has_coupon").equals("1") || item.getDoubleValue("coupon_money") > 0)) {
+                    found.add(item);
+                }
+            }
+            return page(found, call);
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {

@@ -1,0 +1,38 @@
+package com.pririro.fxmk.ui.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.pririro.fxmk.AppServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Searching from a keyword: the Taobao results page asks the server and lists the goods found.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @Test
+    public void keywordListsTheGoodsFound() throws Exception {
+        AppServer.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search", "T恤");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        SearchFragment[] results = new SearchFragment[1];
+        AppServer.await(() -> {
+            for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SearchFragment && ((SearchFragment) fragment).searchType == 1) {
+                    results[0] = (SearchFragment) fragment;
+                }
+            }
+            return results[0] != null && results[0].homeShopAdapter.getData().size() == 1;
+        });
+        assertEquals("620001", results[0].homeShopAdapter.getData().get(0).getGoods_id());
+    }
+}
