@@ -54,6 +54,23 @@ final class Endpoints {
             }
             return page(found, call);
         });
+        // Orders of one platform: order_type 1 the user's own, 2 their direct fans', 3 the others'; order_status
+        // 100 (or none) all, else that status.
+        for (String[] platform : new String[][]{{"taobaoOrderList", "tb"}, {"jingdongOrderList", "jd"}, {"pddOrderList", "pdd"}}) {
+            server.endpoint(platform[0], call -> {
+                JSONArray orders = listOf(server, call, "orders");
+                JSONArray picked = new JSONArray();
+                String status = call.param("order_status");
+                for (int i = 0; i < orders.size(); i++) {
+                    JSONObject order = orders.getJSONObject(i);
+                    if (platform[1].equals(order.getString("platform")) && call.param("order_type").equals(order.getString("order_type"))
+                            && (status.isEmpty() || status.equals("100") || status.equals(order.getString("status")))) {
+                        picked.add(order);
+                    }
+                }
+                return page(picked, call).getJSONArray("goods_list");
+            });
+        }
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
