@@ -71,6 +71,47 @@ final class Endpoints {
                 return page(picked, call).getJSONArray("goods_list");
             });
         }
+        // Income: estimates from the user's orders of today and this month, settlements of this and last
+        // month (status 3), and the balance kept with the user.
+        server.endpoint("mainProfit", call -> {
+            JSONObject user = server.userByPhone(call.user());
+            JSONArray orders = listOf(server, call, "orders");
+            String today = LocalDate.now().toString();
+            String month = today.substring(0, 7);
+            String lastMonth = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+            double todayEstimate = 0, monthEstimate = 0, monthSettled = 0, lastMonthSettled = 0;
+            int todayCount = 0;
+            for (int i = 0; i < orders.size(); i++) {
+                JSONObject order = orders.getJSONObject(i);
+                double income = order.getDoubleValue("income");
+                String created = order.getString("create_time");
+                String settled = order.getString("settled_time");
+                if (created.startsWith(today)) {
+                    todayEstimate += income;
+                    todayCount++;
+                }
+                if (created.startsWith(month)) {
+                    monthEstimate += income;
+                }
+                if (order.getIntValue("status") == 3 && settled.startsWith(month)) {
+                    monthSettled += income;
+                }
+                if (order.getIntValue("status") == 3 && settled.startsWith(lastMonth)) {
+                    lastMonthSettled += income;
+                }
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("today_estimate", todayEstimate);
+            answer.put("today_order_count", String.valueOf(todayCount));
+            answer.put("this_month_estimate", monthEstimate);
+            answer.put("this_month_settled", monthSettled);
+            answer.put("last_month_settled", lastMonthSettled);
+            answer.put("total_order_count", String.valueOf(orders.size()));
+            answer.put("total_balance", user.getDoubleValue("balance"));
+            answer.put("real_can_draw", user.getDoubleValue("balance"));
+            answer.put("already_cash_balance", user.getDoubleValue("cashed"));
+            return answer;
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
