@@ -95,9 +95,9 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         // Storage read and write permissions are requested first. Copying and downloading run only
         // if they are granted. Otherwise a message is shown instead.
         AndPermission.with(getView())
-                .b()
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(data -> {
+                .runtime()
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onGranted(data -> {
                         //复制文案
                         Navigation.copyToClipboard(getView().getContext(), entity.getPublish_info());
                         // This runs right after the copy and before the download is queued, so it
@@ -113,7 +113,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
                                     .execute(new FriendsVideoTask(ExplosionPresenter.this, entity));
                         }
                 })
-                .b(data -> getView().showMessage("权限不够"))
+                .onDenied(data -> getView().showMessage("权限不够"))
                 .start();
     }
 
