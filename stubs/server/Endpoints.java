@@ -112,6 +112,20 @@ final class Endpoints {
             answer.put("already_cash_balance", user.getDoubleValue("cashed"));
             return answer;
         });
+        // The balance log of one kind (type 1 mall, 2 gift), newest first as kept, with what can be drawn.
+        server.endpoint("balanceLogList", call -> {
+            JSONArray logs = listOf(server, call, "balance_logs");
+            JSONArray ofType = new JSONArray();
+            for (int i = 0; i < logs.size(); i++) {
+                if (call.param("type").equals(logs.getJSONObject(i).getString("type"))) {
+                    ofType.add(logs.get(i));
+                }
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("real_can_draw", server.userByPhone(call.user()).getDoubleValue("balance"));
+            answer.put("log_list", page(ofType, call).getJSONArray("goods_list"));
+            return answer;
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {

@@ -2,7 +2,9 @@ package com.pririro.fxmk;
 
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.shadows.ShadowLooper;
+import android.os.Looper;
+
+import org.robolectric.Shadows;
 
 import com.alibaba.fastjson.JSON;
 
@@ -10,6 +12,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 
 import app.config.ApiUrls;
@@ -52,7 +55,8 @@ public final class AppServer {
     public static void await(Condition condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            // the main looper's clock moves on too, so delayed work (an auto refresh's animation) runs
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.holds()) {
                 return;
             }
