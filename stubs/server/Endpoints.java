@@ -126,6 +126,22 @@ final class Endpoints {
             answer.put("log_list", page(ofType, call).getJSONArray("goods_list"));
             return answer;
         });
+        // The JD and Pinduoduo homes, JD goods by sku and JD search by name.
+        server.endpoint("jingdongBlock", call -> data.getJSONArray("modules"));
+        server.endpoint("jingdongTopCategory", call -> data.getJSONArray("jd_top_categories"));
+        server.endpoint("pddBlock", call -> data.getJSONArray("modules"));
+        server.endpoint("pddTopCategory", call -> data.getJSONArray("pdd_top_categories"));
+        server.endpoint("jdGoodsDetail", call -> find(data.getJSONArray("jd_goods"), "skuId", call.param("sku_id")));
+        server.endpoint("jdSuperSearch", call -> {
+            JSONArray goods = data.getJSONArray("jd_goods");
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < goods.size(); i++) {
+                if (goods.getJSONObject(i).getString("skuName").contains(call.param("keywords"))) {
+                    found.add(goods.get(i));
+                }
+            }
+            return page(found, call).getJSONArray("goods_list");
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
