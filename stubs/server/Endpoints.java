@@ -142,6 +142,11 @@ final class Endpoints {
             }
             return page(found, call).getJSONArray("goods_list");
         });
+        // Messages to the operator (business cooperation, cate_id 1), kept with the user.
+        server.endpoint("sendMessage", call -> {
+            listOf(server, call, "messages").add(new JSONObject(new HashMap<String, Object>(call.params)));
+            return "";
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
