@@ -147,6 +147,34 @@ final class Endpoints {
             listOf(server, call, "messages").add(new JSONObject(new HashMap<String, Object>(call.params)));
             return "";
         });
+        // Withdrawal to the bound Alipay account, from one of three balances: the user's own (balance), the member
+        // and the community-head rewards.
+        server.endpoint("alipayAccount", call -> {
+            JSONObject user = server.userByPhone(call.user());
+            JSONObject account = new JSONObject();
+            account.put("account", user.getString("alipay"));
+            account.put("is_bind", user.getString("alipay") == null ? 0 : 1);
+            return account;
+        });
+        String[][] balances = {{"canDrawBalance", "drawMoneyApply", "balance"},
+                {"memberCanDrawBalance", "memberDrawApply", "member_balance"},
+                {"communityHeadCanDrawBalance", "communityHeadDrawApply", "community_balance"}};
+        for (String[] kind : balances) {
+            server.endpoint(kind[0], call -> String.format("%.2f", server.userByPhone(call.user()).getDoubleValue(kind[2])));
+            server.endpoint(kind[1], call -> {
+                JSONObject user = server.userByPhone(call.user());
+                double money = Double.parseDouble(call.param("draw_money"));
+                if (user.getString("alipay") == null) {
+                    throw new LocalServer.ApiError(400, "请先绑定支付宝账号");
+                }
+                if (money <= 0 || money > user.getDoubleValue(kind[2])) {
+                    throw new LocalServer.ApiError(400, "可提现余额不足");
+                }
+                user.put(kind[2], user.getDoubleValue(kind[2]) - money);
+                user.put("cashed", user.getDoubleValue("cashed") + money);
+                return "提现申请已提交";
+            });
+        }
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
