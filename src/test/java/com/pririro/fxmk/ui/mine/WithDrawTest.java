@@ -20,6 +20,7 @@ public class WithDrawTest {
         AppServer.start();
         AppServer.signIn();
         WithDrawActivity draw = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+        AppServer.await(() -> draw.tvMyMoney.getText().length() > 0);
         // the member rewards, so that the account balance that other screens show stays as it is
         draw.findViewById(R.id.rbCommission2).performClick();
         AppServer.await(() -> draw.tvMyMoney.getText().toString().equals("30.00"));
