@@ -6,7 +6,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 final class Endpoints {
     private Endpoints() {
@@ -175,6 +179,34 @@ final class Endpoints {
                 return "提现申请已提交";
             });
         }
+        // Team ranks: the goods the team's orders bought most, and the fans by this month's estimate.
+        server.endpoint("extensionNumRank", call -> {
+            JSONArray orders = listOf(server, call, "orders");
+            Map<String, JSONObject> byGoods = new LinkedHashMap<>();
+            for (int i = 0; i < orders.size(); i++) {
+                JSONObject order = orders.getJSONObject(i);
+                JSONObject goods = byGoods.computeIfAbsent(order.getString("goods_id"), id -> new JSONObject());
+                goods.put("goods_id", order.getString("goods_id"));
+                goods.put("goods_title", order.getString("goods_title"));
+                goods.put("pay_count", goods.getIntValue("pay_count") + 1);
+                goods.put("sell_num", String.valueOf(goods.getIntValue("sell_num") + order.getIntValue("goods_number")));
+            }
+            return ranked(new ArrayList<Object>(byGoods.values()), "pay_count", call);
+        });
+        server.endpoint("extensionCommissionRank", call -> {
+            JSONArray fans = server.userByPhone(call.user()).getJSONArray("fans");
+            List<Object> rows = new ArrayList<>();
+            for (int i = 0; i < fans.size(); i++) {
+                JSONObject fan = fans.getJSONObject(i);
+                JSONObject row = new JSONObject();
+                for (String key : new String[]{"user_id", "nickname", "phone", "grade_name"}) {
+                    row.put(key, fan.get(key));
+                }
+                row.put("estimate_income", fan.getString("month_estimate"));
+                rows.add(row);
+            }
+            return ranked(rows, "estimate_income", call);
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
@@ -279,6 +311,15 @@ final class Endpoints {
             }
             return page(inCategory, call);
         });
+    }
+
+    /** The rows by the key, highest first, numbered from 1, one page of them. */
+    static JSONArray ranked(List<Object> rows, String key, LocalServer.Call call) {
+        rows.sort((a, b) -> Double.compare(((JSONObject) b).getDoubleValue(key), ((JSONObject) a).getDoubleValue(key)));
+        for (int i = 0; i < rows.size(); i++) {
+            ((JSONObject) rows.get(i)).put("rank", i + 1);
+        }
+        return page(new JSONArray(rows), call).getJSONArray("goods_list");
     }
 
     /** The signed-in user's addresses, kept with the user. */
