@@ -207,6 +207,45 @@ final class Endpoints {
             }
             return ranked(rows, "estimate_income", call);
         });
+        // One platform's income (1 Taobao, 2 JD, 3 Pinduoduo) from the user's own, direct and indirect orders, over a
+        // period: date_mode 2 the given date; date_mode 1 time_type 1 today, 2 yesterday, 3 this month, 4 last
+        // month, other all.
+        server.endpoint("platformProfit", call -> {
+            String platform = new String[]{"", "tb", "jd", "pdd"}[Integer.parseInt(call.param("platform"))];
+            LocalDate today = LocalDate.now();
+            String period;
+            if (call.param("date_mode").equals("2")) {
+                period = call.param("date");
+            } else {
+                switch (call.param("time_type")) {
+                    case "1": period = today.toString(); break;
+                    case "2": period = today.minusDays(1).toString(); break;
+                    case "3": period = today.toString().substring(0, 7); break;
+                    case "4": period = today.minusMonths(1).toString().substring(0, 7); break;
+                    default: period = ""; break;
+                }
+            }
+            double[] income = new double[4];
+            JSONArray orders = listOf(server, call, "orders");
+            for (int i = 0; i < orders.size(); i++) {
+                JSONObject order = orders.getJSONObject(i);
+                if (platform.equals(order.getString("platform")) && order.getString("create_time").startsWith(period)) {
+                    income[order.getIntValue("order_type")] += order.getDoubleValue("income");
+                }
+            }
+            double all = income[1] + income[2] + income[3];
+            JSONObject answer = new JSONObject();
+            String[] names = {"all", "self", "son", "grandson"};
+            for (int type = 0; type < 4; type++) {
+                double value = type == 0 ? all : income[type];
+                JSONObject part = new JSONObject();
+                part.put("income", value);
+                part.put("ratio", all == 0 ? 0 : Math.round(value * 1000 / all) / 10f);
+                answer.put(names[type], part);
+            }
+            return answer;
+        });
+        server.endpoint("articleList", call -> page(data.getJSONArray("articles"), call).getJSONArray("goods_list"));
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
