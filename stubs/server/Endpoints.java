@@ -246,6 +246,13 @@ final class Endpoints {
             return answer;
         });
         server.endpoint("articleList", call -> page(data.getJSONArray("articles"), call).getJSONArray("goods_list"));
+        // Sharing: the share templates, and short links kept by number on this server.
+        server.endpoint("shareTemplate", call -> data.getJSONObject("share_template"));
+        server.endpoint("shortUrl", call -> {
+            JSONArray links = data.getJSONArray("short_links");
+            links.add(call.param("long_url"));
+            return server.baseUrl() + "/s/" + links.size();
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
