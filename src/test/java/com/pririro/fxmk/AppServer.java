@@ -7,6 +7,7 @@ import android.os.Looper;
 import org.robolectric.Shadows;
 
 import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -29,6 +30,8 @@ public final class AppServer {
     }
 
     public static void start() throws IOException {
+        // requests that an earlier test's screens left running would answer into this test's screens
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
         synchronized (System.class) {
             if (System.getProperty("fxmk.baseUrl") == null) {
                 String url = LocalServer.start().baseUrl();
