@@ -247,6 +247,7 @@ final class Endpoints {
         });
         server.endpoint("articleList", call -> page(data.getJSONArray("articles"), call).getJSONArray("goods_list"));
         // Sharing: the share templates, and short links kept by number on this server.
+        server.endpoint("invitationPic", call -> data.getJSONObject("invitation"));
         server.endpoint("shareTemplate", call -> data.getJSONObject("share_template"));
         server.endpoint("shortUrl", call -> {
             JSONArray links = data.getJSONArray("short_links");

@@ -1,0 +1,22 @@
+package com.pririro.fxmk.ui.mine;
+
+import com.pririro.fxmk.AppServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Inviting friends: the posters come from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InviteFriendsTest {
+    @Test
+    public void postersAreListed() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        AppServer.await(() -> invite.adapter.getData().size() == 1);
+    }
+}
