@@ -248,6 +248,10 @@ final class Endpoints {
         server.endpoint("articleList", call -> page(data.getJSONArray("articles"), call).getJSONArray("goods_list"));
         // Sharing: the share templates, and short links kept by number on this server.
         server.endpoint("invitationPic", call -> data.getJSONObject("invitation"));
+        server.endpoint("exclusiveService", call -> {
+            server.userByPhone(call.user());
+            return data.getJSONObject("exclusive_service");
+        });
         server.endpoint("shareTemplate", call -> data.getJSONObject("share_template"));
         server.endpoint("shortUrl", call -> {
             JSONArray links = data.getJSONArray("short_links");
