@@ -258,6 +258,15 @@ final class Endpoints {
             links.add(call.param("long_url"));
             return server.baseUrl() + "/s/" + links.size();
         });
+        // Pinduoduo search by name (with a coupon, when asked): a bare list, or with the links of the search page.
+        server.endpoint("pddSuperSearch", call -> pddFound(data, call));
+        server.endpoint("pddSearch", call -> {
+            JSONObject answer = new JSONObject();
+            answer.put("list", pddFound(data, call));
+            answer.put("url", "");
+            answer.put("mobile_url", "");
+            return answer;
+        });
         // Goods detail by id, and the user's collection of goods.
         server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
         server.endpoint("goodsDescContent", call -> {
@@ -362,6 +371,19 @@ final class Endpoints {
             }
             return page(inCategory, call);
         });
+    }
+
+    static JSONArray pddFound(JSONObject data, LocalServer.Call call) {
+        JSONArray goods = data.getJSONArray("pdd_goods");
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < goods.size(); i++) {
+            JSONObject item = goods.getJSONObject(i);
+            if (item.getString("goods_name").contains(call.param("keywords"))
+                    && (!call.param("has_coupon").equals("1") || item.getBooleanValue("has_coupon"))) {
+                found.add(item);
+            }
+        }
+        return page(found, call).getJSONArray("goods_list");
     }
 
     /** The rows by the key, highest first, numbered from 1, one page of them. */

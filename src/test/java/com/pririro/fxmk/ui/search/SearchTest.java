@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Searching from a keyword: the Taobao results page asks the server and lists the goods found.
+ * Searching from a keyword: the Taobao and Pinduoduo results pages ask the server and list the goods found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -34,5 +34,22 @@ public class SearchTest {
             return results[0] != null && results[0].homeShopAdapter.getData().size() == 1;
         });
         assertEquals("620001", results[0].homeShopAdapter.getData().get(0).getGoods_id());
+    }
+
+    @Test
+    public void pinduoduoTabListsItsGoods() throws Exception {
+        AppServer.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search", "抽纸").putExtra("index", 2);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        PddSearchFragment[] results = new PddSearchFragment[1];
+        AppServer.await(() -> {
+            for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof PddSearchFragment) {
+                    results[0] = (PddSearchFragment) fragment;
+                }
+            }
+            return results[0] != null && results[0].adapter.getData().size() == 1;
+        });
+        assertEquals("301001", results[0].adapter.getData().get(0).getGoods_id());
     }
 }
