@@ -36,7 +36,7 @@ public class WxShareListener implements View.OnClickListener {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 activity.initListener();
-                WeChatShare.getInstance(activity).sendImageToSession(bitmap);
+                send(WeChatShare.getInstance(activity), bitmap);
             }
 
             @Override
@@ -49,5 +49,10 @@ public class WxShareListener implements View.OnClickListener {
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
+    }
+
+    /** Where the loaded image goes: a chat here, the Moments timeline in MomentsShareListener. */
+    protected void send(WeChatShare share, Bitmap bitmap) {
+        share.sendImageToSession(bitmap);
     }
 }
