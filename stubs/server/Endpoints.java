@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 final class Endpoints {
     private Endpoints() {
@@ -46,18 +47,8 @@ final class Endpoints {
         server.endpoint("indexBlock", call -> data.getJSONArray("modules"));
         // Search: the hot keywords, and the goods whose name holds the keywords (with a coupon, when asked).
         server.endpoint("hotSearch", call -> data.getJSONArray("hot_search"));
-        server.endpoint("tbSuperSearch", call -> {
-            JSONArray goods = data.getJSONArray("goods");
-            JSONArray found = new JSONArray();
-            for (int i = 0; i < goods.size(); i++) {
-                JSONObject item = goods.getJSONObject(i);
-                if (item.getString("goods_name").contains(call.param("keywords"))
-                        && (!call.param("has_coupon").equals("1") || item.getDoubleValue("coupon_money") > 0)) {
-                    found.add(item);
-                }
-            }
-            return page(found, call);
-        });
+        server.endpoint("tbSuperSearch", call -> page(found(data.getJSONArray("goods"), "goods_name", call,
+                item -> item.getDoubleValue("coupon_money") > 0), call));
         // Orders of one platform: order_type 1 the user's own, 2 their direct fans', 3 the others'; order_status
         // 100 (or none) all, else that status.
         for (String[] platform : new String[][]{{"taobaoOrderList", "tb"}, {"jingdongOrderList", "jd"}, {"pddOrderList", "pdd"}}) {
@@ -136,16 +127,8 @@ final class Endpoints {
         server.endpoint("pddBlock", call -> data.getJSONArray("modules"));
         server.endpoint("pddTopCategory", call -> data.getJSONArray("pdd_top_categories"));
         server.endpoint("jdGoodsDetail", call -> find(data.getJSONArray("jd_goods"), "skuId", call.param("sku_id")));
-        server.endpoint("jdSuperSearch", call -> {
-            JSONArray goods = data.getJSONArray("jd_goods");
-            JSONArray found = new JSONArray();
-            for (int i = 0; i < goods.size(); i++) {
-                if (goods.getJSONObject(i).getString("skuName").contains(call.param("keywords"))) {
-                    found.add(goods.get(i));
-                }
-            }
-            return page(found, call).getJSONArray("goods_list");
-        });
+        server.endpoint("jdSuperSearch", call -> page(found(data.getJSONArray("jd_goods"), "skuName", call, item -> true), call)
+                .getJSONArray("goods_list"));
         // Messages to the operator (business cooperation, cate_id 1), kept with the user.
         server.endpoint("sendMessage", call -> {
             listOf(server, call, "messages").add(new JSONObject(new HashMap<String, Object>(call.params)));
@@ -328,9 +311,9 @@ final class Endpoints {
             return "";
         });
         // The user's delivery addresses; saving with address_id -1 adds one, a new default clears the old one.
-        server.endpoint("addressList", call -> addresses(server, call));
+        server.endpoint("addressList", call -> listOf(server, call, "addresses"));
         server.endpoint("addressEdit", call -> {
-            JSONArray addresses = addresses(server, call);
+            JSONArray addresses = listOf(server, call, "addresses");
             int id = Integer.parseInt(call.param("address_id"));
             JSONObject address = null;
             for (int i = 0; i < addresses.size(); i++) {
@@ -356,7 +339,7 @@ final class Endpoints {
             return address;
         });
         server.endpoint("addressDelete", call -> {
-            JSONArray addresses = addresses(server, call);
+            JSONArray addresses = listOf(server, call, "addresses");
             addresses.removeIf(a -> ((JSONObject) a).getIntValue("address_id") == Integer.parseInt(call.param("address_id")));
             return "";
         });
@@ -374,16 +357,21 @@ final class Endpoints {
     }
 
     static JSONArray pddFound(JSONObject data, LocalServer.Call call) {
-        JSONArray goods = data.getJSONArray("pdd_goods");
+        return page(found(data.getJSONArray("pdd_goods"), "goods_name", call, item -> item.getBooleanValue("has_coupon")), call)
+                .getJSONArray("goods_list");
+    }
+
+    /** The items whose name holds the request's keywords, only those with a coupon when has_coupon is 1. */
+    static JSONArray found(JSONArray items, String nameKey, LocalServer.Call call, Predicate<JSONObject> hasCoupon) {
         JSONArray found = new JSONArray();
-        for (int i = 0; i < goods.size(); i++) {
-            JSONObject item = goods.getJSONObject(i);
-            if (item.getString("goods_name").contains(call.param("keywords"))
-                    && (!call.param("has_coupon").equals("1") || item.getBooleanValue("has_coupon"))) {
+        for (int i = 0; i < items.size(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            if (item.getString(nameKey).contains(call.param("keywords"))
+                    && (!call.param("has_coupon").equals("1") || hasCoupon.test(item))) {
                 found.add(item);
             }
         }
-        return page(found, call).getJSONArray("goods_list");
+        return found;
     }
 
     /** The rows by the key, highest first, numbered from 1, one page of them. */
@@ -393,11 +381,6 @@ final class Endpoints {
             ((JSONObject) rows.get(i)).put("rank", i + 1);
         }
         return page(new JSONArray(rows), call).getJSONArray("goods_list");
-    }
-
-    /** The signed-in user's addresses, kept with the user. */
-    static JSONArray addresses(LocalServer server, LocalServer.Call call) {
-        return listOf(server, call, "addresses");
     }
 
     /**
