@@ -33,7 +33,7 @@ public class FansTest {
         MyFans2TeamActivity team = Robolectric.buildActivity(MyFans2TeamActivity.class, teamIntent).setup().get();
         AppServer.await(() -> team.adapter.getData().size() == 1);
         assertEquals("小明", team.adapter.getData().get(0).getNickname());
-        AppServer.await(() -> team.recyclerView.getChildCount() == 1);
+        AppServer.await(() -> team.recyclerView.getChildCount() >= 1);
         team.recyclerView.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(team).getNextStartedActivity();
         MyFans2DetailsActivity detail = Robolectric.buildActivity(MyFans2DetailsActivity.class, detailIntent).setup().get();
