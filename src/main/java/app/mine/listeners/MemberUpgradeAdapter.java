@@ -28,6 +28,6 @@ public class MemberUpgradeAdapter extends BaseQuickAdapter<GradeInfoEntity.Updat
 
     // Only the row whose adapter position equals the selected position gets true, so selected 2
     // marks the third row. Other rows change only when rebound.
-    holder.b(R.id.ivSelect, holder.getAdapterPosition() == MemberUpgradeActivity.getPlusASelectedPos(activity));
+    holder.setGone(R.id.ivSelect, holder.getAdapterPosition() == MemberUpgradeActivity.getPlusASelectedPos(activity));
   }
 }

@@ -31,6 +31,6 @@ public class UpgradeGiftAdapter extends BaseQuickAdapter<GradeInfoEntity.UpdateG
         helper.setText(R.id.tvPrice, "¥" + item.getUpgrade_price());
         // The flag is recomputed on every bind, so the flags refresh when the adapter is notified
         // after the selection changes.
-        helper.b(R.id.ivSelect, helper.getAdapterPosition() == MemberUpgradeActivity.getTopSelectedPos(activity));
+        helper.setGone(R.id.ivSelect, helper.getAdapterPosition() == MemberUpgradeActivity.getTopSelectedPos(activity));
     }
 }

@@ -1,13 +1,13 @@
 package app.team.ui;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.pririro.fxmk.ui.team.TeamSearchActivity;
+import com.pririro.fxmk.ui.team.TeamManageActivity;
 
 public class TeamSearchAxisFormatter extends ValueFormatter {
 
-    public final TeamSearchActivity activity;
+    public final TeamManageActivity activity;
 
-    public TeamSearchAxisFormatter(TeamSearchActivity activity) {
+    public TeamSearchAxisFormatter(TeamManageActivity activity) {
         this.activity = activity;
     }
 
@@ -16,7 +16,7 @@ public class TeamSearchAxisFormatter extends ValueFormatter {
         float index = value;
         // The value is truncated to a label index; for example, 1.9 reads label 1. The value must
         // lie within the labels list.
-        String name = (String) TeamSearchActivity.getLabels(activity).get((int) index);
+        String name = (String) TeamManageActivity.getCommissionDates(activity).get((int) index);
         return name;
     }
 

@@ -3,13 +3,13 @@ package app.team.ui;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.pririro.fxmk.ui.team.TeamSearchActivity;
+import com.pririro.fxmk.ui.team.TeamManageActivity;
 
 public class TeamSearchAxisMinimum implements IFillFormatter {
 
-    public final TeamSearchActivity activity;
+    public final TeamManageActivity activity;
 
-    public TeamSearchAxisMinimum(TeamSearchActivity activity) {
+    public TeamSearchAxisMinimum(TeamManageActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ public class TeamSearchAxisMinimum implements IFillFormatter {
     public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         // The fill reaches down to a value read from chartCommission's left axis, whatever data
         // set is being drawn.
-        return activity.chartCommission.getAxisLeft().m();
+        return activity.chartCommission.getAxisLeft().getAxisMinimum();
     }
 
 }
