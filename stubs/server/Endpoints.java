@@ -354,6 +354,70 @@ final class Endpoints {
             }
             return page(inCategory, call);
         });
+        // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
+        // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
+        server.endpoint("gradeBaseInfo", call -> {
+            JSONObject user = server.userByPhone(call.user());
+            JSONArray grades = new JSONArray();
+            for (int i = 0; i < data.getJSONArray("grades").size(); i++) {
+                JSONObject grade = (JSONObject) data.getJSONArray("grades").getJSONObject(i).clone();
+                grade.put("now_grade", grade.getIntValue("grade_id") == user.getJSONObject("info").getIntValue("grade_id") ? 1 : 0);
+                grades.add(grade);
+            }
+            JSONObject update = (JSONObject) JSONObject.parse(data.getJSONObject("upgrade").toJSONString());
+            int sons = 0;
+            for (int i = 0; i < listOf(server, call, "fans").size(); i++) {
+                sons += "son".equals(listOf(server, call, "fans").getJSONObject(i).getString("level")) ? 1 : 0;
+            }
+            double income = 0;
+            for (int i = 0; i < listOf(server, call, "orders").size(); i++) {
+                income += listOf(server, call, "orders").getJSONObject(i).getDoubleValue("income");
+            }
+            update.getJSONObject("up_plus_b").getJSONObject("son").put("have_son", sons);
+            update.getJSONObject("up_plus_b").getJSONObject("income").put("have_income", income);
+            JSONObject answer = new JSONObject();
+            answer.put("grade_list", grades);
+            answer.put("update_grade", update);
+            return answer;
+        });
+        server.endpoint("buildUpgradeOrder", call -> {
+            JSONObject gift = null;
+            for (String way : new String[]{"up_plus_a", "up_top"}) {
+                JSONArray gifts = data.getJSONObject("upgrade").getJSONObject(way).getJSONArray("list");
+                for (int i = 0; i < gifts.size(); i++) {
+                    if (gifts.getJSONObject(i).getString("gift_id").equals(call.param("gift_id"))) {
+                        gift = gifts.getJSONObject(i);
+                    }
+                }
+            }
+            if (gift == null) {
+                throw new LocalServer.ApiError(400, "礼包不存在");
+            }
+            JSONArray orders = listOf(server, call, "upgrade_orders");
+            JSONObject order = new JSONObject();
+            order.put("order_sn", "U" + server.userByPhone(call.user()).getJSONObject("info").getString("user_id") + (orders.size() + 1));
+            order.put("real_pay", gift.getString("upgrade_price"));
+            order.put("gift_name", gift.getString("gift_name"));
+            JSONArray addresses = listOf(server, call, "addresses");
+            for (int i = 0; i < addresses.size(); i++) {
+                if (order.get("address") == null || addresses.getJSONObject(i).getIntValue("is_default") == 1) {
+                    order.put("address", addresses.getJSONObject(i));
+                }
+            }
+            orders.add(order);
+            return order;
+        });
+        server.endpoint("payUpgradeOrder", call -> {
+            JSONArray orders = listOf(server, call, "upgrade_orders");
+            for (int i = 0; i < orders.size(); i++) {
+                JSONObject order = orders.getJSONObject(i);
+                if (order.getString("order_sn").equals(call.param("order_sn"))) {
+                    return "out_trade_no=" + order.getString("order_sn") + "&total_amount=" + order.getString("real_pay")
+                            + "&subject=" + order.getString("gift_name") + "&pay_type=" + call.param("pay_type");
+                }
+            }
+            throw new LocalServer.ApiError(400, "订单不存在");
+        });
     }
 
     static JSONArray pddFound(JSONObject data, LocalServer.Call call) {

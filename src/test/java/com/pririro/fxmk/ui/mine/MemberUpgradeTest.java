@@ -1,0 +1,69 @@
+package com.pririro.fxmk.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.ToastUtils;
+
+/**
+ * Member upgrade: the grades and gifts come from the server; buying a chosen gift builds its order and opens
+ * the payment, which Alipay leaves unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberUpgradeTest {
+    @Test
+    public void buyingAGiftOpensItsPaymentWhichStaysUnpaid() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        MemberUpgradeActivity upgrade = Robolectric.buildActivity(MemberUpgradeActivity.class).setup().get();
+        AppServer.await(() -> upgrade.plusAAdapter.getData().size() == 2 && upgrade.rvPlusA.getChildCount() == 2);
+        assertEquals("普通会员", upgrade.tvGradleMini.getText().toString());
+        assertEquals(View.VISIBLE, upgrade.viewGradleMini.getVisibility());
+        // no gift chosen: nothing is ordered
+        upgrade.btnUpgrade.performClick();
+        AppServer.await(() -> true);
+        assertNull(shadowOf(upgrade).getNextStartedActivity());
+
+        upgrade.rvPlusA.getChildAt(1).performClick();
+        upgrade.btnUpgrade.performClick();
+        AppServer.await(() -> shadowOf(upgrade).peekNextStartedActivity() != null);
+        Intent payIntent = shadowOf(upgrade).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals("129", payIntent.getStringExtra("orderPrice"));
+
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, payIntent).setup().get();
+        ToastUtils.tipDialog = null;
+        pay.findViewById(R.id.btnPay).performClick();
+        AppServer.await(() -> ToastUtils.getTipDialog() != null && hasText(ToastUtils.getTipDialog().getWindow().getDecorView(), "支付失败"));
+        assertFalse(pay.isFinishing());
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
