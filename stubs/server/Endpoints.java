@@ -354,6 +354,93 @@ final class Endpoints {
             }
             return page(inCategory, call);
         });
+        // Daily sign-in: once a day per user; a day's points rise with the streak of days signed in a row, up to 5.
+        server.endpoint("checkSignInToday", call -> listOf(server, call, "sign_days").contains(LocalDate.now().toString()) ? "1" : "0");
+        server.endpoint("continuousDay", call -> {
+            JSONArray days = listOf(server, call, "sign_days");
+            boolean today = days.contains(LocalDate.now().toString());
+            int streak = streak(days);
+            JSONObject answer = new JSONObject();
+            answer.put("continuous_day", String.valueOf(streak));
+            answer.put("access_time", LocalDate.now().toString());
+            answer.put("point", Math.min(today ? streak : streak + 1, 5));
+            return answer;
+        });
+        server.endpoint("signIn", call -> {
+            JSONArray days = listOf(server, call, "sign_days");
+            if (days.contains(LocalDate.now().toString())) {
+                throw new LocalServer.ApiError(400, "今日已签到");
+            }
+            days.add(LocalDate.now().toString());
+            int points = Math.min(streak(days), 5);
+            JSONObject info = server.userByPhone(call.user()).getJSONObject("info");
+            info.put("point", String.valueOf(info.getIntValue("point") + points));
+            JSONObject record = new JSONObject();
+            record.put("user_id", info.getIntValue("user_id"));
+            record.put("point", String.valueOf(points));
+            record.put("create_time", LocalDate.now() + " 00:00:00");
+            record.put("memo", "签到");
+            record.put("type", 1);
+            listOf(server, call, "point_records").add(0, record);
+            return "";
+        });
+        server.endpoint("pointRecordList", call -> page(listOf(server, call, "point_records"), call).getJSONArray("goods_list"));
+        server.endpoint("recomGoods", call -> {
+            JSONArray goods = new JSONArray();
+            for (int i = 0; i < data.getJSONArray("goods").size(); i++) {
+                JSONObject item = data.getJSONArray("goods").getJSONObject(i);
+                JSONObject good = new JSONObject();
+                good.put("goods_item_id", item.getString("goods_id"));
+                good.put("goods_image", item.getString("goods_pic"));
+                good.put("goods_title", item.getString("goods_name"));
+                good.put("goods_real_price", item.getString("sell_price"));
+                good.put("goods_original_price", item.getString("cost_price"));
+                good.put("coupon_price", item.getString("coupon_money"));
+                good.put("brokerage_money", item.getString("brokerage_money"));
+                good.put("is_tmall", "B".equals(item.getString("shop_type")) ? 1 : 0);
+                goods.add(good);
+            }
+            return page(goods, call).getJSONArray("goods_list");
+        });
+        // Posts of the friends feeds by menu, newest first; a user may delete only their own.
+        server.endpoint("publishList", call -> {
+            int userId = server.userByPhone(call.user()).getJSONObject("info").getIntValue("user_id");
+            JSONArray inMenu = new JSONArray();
+            for (int i = data.getJSONArray("publishes").size() - 1; i >= 0; i--) {
+                JSONObject post = data.getJSONArray("publishes").getJSONObject(i);
+                if (post.getString("menu_id").equals(call.param("menu_id"))) {
+                    post.put("can_delete", post.getIntValue("user_id") == userId ? 1 : 0);
+                    inMenu.add(post);
+                }
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("publish_list", page(inMenu, call).getJSONArray("goods_list"));
+            return answer;
+        });
+        server.endpoint("publishShareCount", call -> {
+            JSONObject post = publish(data, call);
+            post.put("all_views", post.getIntValue("all_views") + 1);
+            return "";
+        });
+        server.endpoint("publishDelete", call -> {
+            JSONObject post = publish(data, call);
+            if (post.getIntValue("user_id") != server.userByPhone(call.user()).getJSONObject("info").getIntValue("user_id")) {
+                throw new LocalServer.ApiError(400, "只能删除自己发布的内容");
+            }
+            data.getJSONArray("publishes").remove(post);
+            return "";
+        });
+        // A goods item's share code, for goods that have a coupon.
+        server.endpoint("goodsInfo", call -> {
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
+            if (goods.getDoubleValue("coupon_money") <= 0) {
+                throw new LocalServer.ApiError(400, "暂无优惠券");
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("tbk_pwd", "￥" + goods.getString("goods_id") + server.userByPhone(call.user()).getJSONObject("info").getString("auth_code") + "￥");
+            answer.put("is_have_coupon", 1);
+            return answer;
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
@@ -482,6 +569,27 @@ final class Endpoints {
             }
         }
         throw new LocalServer.ApiError(400, "成员不存在");
+    }
+
+    /** The post named by the request's publish_id. */
+    static JSONObject publish(JSONObject data, LocalServer.Call call) {
+        for (int i = 0; i < data.getJSONArray("publishes").size(); i++) {
+            if (data.getJSONArray("publishes").getJSONObject(i).getString("publish_id").equals(call.param("publish_id"))) {
+                return data.getJSONArray("publishes").getJSONObject(i);
+            }
+        }
+        throw new LocalServer.ApiError(400, "内容不存在");
+    }
+
+    /** The number of days signed in a row, ending today or, when today is not signed yet, yesterday. */
+    static int streak(JSONArray days) {
+        LocalDate day = days.contains(LocalDate.now().toString()) ? LocalDate.now() : LocalDate.now().minusDays(1);
+        int streak = 0;
+        while (days.contains(day.toString())) {
+            streak++;
+            day = day.minusDays(1);
+        }
+        return streak;
     }
 
     /** A list kept with the signed-in user, such as its addresses or collected goods. */

@@ -19,6 +19,6 @@ public class SignRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        SignFragment.reloadSignData(fragment);
+        fragment.refreshSignData();
     }
 }

@@ -102,7 +102,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
                         Navigation.copyToClipboard(getView().getContext(), entity.getPublish_info());
                         // This runs right after the copy and before the download is queued, so it
                         // does not wait for the download to finish.
-                        getView().onShareFinished();
+                        getView().loadData();
 
                         //下载图片/视频
                         if (entity.getResources_type() == 1) {
@@ -121,7 +121,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
      * The layout must contain tvTip2, tvCancel and tvOpen. If any is missing, findViewById returns
      * null and the next call throws.
      */
-    private void showSaveDialog(final boolean pic){
+    public void showSaveDialog(final boolean pic){
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(getView().getContext());
         builder.setLayout(R.layout.dialog_share_wx);
         final QMUIDialog dialog = builder.create();
@@ -152,7 +152,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
                 new FriendsListCallback2(this, getView()));
     }
 
-    private void showDetail(GoodsDetailEntity detail, String title) {
+    public void showDetail(GoodsDetailEntity detail, String title) {
         // A null detail, or a null or empty title, returns early. In that case the loading state
         // is left as it is.
         if (detail == null || TextUtils.isEmpty(title)){

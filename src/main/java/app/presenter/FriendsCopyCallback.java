@@ -22,7 +22,7 @@ public class FriendsCopyCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         // Any server message is followed by a fixed no-coupon notice.
         super.showMessage(message);
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewS(presenter)).showMessage("暂无优惠券");
+        ((FriendsExplosionFragment) presenter.getView()).showMessage("暂无优惠券");
     }
 
     @Override
@@ -31,7 +31,7 @@ public class FriendsCopyCallback extends BaseJsonCallback {
         GyInfoEntity tbkPwd = gson.fromJson(data, GyInfoEntity.class);
         // Copies the parsed tbk_pwd to the clipboard with the fragment's context, then shows a
         // success message.
-        Navigation.copyToClipboard(((FriendsExplosionFragment) ExplosionPresenter.getViewQ(presenter)).getContext(), tbkPwd.getTbk_pwd());
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewR(presenter)).showMessage("复制淘口令成功");
+        Navigation.copyToClipboard(((FriendsExplosionFragment) presenter.getView()).getContext(), tbkPwd.getTbk_pwd());
+        ((FriendsExplosionFragment) presenter.getView()).showMessage("复制淘口令成功");
     }
 }

@@ -21,7 +21,7 @@ public class FriendsListCallback2 extends BaseJsonCallback {
     public void showMessage(String message) {
         // After a server message, the fragment retries its lazy load instead of receiving data.
         super.showMessage(message);
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewB(presenter)).tryLazyLoad();
+        ((FriendsExplosionFragment) presenter.getView()).tryLazyLoad();
     }
 
     @Override
@@ -31,6 +31,6 @@ public class FriendsListCallback2 extends BaseJsonCallback {
         // checks.
         PublishListEntity<PublishListEntity.ExplosionEntity> list =
                 gson.fromJson(data, new PublishListType(this).getType());
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewA(presenter)).showExplosions(list);
+        ((FriendsExplosionFragment) presenter.getView()).showExplosions(list);
     }
 }

@@ -20,6 +20,6 @@ public class FriendsPageCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String data) {
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewP(presenter)).incrementViews(position);
+        ((FriendsExplosionFragment) presenter.getView()).incrementViews(position);
     }
 }

@@ -18,12 +18,12 @@ public class FriendsPicTask implements Runnable {
         /*逐张下载图片*/
         for (String url : explosion.getPic_url()) {
             // Each URL is downloaded in turn before the UI step below.
-            ApiUtils.downloadMedia(((FriendsExplosionFragment) ExplosionPresenter.getViewG(presenter)).getActivity(), url);
+            ApiUtils.downloadMedia(((FriendsExplosionFragment) presenter.getView()).getActivity(), url);
         }
 
         // The activity may be gone once downloads end. Without it there is no UI thread to post
         // to, so the finish step is skipped.
-        if (((FriendsExplosionFragment) ExplosionPresenter.getViewH(presenter)).getActivity() == null) return;
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewJ(presenter)).getActivity().runOnUiThread(new FriendsRefreshTask(this));
+        if (((FriendsExplosionFragment) presenter.getView()).getActivity() == null) return;
+        ((FriendsExplosionFragment) presenter.getView()).getActivity().runOnUiThread(new FriendsRefreshTask(this));
     }
 }

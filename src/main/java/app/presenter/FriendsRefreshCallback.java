@@ -20,6 +20,6 @@ public class FriendsRefreshCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String data) {
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewK(presenter)).removeItem(position);
+        ((FriendsExplosionFragment) presenter.getView()).removeItem(position);
     }
 }

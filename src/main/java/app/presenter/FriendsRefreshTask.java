@@ -11,8 +11,8 @@ public class FriendsRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewI(task.presenter)).finishRefreshing();
+        ((FriendsExplosionFragment) task.presenter.getView()).initListener();
         // true marks the picture path; FriendsVideoEndTask passes false.
-        ExplosionPresenter.showSaveDialog(task.presenter, true);
+        task.presenter.showSaveDialog(true);
     }
 }

@@ -22,7 +22,7 @@ public class FriendsTbkCallback extends BaseJsonCallback {
         // After the base handling, the fragment always shows a fixed no-coupon notice, whatever
         // the message text.
         super.showMessage(message);
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewF(presenter)).showMessage("暂无优惠券");
+        ((FriendsExplosionFragment) presenter.getView()).showMessage("暂无优惠券");
     }
 
     @Override
@@ -32,6 +32,6 @@ public class FriendsTbkCallback extends BaseJsonCallback {
         // tbk_pwd must be stored as the goods id before showDetail reads it back, so these two
         // lines cannot swap.
         ExplosionPresenter.setGoodsId(presenter, tbkPwd.getTbk_pwd());
-        ExplosionPresenter.showDetail(presenter, ExplosionPresenter.getGoodsDetail(presenter), ExplosionPresenter.getGoodsId(presenter));
+        presenter.showDetail(ExplosionPresenter.getGoodsDetail(presenter), ExplosionPresenter.getGoodsId(presenter));
     }
 }

@@ -11,8 +11,8 @@ public class FriendsVideoEndTask implements Runnable {
 
     @Override
     public void run() {
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewN(task.presenter)).finishRefreshing();
+        ((FriendsExplosionFragment) task.presenter.getView()).initListener();
         // false marks the video path; FriendsRefreshTask passes true for pictures.
-        ExplosionPresenter.showSaveDialog(task.presenter, false);
+        task.presenter.showSaveDialog(false);
     }
 }

@@ -19,10 +19,10 @@ public class FriendsVideoTask implements Runnable {
     @Override
     public void run() {
         /*下载视频*/
-        ApiUtils.downloadMedia(((FriendsExplosionFragment) ExplosionPresenter.getViewL(presenter)).getActivity(), explosion.getVideo_url());
+        ApiUtils.downloadMedia(((FriendsExplosionFragment) presenter.getView()).getActivity(), explosion.getVideo_url());
 
         // If the activity was detached during the download, no UI callback is posted.
-        if (((FriendsExplosionFragment) ExplosionPresenter.getViewM(presenter)).getActivity() == null) return;
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewO(presenter)).getActivity().runOnUiThread(new FriendsVideoEndTask(this));
+        if (((FriendsExplosionFragment) presenter.getView()).getActivity() == null) return;
+        ((FriendsExplosionFragment) presenter.getView()).getActivity().runOnUiThread(new FriendsVideoEndTask(this));
     }
 }

@@ -21,7 +21,7 @@ public class GoodsDetailCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         // A server message still ends the fragment's refreshing state.
         super.showMessage(message);
-        ((FriendsExplosionFragment) ExplosionPresenter.getViewE(presenter)).finishRefreshing();
+        ((FriendsExplosionFragment) presenter.getView()).initListener();
     }
 
     @Override
@@ -30,6 +30,6 @@ public class GoodsDetailCallback extends BaseJsonCallback {
         ExplosionPresenter.setGoodsDetail(presenter, gson.fromJson(data, GoodsDetailEntity.class));
         // The detail is stored first. showDetail pairs it with whatever goods id
         // FriendsTbkCallback has set, which may be none yet.
-        ExplosionPresenter.showDetail(presenter, ExplosionPresenter.getGoodsDetail(presenter), ExplosionPresenter.getGoodsId(presenter));
+        presenter.showDetail(ExplosionPresenter.getGoodsDetail(presenter), ExplosionPresenter.getGoodsId(presenter));
     }
 }

@@ -21,13 +21,13 @@ public class PublishCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String message) {
         super.showMessage(message);
-        presenter.getPublishView().tryLazyLoad();
+        presenter.getView().tryLazyLoad();
     }
 
     @Override
     public void handleData(String jsonStr) {
         // The page is parsed through the token's generic type and passed on unchanged.
         PublishListEntity<PublishListEntity.MaterialEntity> page = new Gson().fromJson(jsonStr, new PublishPageToken(PublishCallback.this).getType());
-        presenter.getRequestView().onDataLoaded(page);
+        presenter.getView().onDataLoaded(page);
     }
 }

@@ -15,7 +15,7 @@ public class SignBindCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String msg) {
         super.showMessage(msg);
-        ((SignFragment) SignPresenter.getViewJ(presenter)).finishRefreshOrLoad();
+        ((SignFragment) presenter.getView()).finishRefreshOrLoad();
     }
 
     @Override
@@ -23,7 +23,7 @@ public class SignBindCallback extends BaseJsonCallback {
 		// Stores the raw response as the sort order, then rebinds with the values SignCallback
 		// cached. Those keep their previous values if SignCallback has not run.
 		SignPresenter.setSortOrder(presenter, data);
-	    ((SignFragment) SignPresenter.getViewI(presenter)).bindSignState(
+	    ((SignFragment) presenter.getView()).bindSignState(
 			    SignPresenter.getKeyword(presenter),
 			    SignPresenter.getPageCursor(presenter),
 			    SignPresenter.getSortOrder(presenter),

@@ -19,7 +19,7 @@ public class SignCallback extends BaseJsonCallback {
     public void showMessage(String msg) {
         // A server message still ends any pending refresh or load on the fragment.
         super.showMessage(msg);
-        ((SignFragment) SignPresenter.getViewH(presenter)).finishRefreshOrLoad();
+        ((SignFragment) presenter.getView()).finishRefreshOrLoad();
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -32,7 +32,7 @@ public class SignCallback extends BaseJsonCallback {
 	    // bindSignState takes them in that order.
 	    SignPresenter.setKeyword(presenter, signObj.getString("continuous_day"));
 	    SignPresenter.setPageCursor(presenter, signObj.getString("access_time"));
-	    ((SignFragment) SignPresenter.getViewG(presenter)).bindSignState(
+	    ((SignFragment) presenter.getView()).bindSignState(
 			    SignPresenter.getKeyword(presenter),
 			    SignPresenter.getPageCursor(presenter),
 			    SignPresenter.getSortOrder(presenter),

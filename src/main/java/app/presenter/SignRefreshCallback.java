@@ -18,6 +18,6 @@ public class SignRefreshCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((SignFragment) SignPresenter.getViewK(presenter)).tryLazyLoad();
+        ((SignFragment) presenter.getView()).tryLazyLoad();
     }
 }

@@ -21,11 +21,11 @@ public class WechatShareClickListener implements View.OnClickListener {
         // the install prompt instead.
         try {
             /*打开微信客户端*/
-            Intent intent = ((FriendsExplosionFragment) ExplosionPresenter.getViewT(presenter)).getActivity().getPackageManager()
+            Intent intent = ((FriendsExplosionFragment) presenter.getView()).getActivity().getPackageManager()
                     .getLaunchIntentForPackage("com.tencent.mm");
-            ((FriendsExplosionFragment) ExplosionPresenter.getViewU(presenter)).startActivity(intent);
+            ((FriendsExplosionFragment) presenter.getView()).startActivity(intent);
         } catch (Exception e) {
-            ((FriendsExplosionFragment) ExplosionPresenter.getViewV(presenter)).showResult("请安装微信客户端进行分享");
+            ((FriendsExplosionFragment) presenter.getView()).showResult("请安装微信客户端进行分享");
         }
 
         // The dialog closes whether or not WeChat opened.

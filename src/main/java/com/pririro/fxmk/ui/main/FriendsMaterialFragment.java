@@ -195,6 +195,10 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
         return target.getPresenter();
     }
 
+    public static int getMenuId(FriendsMaterialFragment target) {
+        return target.menuId;
+    }
+
     public static int getPage(FriendsMaterialFragment target) {
         return target.page;
     }

@@ -123,7 +123,7 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
     /**
      * 每日签到 每日推荐
      */
-    private void refreshSignData() {
+    public void refreshSignData() {
         getPresenter().reloadSign();
         getPresenter().loadSignInfo();
         // Reset before requesting goods, because onShopListLoaded and finishRefreshOrLoad treat

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -49,21 +47,7 @@ public class MemberUpgradeTest {
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, payIntent).setup().get();
         ToastUtils.tipDialog = null;
         pay.findViewById(R.id.btnPay).performClick();
-        AppServer.await(() -> ToastUtils.getTipDialog() != null && hasText(ToastUtils.getTipDialog().getWindow().getDecorView(), "支付失败"));
+        AppServer.await(() -> ToastUtils.getTipDialog() != null && AppServer.withText(ToastUtils.getTipDialog().getWindow().getDecorView(), "支付失败") != null);
         assertFalse(pay.isFinishing());
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
