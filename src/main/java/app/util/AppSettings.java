@@ -80,22 +80,26 @@ public final class AppSettings {
         return getString(PHONE);
     }
 
-    /** The cached user info, or an empty one when none is cached. */
+    /** The cached user info, or null when none is cached (the screens then fetch it). */
     public static UserInfoEntity getUserInfo() {
-        UserInfoEntity info = fromJson(getString(USER_INFO), UserInfoEntity.class);
+        return fromJson(getString(USER_INFO), UserInfoEntity.class);
+    }
+
+    private static UserInfoEntity userInfoOrEmpty() {
+        UserInfoEntity info = getUserInfo();
         return info == null ? new UserInfoEntity() : info;
     }
 
     public static String getAuthCode() {
-        return getUserInfo().getAuth_code();
+        return userInfoOrEmpty().getAuth_code();
     }
 
     public static String getPoint() {
-        return getUserInfo().getPoint();
+        return userInfoOrEmpty().getPoint();
     }
 
     public static boolean isFullAccess() {
-        return getUserInfo().getIs_all() == 1;
+        return userInfoOrEmpty().getIs_all() == 1;
     }
 
     public static void saveAppConfig(ConfigEntity config) {
