@@ -126,8 +126,19 @@ public final class LocalServer {
         JSONObject envelope = new JSONObject();
         String path = exchange.getRequestURI().getPath();
         Endpoint endpoint = path.startsWith(API_PATH) ? endpoints.get(path.substring(API_PATH.length())) : null;
+        JSONObject page = path.startsWith(API_PATH) ? data.getJSONObject("pages").getJSONObject(path.substring(API_PATH.length())) : null;
         int status = 200;
-        if (endpoint == null) {
+        if (page != null) {
+            // the notice and agreement pages that the web screens open
+            byte[] html = ("<html><head><meta charset=\"utf-8\"><title>" + page.getString("title") + "</title></head><body><h1>"
+                    + page.getString("title") + "</h1><p>" + page.getString("text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
+            }
+            return;
+        } else if (endpoint == null) {
             status = 404;
             envelope.put("code", 404);
             envelope.put("msg", "no such endpoint: " + path);

@@ -22,7 +22,7 @@ public class SignTest {
         AppServer.start();
         AppServer.signIn();
         SignFragment sign = AppServer.host(new SignFragment());
-        AppServer.await(() -> "立即签到".equals(sign.signButton.getText().toString()) && sign.shopAdapter.getData().size() == 1);
+        AppServer.await(() -> "立即签到".equals(sign.signButton.getText().toString()) && sign.shopAdapter.getData().size() == 50);
         sign.signButton.performClick();
         AppServer.await(() -> "已签到".equals(sign.signButton.getText().toString()) && "121".equals(sign.goldText.getText().toString()));
         assertEquals(7, sign.signDateAdapter.getData().size());

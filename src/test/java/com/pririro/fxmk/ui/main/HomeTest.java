@@ -1,0 +1,72 @@
+package com.pririro.fxmk.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.entity.ModuleEntity;
+import com.pririro.fxmk.ui.jd.JdHomeActivity;
+import com.pririro.fxmk.ui.login.WelActivity;
+import com.pririro.fxmk.ui.mine.MyServiceActivity;
+import com.pririro.fxmk.ui.search.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.config.ApiUrls;
+import app.util.AppSettings;
+
+/** The home tab: its bar opens the search, the service (or the welcome screen when signed out) and the notice page. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Test
+    public void barOpensSearchServiceAndNotice() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        Home2Fragment home = AppServer.host(new Home2Fragment());
+        assertEquals(SearchActivity.class.getName(), clicked(home, R.id.tvSearch).getComponent().getClassName());
+        assertEquals(MyServiceActivity.class.getName(), clicked(home, R.id.ivScan).getComponent().getClassName());
+        Intent notice = clicked(home, R.id.ivMessage);
+        assertEquals(ApiUrls.officialNoticeUrl, notice.getStringExtra("EXTRA_URL"));
+        AppSettings.logout();
+        assertEquals(WelActivity.class.getName(), clicked(home, R.id.ivScan).getComponent().getClassName());
+    }
+
+    @Test
+    public void featuredPageShowsEachModuleRoutesItsItemsAndPagesItsGoods() throws Exception {
+        AppServer.start();
+        HomeIndexFragment featured = AppServer.host(new HomeIndexFragment());
+        AppServer.await(() -> featured.moduleAdapter.getData().size() == 6 && featured.moduleRecycler.getChildCount() == 6);
+        Set<Integer> kinds = new HashSet<>();
+        for (ModuleEntity module : featured.moduleAdapter.getData()) {
+            kinds.add(module.getItemType());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(ModuleEntity.BANNER, ModuleEntity.IMG, ModuleEntity.BANK, ModuleEntity.GRAB,
+                ModuleEntity.PRE, ModuleEntity.SELECTION)), kinds);
+        // the menu grid's first entry routes to the JD channel
+        RecyclerView menu = featured.moduleRecycler.getChildAt(2).findViewById(R.id.srvBank);
+        menu.getChildAt(0).performClick();
+        assertEquals(JdHomeActivity.class.getName(), shadowOf(featured.getActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        AppServer.await(() -> featured.shopAdapter.getData().size() == 50);
+        featured.mRvPrefer.scrollToPosition(featured.shopAdapter.getItemCount() - 1);
+        AppServer.await(() -> featured.shopAdapter.getData().size() == 56);
+    }
+
+    static Intent clicked(Home2Fragment home, int id) throws Exception {
+        // the click debouncer lets the next click through once the main looper has run
+        AppServer.await(() -> true);
+        home.getView().findViewById(id).performClick();
+        return shadowOf(home.getActivity()).getNextStartedActivity();
+    }
+}
