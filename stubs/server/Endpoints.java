@@ -38,7 +38,17 @@ final class Endpoints {
         server.endpoint("decryptJingdong", call -> find(data.getJSONArray("jd_goods"), "skuId", call.param("content")));
         server.endpoint("pddDecrypt", call -> find(data.getJSONArray("pdd_goods"), "goods_sign", call.param("content")));
         // The main screen's tabs: home categories and theme, the category tree, short videos, the friends feed.
-        server.endpoint("indexTopCategory", call -> data.getJSONArray("top_categories"));
+        // Categories under a parent (pid, the top level when none is sent).
+        server.endpoint("indexTopCategory", call -> {
+            String pid = call.param("pid").isEmpty() ? "0" : call.param("pid");
+            JSONArray children = new JSONArray();
+            for (int i = 0; i < data.getJSONArray("top_categories").size(); i++) {
+                if (pid.equals(data.getJSONArray("top_categories").getJSONObject(i).getString("pid"))) {
+                    children.add(data.getJSONArray("top_categories").get(i));
+                }
+            }
+            return children;
+        });
         server.endpoint("indexThemeExtend", call -> data.getJSONObject("theme"));
         server.endpoint("allSuperCategory", call -> data.getJSONArray("super_categories"));
         server.endpoint("trillData", call -> page(data.getJSONArray("trill"), call));
@@ -344,15 +354,22 @@ final class Endpoints {
             return "";
         });
         server.endpoint("indexGoodsListAlt", call -> page(data.getJSONArray("goods"), call));
+        // A category's goods (a top category at level 1, a sub-category at level 2), sorted by sort_type: 1 as kept,
+        // 2 by sales, 3 by price, in sort_order asc or desc.
         server.endpoint("goodsListByCategory", call -> {
             JSONArray goods = data.getJSONArray("goods");
-            JSONArray inCategory = new JSONArray();
+            String key = "2".equals(call.param("category_level")) ? "sub_category_id" : "category_id";
+            List<JSONObject> inCategory = new ArrayList<>();
             for (int i = 0; i < goods.size(); i++) {
-                if (call.param("category_id").equals(goods.getJSONObject(i).getString("category_id"))) {
-                    inCategory.add(goods.get(i));
+                if (call.param("category_id").equals(goods.getJSONObject(i).getString(key))) {
+                    inCategory.add(goods.getJSONObject(i));
                 }
             }
-            return page(inCategory, call);
+            String by = "2".equals(call.param("sort_type")) ? "sale_num" : "3".equals(call.param("sort_type")) ? "sell_price" : null;
+            if (by != null) {
+                inCategory.sort((a, b) -> Double.compare(a.getDoubleValue(by), b.getDoubleValue(by)) * ("desc".equals(call.param("sort_order")) ? -1 : 1));
+            }
+            return page(new JSONArray(new ArrayList<Object>(inCategory)), call);
         });
         // Daily sign-in: once a day per user; a day's points rise with the streak of days signed in a row, up to 5.
         server.endpoint("checkSignInToday", call -> listOf(server, call, "sign_days").contains(LocalDate.now().toString()) ? "1" : "0");
