@@ -13,10 +13,13 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.fastjson.JSON;
 import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +42,14 @@ public final class AppServer {
     public static void start() throws IOException {
         // requests that an earlier test's screens left running would answer into this test's screens
         OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        // a click that an earlier test made re-enables clicks on that test's main looper, which no longer runs
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         synchronized (System.class) {
             if (System.getProperty("fxmk.baseUrl") == null) {
                 String url = LocalServer.start().baseUrl();
