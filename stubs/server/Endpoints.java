@@ -51,7 +51,15 @@ final class Endpoints {
         });
         server.endpoint("indexThemeExtend", call -> data.getJSONObject("theme"));
         server.endpoint("allSuperCategory", call -> data.getJSONArray("super_categories"));
-        server.endpoint("trillData", call -> page(data.getJSONArray("trill"), call));
+        server.endpoint("trillData", call -> {
+            JSONArray ofCategory = new JSONArray();
+            for (int i = 0; i < data.getJSONArray("trill").size(); i++) {
+                if (call.param("cate_id").equals(data.getJSONArray("trill").getJSONObject(i).getString("cate_id"))) {
+                    ofCategory.add(data.getJSONArray("trill").get(i));
+                }
+            }
+            return page(ofCategory, call);
+        });
         server.endpoint("friendsMoments", call -> page(data.getJSONArray("moments"), call));
         server.endpoint("goodMaterialCircle", call -> page(data.getJSONArray("good_material"), call));
         server.endpoint("indexBlock", call -> data.getJSONArray("modules"));

@@ -5,8 +5,10 @@ import android.view.View;
 import com.pririro.fxmk.entity.TrillDataEntity;
 import com.pririro.fxmk.ui.dou.DouAdapter;
 
+import app.dialog.DescSheet;
+
 /**
- * The description button of a feed video: offers its image to share or save.
+ * The description button of a feed video: its goods description in a sheet that copies it.
  */
 public class ShopDescClickListener implements View.OnClickListener {
     public final DouAdapter adapter;
@@ -19,6 +21,6 @@ public class ShopDescClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DouAdapter.showSaveDialogOf(adapter, entity.getDynamic_image());
+        new DescSheet(v.getContext(), entity.getGoods_desc()).create().show();
     }
 }
