@@ -466,6 +466,13 @@ final class Endpoints {
             answer.put("is_have_coupon", 1);
             return answer;
         });
+        // An activity's Taobao page, for users who have bound Taobao (403 tells the app to ask for the binding).
+        server.endpoint("activityInfo", call -> {
+            if (server.userByPhone(call.user()).getJSONObject("info").getIntValue("bind_taobao") != 1) {
+                throw new LocalServer.ApiError(403, "请先绑定淘宝");
+            }
+            return "https://s.click.taobao.com/activity?material_id=" + call.param("material_id");
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
