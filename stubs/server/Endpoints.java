@@ -473,6 +473,8 @@ final class Endpoints {
             }
             return "https://s.click.taobao.com/activity?material_id=" + call.param("material_id");
         });
+        // The cinema: its video sites and playback lines.
+        server.endpoint("vipVideo", call -> data.getJSONObject("vip_video"));
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
