@@ -1,6 +1,5 @@
 package com.pririro.fxmk.receiver;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -14,6 +13,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
+import com.pririro.fxmk.ui.BridgeWebActivity;
 import com.pririro.fxmk.ui.mine.MyFans2Activity;
 import com.pririro.fxmk.ui.order.OrderListActivity;
 import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
@@ -21,7 +21,6 @@ import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 import app.config.ApiUrls;
 import app.util.AppSettings;
-import app.util.Navigation;
 
 /**
  * JPush callback receiver. Most callbacks only log; opening a notification starts the screen
@@ -115,7 +114,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     context.startActivity(fans);
                     break;
                 case "user_upgrade":
-                    Navigation.openWebUrl((Activity) context, ApiUrls.getBaseUrl() + "/vue_page/#/vip?token=" + AppSettings.getToken());
+                    Intent upgrade = new Intent(context, BridgeWebActivity.class);
+                    upgrade.putExtra("EXTRA_URL", ApiUrls.getBaseUrl() + "/vue_page/#/vip?token=" + AppSettings.getToken());
+                    upgrade.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(upgrade);
                     break;
                 case "big_gift":
                     Intent myGift = new Intent(context, OrderListActivity.class);
