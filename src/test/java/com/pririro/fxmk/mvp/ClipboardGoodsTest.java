@@ -13,6 +13,7 @@ import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.dialog.TkDialogActivity;
 import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.entity.JdShopEntity;
+import com.pririro.fxmk.entity.PddShopEntity;
 import com.pririro.fxmk.ui.mine.AboutActivity;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config.ApiUrls;
 import app.util.Navigation;
 
 /**
@@ -60,5 +62,18 @@ public class ClipboardGoodsTest {
         assertEquals(100012043978L, card.<JdShopEntity>getParcelableExtra("jdBean").getSkuId());
         // Text that names no goods is remembered, so it is not sent again, and nothing opens.
         assertNull(focusWithClipboard("今天天气不错"));
+    }
+
+    @Test
+    public void pinduoduoLinkOpensTheCardAndOwnLinksAreIgnored() throws Exception {
+        Intent card = focusWithClipboard("https://mobile.yangkeduo.com/goods.html?goods_sign=Y9X2rM7k");
+        assertEquals("pdd", card.getStringExtra("type"));
+        assertEquals("Y9X2rM7k", card.<PddShopEntity>getParcelableExtra("pddBean").getGoods_sign());
+        // the app's own share links are cleared from the clipboard and recognise nothing
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", ApiUrls.getBaseUrl() + "/share?goods_id=620001"));
+        AboutActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().windowFocusChanged(true).get();
+        AppServer.await(() -> clipboard.getPrimaryClip().getItemAt(0).getText().length() == 0);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
