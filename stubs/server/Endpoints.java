@@ -20,6 +20,23 @@ final class Endpoints {
     static void register(final LocalServer server) {
         final JSONObject data = server.data;
         server.endpoint("appConfig", call -> data.getJSONObject("config"));
+        // The notice and agreement pages, and the talent articles' pages (talentDetail followed by the article's id).
+        for (String name : data.getJSONObject("pages").keySet()) {
+            server.htmlPage(name, rest -> rest.isEmpty() ? data.getJSONObject("pages").getJSONObject(name) : null);
+        }
+        server.htmlPage("talentDetail", id -> {
+            JSONObject article = null;
+            for (Object each : data.getJSONObject("talents").getJSONArray("articles")) {
+                article = id.equals(((JSONObject) each).getString("talent_id")) ? (JSONObject) each : article;
+            }
+            if (article == null) {
+                return null;
+            }
+            JSONObject page = new JSONObject();
+            page.put("title", article.getString("title"));
+            page.put("text", article.getString("desc"));
+            return page;
+        });
         server.endpoint("globalLayer", call -> data.getJSONArray("global_layers"));
         server.endpoint("loginByPhonePwd", call -> {
             JSONObject user = server.userByPhone(call.param("phone"));
@@ -475,6 +492,81 @@ final class Endpoints {
         });
         // The cinema: its video sites and playback lines.
         server.endpoint("vipVideo", call -> data.getJSONObject("vip_video"));
+        // The goods modules, each over the goods of a category (cate_id 0, -1 or none: all of them).
+        server.endpoint("rankingList", call -> {
+            String by = "1".equals(call.param("rank_type")) ? "twohours_sale_num" : "2".equals(call.param("rank_type")) ? "sale_num" : "hotpush";
+            List<JSONObject> ranked = goodsOf(data, call.param("cate_id"), item -> true);
+            ranked.sort((a, b) -> Integer.compare(b.getIntValue(by), a.getIntValue(by)));
+            for (int i = 0; i < ranked.size(); i++) {
+                ranked.set(i, (JSONObject) ranked.get(i).clone());
+                ranked.get(i).put("ranking", i + 1);
+            }
+            return page(new JSONArray(new ArrayList<Object>(ranked)), call).getJSONArray("goods_list");
+        });
+        server.endpoint("superDiscountGoods", call -> page(new JSONArray(new ArrayList<Object>(goodsOf(data, call.param("cate_id"),
+                item -> item.getDoubleValue("sell_price") <= item.getDoubleValue("cost_price") * 0.8))), call));
+        // 9.9 free shipping: -1 all up to 19.9, then the 5.9, 9.9 and 19.9 areas.
+        server.endpoint("opGoodsList", call -> {
+            double most = "1".equals(call.param("cate_id")) ? 5.9 : "2".equals(call.param("cate_id")) ? 9.9 : 19.9;
+            return page(new JSONArray(new ArrayList<Object>(goodsOf(data, "", item -> item.getDoubleValue("sell_price") <= most))), call);
+        });
+        // Remote free shipping in five orders: as kept, by sales, by price up, by price down, by commission.
+        server.endpoint("freeShippingData", call -> {
+            List<JSONObject> goods = goodsOf(data, call.param("cate_id"), item -> true);
+            String order = call.param("order_id");
+            String by = "2".equals(order) ? "sale_num" : "3".equals(order) || "4".equals(order) ? "sell_price" : "5".equals(order) ? "brokerage_money" : null;
+            if (by != null) {
+                goods.sort((a, b) -> Double.compare(a.getDoubleValue(by), b.getDoubleValue(by)) * ("3".equals(order) ? 1 : -1));
+            }
+            return page(new JSONArray(new ArrayList<Object>(goods)), call);
+        });
+        // Half price by session: the sessions with their state now (0 over, 1 on, 2 to come), and a session's goods.
+        server.endpoint("halfPriceDay", call -> sessionsOf(data, "half_price_sessions", call.param("sessions"), "hpdTime", (item, goods) -> {
+            goods.put("off_preferential", String.valueOf(item.getDoubleValue("sell_price") / 2));
+            goods.put("off_desc", "第二件半价");
+        }));
+        server.endpoint("rush", call -> {
+            JSONObject rush = sessionsOf(data, "rush_rounds", call.param("date").length() > 11 ? call.param("date").substring(11, 16) : "", "round_time", (item, goods) -> { });
+            for (Object round : rush.getJSONArray("sessions_list")) {
+                ((JSONObject) round).put("round_status", ((JSONObject) round).remove("status"));
+                ((JSONObject) round).put("full_time", LocalDate.now() + " " + ((JSONObject) round).getString("round_time") + ":00");
+            }
+            rush.put("round_list", rush.remove("sessions_list"));
+            return rush;
+        });
+        server.endpoint("shopDiscountGoods", call -> page(new JSONArray(new ArrayList<Object>(goodsOf(data, "",
+                item -> item.getString("seller_id").equals(call.param("shop_id"))))), call).getJSONArray("goods_list"));
+        // Selection: its title and banner, a tab per floor (a category), and the floor's goods.
+        server.endpoint("selection", call -> {
+            JSONObject selection = (JSONObject) data.getJSONObject("selection").clone();
+            selection.putAll(page(new JSONArray(new ArrayList<Object>(goodsOf(data, call.param("floor_id"), item -> true))), call));
+            // the list is read by cursor: past the last page the next cursor answers an empty page
+            int page = call.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.param("page")));
+            selection.put("next_page", String.valueOf(page + 1));
+            return selection;
+        });
+        // Talent articles: the top and new ones, the categories, and the articles of one category (0: all).
+        server.endpoint("talentList", call -> {
+            JSONObject talents = data.getJSONObject("talents");
+            JSONObject answer = new JSONObject();
+            answer.put("cate_list", talents.getJSONArray("cate_list"));
+            for (String list : new String[]{"top_list", "new_list", "all_list"}) {
+                answer.put(list, new JSONArray());
+            }
+            for (Object each : talents.getJSONArray("articles")) {
+                JSONObject article = (JSONObject) each;
+                if (article.getBooleanValue("top")) {
+                    answer.getJSONArray("top_list").add(article);
+                }
+                if (article.getBooleanValue("new")) {
+                    answer.getJSONArray("new_list").add(article);
+                }
+                if ("0".equals(call.param("cate_id")) || article.getString("cate_id").equals(call.param("cate_id"))) {
+                    answer.getJSONArray("all_list").add(article);
+                }
+            }
+            return answer;
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
@@ -626,6 +718,50 @@ final class Endpoints {
         return streak;
     }
 
+    /** The goods of a category (all of them for 0, -1 or none) that pass the test. */
+    static List<JSONObject> goodsOf(JSONObject data, String category, Predicate<JSONObject> test) {
+        List<JSONObject> goods = new ArrayList<>();
+        for (Object each : data.getJSONArray("goods")) {
+            JSONObject item = (JSONObject) each;
+            if ((category.isEmpty() || "0".equals(category) || "-1".equals(category) || category.equals(item.getString("category_id")))
+                    && test.test(item)) {
+                goods.add(item);
+            }
+        }
+        return goods;
+    }
+
+    /**
+     * Sessions of the day by their times (the one asked for, else the first): each with its state now (0 over,
+     * 1 on, 2 to come) under timeKey, and the asked session's share of the goods, each marked by mark.
+     */
+    static JSONObject sessionsOf(JSONObject data, String times, String asked, String timeKey,
+                                 java.util.function.BiConsumer<JSONObject, JSONObject> mark) {
+        JSONArray list = data.getJSONArray(times);
+        int chosen = Math.max(0, list.indexOf(asked));
+        String now = java.time.LocalTime.now().toString().substring(0, 5);
+        JSONArray sessions = new JSONArray();
+        for (int i = 0; i < list.size(); i++) {
+            JSONObject session = new JSONObject();
+            session.put(timeKey, list.getString(i));
+            boolean started = now.compareTo(list.getString(i)) >= 0;
+            boolean next = i + 1 < list.size() && now.compareTo(list.getString(i + 1)) >= 0;
+            session.put("status", !started ? 2 : next ? 0 : 1);
+            sessions.add(session);
+        }
+        JSONArray goods = new JSONArray();
+        List<JSONObject> all = goodsOf(data, "", item -> true);
+        for (int i = chosen; i < all.size(); i += list.size()) {
+            JSONObject item = (JSONObject) all.get(i).clone();
+            mark.accept(all.get(i), item);
+            goods.add(item);
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("sessions_list", sessions);
+        answer.put("goods_list", goods);
+        return answer;
+    }
+
     /** A list kept with the signed-in user, such as its addresses or collected goods. */
     static JSONArray listOf(LocalServer server, LocalServer.Call call, String name) {
         JSONObject user = server.userByPhone(call.user());
@@ -647,7 +783,8 @@ final class Endpoints {
 
     /** One page of the items, by the request's page (from 1) and pagesize (10 when not given). */
     static JSONObject page(JSONArray items, LocalServer.Call call) {
-        int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
+        // a cursor of 0 (as the selection lists send it) is the first page too
+        int page = call.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.param("page")));
         int size = call.param("pagesize").isEmpty() ? 10 : Integer.parseInt(call.param("pagesize"));
         int from = Math.min(items.size(), (page - 1) * size);
         int to = Math.min(items.size(), from + size);

@@ -7,6 +7,7 @@ package server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -71,6 +72,7 @@ public final class LocalServer {
     final JSONObject data;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, java.util.function.Function<String, JSONObject>> htmlPages = new HashMap<>();
     private final HttpServer http;
 
     private LocalServer(JSONObject data) throws IOException {
@@ -104,6 +106,11 @@ public final class LocalServer {
         endpoints.put(name, endpoint);
     }
 
+    /** A web page under this name: the page (title and text) for what follows the name in the path, or null. */
+    void htmlPage(String name, java.util.function.Function<String, JSONObject> page) {
+        htmlPages.put(name, page);
+    }
+
     /** The user record with this phone, or null. */
     JSONObject userByPhone(String phone) {
         JSONArray users = data.getJSONArray("users");
@@ -126,7 +133,12 @@ public final class LocalServer {
         JSONObject envelope = new JSONObject();
         String path = exchange.getRequestURI().getPath();
         Endpoint endpoint = path.startsWith(API_PATH) ? endpoints.get(path.substring(API_PATH.length())) : null;
-        JSONObject page = path.startsWith(API_PATH) ? data.getJSONObject("pages").getJSONObject(path.substring(API_PATH.length())) : null;
+        JSONObject page = null;
+        for (Map.Entry<String, java.util.function.Function<String, JSONObject>> html : htmlPages.entrySet()) {
+            if (page == null && path.startsWith(API_PATH + html.getKey())) {
+                page = html.getValue().apply(path.substring((API_PATH + html.getKey()).length()));
+            }
+        }
         int status = 200;
         if (page != null) {
             // the notice and agreement pages that the web screens open
@@ -157,7 +169,8 @@ public final class LocalServer {
                 envelope.put("msg", e.getMessage());
             }
         }
-        byte[] body = envelope.toJSONString().getBytes(StandardCharsets.UTF_8);
+        // an item that stands in two lists is written out twice, not as a reference
+        byte[] body = JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

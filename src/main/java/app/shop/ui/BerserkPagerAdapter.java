@@ -28,6 +28,12 @@ public class BerserkPagerAdapter extends QMUIFragmentPagerAdapter {
         return BerserkListFragment.newInstance(BerserkActivity.getTabIndex(activity), ((SuperCategoryEntity) BerserkActivity.getCategories(activity).get(position)).getCategory_id());
     }
 
+    /** Each rank type has pages of its own, so switching the type shows new lists rather than the kept ones. */
+    @Override
+    public long getItemId(int position) {
+        return BerserkActivity.getTabIndex(activity) * 1000L + position;
+    }
+
     @Override
     public int getCount() {
         return BerserkActivity.getCategories(activity).size();
