@@ -46,9 +46,12 @@ final class Endpoints {
             return server.issueToken(user.getString("phone"));
         });
         server.endpoint("userInfo", call -> server.userByPhone(call.user()).getJSONObject("info"));
-        // Clipboard recognition: the text names a goods item by its id (or its JD sku, or its PDD sign).
+        // Clipboard recognition: the text names a goods item by its id (or its JD sku, or its PDD sign), or carries a
+        // Taobao code (a word between two currency signs) that the decryption then looks up.
         server.endpoint("discernTkl", call -> {
-            find(data.getJSONArray("goods"), "goods_id", call.param("content"));
+            if (!call.param("content").matches("(?s).*[￥$€₤][A-Za-z0-9]{6,}[￥$€₤].*")) {
+                find(data.getJSONArray("goods"), "goods_id", call.param("content"));
+            }
             return "1";
         });
         server.endpoint("decryptTaokl", call -> find(data.getJSONArray("goods"), "goods_id", call.param("content")));

@@ -10,11 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 import com.pririro.fxmk.dialog.TkDialogActivity;
 import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.entity.JdShopEntity;
 import com.pririro.fxmk.entity.PddShopEntity;
 import com.pririro.fxmk.ui.mine.AboutActivity;
+import com.pririro.fxmk.ui.search.SearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.config.ApiUrls;
 import app.util.Navigation;
@@ -75,5 +78,18 @@ public class ClipboardGoodsTest {
         AboutActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().windowFocusChanged(true).get();
         AppServer.await(() -> clipboard.getPrimaryClip().getItemAt(0).getText().length() == 0);
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void codeOfNoKnownGoodsOffersTheSearch() throws Exception {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "￥AbCdEf12￥ 夏季连衣裙"));
+        AboutActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().windowFocusChanged(true).get();
+        AppServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvJd).performClick();
+        Intent search = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("￥AbCdEf12￥ 夏季连衣裙", search.getStringExtra("search"));
+        assertEquals(1, search.getIntExtra("index", 0));
     }
 }

@@ -14,9 +14,11 @@ import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.entity.GoodsDetailEntity;
 import com.pririro.fxmk.entity.RankingListEntity;
+import com.pririro.fxmk.ui.shop.BuyersShowActivity;
 import com.pririro.fxmk.ui.shop.MerchantStoreActivity;
 import com.pririro.fxmk.ui.shop.RushListActivity;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
+import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,13 @@ public class ModulesTest {
 
         MerchantStoreActivity store = Robolectric.buildActivity(MerchantStoreActivity.class, new Intent().putExtra("sellerId", "S2")).setup().get();
         AppServer.await(() -> store.adapter.getData().size() == 28);
+    }
+
+    @Test
+    public void buyersShowOpensWithItsTitleAndNoRows() {
+        BuyersShowActivity show = Robolectric.buildActivity(BuyersShowActivity.class).setup().get();
+        assertEquals("好物商城买家秀", ((QMUITopBar) show.getBarLayout().getChildAt(0)).getTitle().toString());
+        assertEquals(0, ((RecyclerView) show.findViewById(R.id.recyclerView)).getChildCount());
     }
 
     static BerserkListFragment shown(BerserkActivity ranking, int rankType) {
