@@ -570,6 +570,53 @@ final class Endpoints {
             }
             return answer;
         });
+        // The outside goods host of the brand screens: brand categories, brand cards with their hot goods, a brand's
+        // details and goods, and a goods' id. Its replies are {status (0 = ok), data}.
+        server.outsideHost("mapi.dataoke.com", query -> {
+            JSONObject dtk = data.getJSONObject("dtk");
+            Object answer;
+            switch (query.getOrDefault("r", "")) {
+                case "brand/category-brand-list":
+                    answer = dtk.getJSONArray("categories");
+                    break;
+                case "brand/get-two-data":
+                    answer = new JSONObject().fluentPut("brandDTOS", brandCards(data, brand -> true));
+                    break;
+                case "brand/brand-list-by-category-id":
+                    answer = brandCards(data, brand -> brand.getString("typeId").equals(query.get("typeId")));
+                    break;
+                case "brand/detail-info": {
+                    JSONObject brand = find(dtk.getJSONArray("brands"), "brandId", query.getOrDefault("brandId", ""));
+                    answer = new JSONObject().fluentPut("brandName", brand.getString("brandName")).fluentPut("brandLogo", brand.getString("brandLogo"))
+                            .fluentPut("brandDes", brand.getString("brandDes")).fluentPut("label", new JSONArray().fluentAdd(brand.getString("label")))
+                            .fluentPut("recentSale", brand.getIntValue("recentSale")).fluentPut("fansNum", brand.getIntValue("fansNum"))
+                            .fluentPut("hotPush", hotPush(data, brand));
+                    break;
+                }
+                case "brand/get-goods-by-brand": {
+                    JSONObject brand = find(dtk.getJSONArray("brands"), "brandId", query.getOrDefault("brandId", ""));
+                    int page = Integer.parseInt(query.getOrDefault("currentPage", "1"));
+                    int size = Integer.parseInt(query.getOrDefault("pageSize", "20"));
+                    JSONArray lists = new JSONArray();
+                    List<Object> ids = brand.getJSONArray("goods");
+                    for (int i = (page - 1) * size; i < Math.min(ids.size(), page * size); i++) {
+                        JSONObject goods = find(data.getJSONArray("goods"), "goods_id", ids.get(i).toString());
+                        lists.add(dtkGoods(goods).fluentPut("goodsId", goods.getString("goods_id"))
+                                .fluentPut("xiaoliang", goods.getIntValue("sale_num")).fluentPut("comments", goods.getString("goods_desc")));
+                    }
+                    answer = new JSONObject().fluentPut("currentPage", page).fluentPut("pageSize", size)
+                            .fluentPut("totalCount", ids.size()).fluentPut("lists", lists);
+                    break;
+                }
+                case "details/details":
+                    answer = new JSONObject().fluentPut("goods_id",
+                            find(data.getJSONArray("goods"), "goods_id", query.getOrDefault("id", "")).getString("goods_id"));
+                    break;
+                default:
+                    return new JSONObject().fluentPut("status", 404).fluentPut("msg", "no such route");
+            }
+            return new JSONObject().fluentPut("status", 0).fluentPut("data", answer);
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
@@ -763,6 +810,40 @@ final class Endpoints {
         answer.put("sessions_list", sessions);
         answer.put("goods_list", goods);
         return answer;
+    }
+
+    /** The brand cards (with their first three goods) of the brands that pass the test. */
+    static JSONArray brandCards(JSONObject data, Predicate<JSONObject> test) {
+        JSONArray cards = new JSONArray();
+        for (Object each : data.getJSONObject("dtk").getJSONArray("brands")) {
+            JSONObject brand = (JSONObject) each;
+            if (test.test(brand)) {
+                cards.add(new JSONObject().fluentPut("brandId", brand.getIntValue("brandId")).fluentPut("brandName", brand.getString("brandName"))
+                        .fluentPut("brandLogo", brand.getString("brandLogo")).fluentPut("label", brand.getString("label"))
+                        .fluentPut("recentSale", brand.getIntValue("recentSale"))
+                        .fluentPut("brandLabelOne", new JSONObject().fluentPut("val", brand.getString("label")))
+                        .fluentPut("brandLabelTwo", new JSONObject().fluentPut("val", brand.getIntValue("fansNum") + "人关注"))
+                        .fluentPut("hotPush", hotPush(data, brand)));
+            }
+        }
+        return cards;
+    }
+
+    static JSONArray hotPush(JSONObject data, JSONObject brand) {
+        JSONArray hot = new JSONArray();
+        for (int i = 0; i < Math.min(3, brand.getJSONArray("goods").size()); i++) {
+            hot.add(dtkGoods(find(data.getJSONArray("goods"), "goods_id", brand.getJSONArray("goods").getString(i))));
+        }
+        return hot;
+    }
+
+    /** A goods item as the outside goods host writes it. */
+    static JSONObject dtkGoods(JSONObject goods) {
+        return new JSONObject().fluentPut("id", goods.getIntValue("goods_id")).fluentPut("pic", goods.getString("goods_pic"))
+                .fluentPut("dtitle", goods.getString("goods_name")).fluentPut("jiage", goods.getDoubleValue("sell_price"))
+                .fluentPut("yuanjia", goods.getDoubleValue("cost_price")).fluentPut("quanJine", goods.getIntValue("coupon_money"))
+                .fluentPut("tmall", "B".equals(goods.getString("shop_type")) ? 1 : 0)
+                .fluentPut("goodsLabels", new JSONArray().fluentAdd(new JSONObject().fluentPut("val", "券" + goods.getIntValue("coupon_money"))));
     }
 
     /** A list kept with the signed-in user, such as its addresses or collected goods. */

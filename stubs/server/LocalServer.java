@@ -73,6 +73,7 @@ public final class LocalServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, java.util.function.Function<String, JSONObject>> htmlPages = new HashMap<>();
+    private final Map<String, java.util.function.Function<Map<String, String>, Object>> outsideHosts = new HashMap<>();
     private final HttpServer http;
 
     private LocalServer(JSONObject data) throws IOException {
@@ -106,6 +107,11 @@ public final class LocalServer {
         endpoints.put(name, endpoint);
     }
 
+    /** An outside host's answers: its whole JSON reply for a request's query parameters. */
+    void outsideHost(String host, java.util.function.Function<Map<String, String>, Object> reply) {
+        outsideHosts.put(host, reply);
+    }
+
     /** A web page under this name: the page (title and text) for what follows the name in the path, or null. */
     void htmlPage(String name, java.util.function.Function<String, JSONObject> page) {
         htmlPages.put(name, page);
@@ -133,6 +139,19 @@ public final class LocalServer {
         JSONObject envelope = new JSONObject();
         String path = exchange.getRequestURI().getPath();
         Endpoint endpoint = path.startsWith(API_PATH) ? endpoints.get(path.substring(API_PATH.length())) : null;
+        String host = path.length() > 1 ? path.substring(1).split("/")[0] : "";
+        if (outsideHosts.containsKey(host)) {
+            // a request that the app sent to an outside host, moved here by the outside-hosts setting
+            Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+            byte[] reply = JSON.toJSONString(outsideHosts.get(host).apply(query), SerializerFeature.DisableCircularReferenceDetect)
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+            return;
+        }
         JSONObject page = null;
         for (Map.Entry<String, java.util.function.Function<String, JSONObject>> html : htmlPages.entrySet()) {
             if (page == null && path.startsWith(API_PATH + html.getKey())) {
