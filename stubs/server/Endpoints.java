@@ -617,6 +617,12 @@ final class Endpoints {
             }
             return new JSONObject().fluentPut("status", 0).fluentPut("data", answer);
         });
+        // Guess-you-like: the other goods of the goods' category.
+        server.endpoint("guessYouLike", call -> {
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
+            return new JSONArray(new ArrayList<Object>(goodsOf(data, goods.getString("category_id"),
+                    item -> !item.getString("goods_id").equals(goods.getString("goods_id")))));
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {

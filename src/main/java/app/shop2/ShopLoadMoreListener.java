@@ -16,14 +16,14 @@ public class ShopLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
 
   @Override
   public void onLoadMoreRequested() {
-    // Load-more requests shop info again; a non-empty shop id takes precedence, otherwise the user
-    // id is passed.
+    // The end of the detail loads the guess-you-like goods for the goods' group id, or for the goods
+    // id when it has none.
     if(!TextUtils.isEmpty(ShopDetails2Activity.getShopId(activity))){
       ShopDetailsPresenter presenter=ShopDetails2Activity.getPresenter(activity);
-      presenter.loadGoodsCollect(ShopDetails2Activity.getShopId(activity));
+      presenter.loadPlatformGoods(ShopDetails2Activity.getShopId(activity));
     }else {
       ShopDetailsPresenter presenter=ShopDetails2Activity.getPresenterRef(activity);
-      presenter.loadGoodsCollect(ShopDetails2Activity.getUserId(activity));
+      presenter.loadPlatformGoods(ShopDetails2Activity.getUserId(activity));
     }
   }
 }

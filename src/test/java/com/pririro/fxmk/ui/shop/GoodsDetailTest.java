@@ -31,4 +31,17 @@ public class GoodsDetailTest {
         detail.tvCollect.performClick();
         AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
     }
+
+    @Test
+    public void endOfTheDetailLoadsGuessYouLike() throws Exception {
+        AppServer.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetails2Activity.class).putExtra("goodsId", "630001");
+        ShopDetails2Activity detail = Robolectric.buildActivity(ShopDetails2Activity.class, open).setup().get();
+        AppServer.await(() -> "数码好物1号".equals(detail.tvTitle.getText().toString()));
+        // the other 54 goods of its category
+        AppServer.await(() -> {
+            detail.mRvDetail.scrollToPosition(detail.mRvDetail.getAdapter().getItemCount() - 1);
+            return detail.shopAdapter.getData().size() == 54;
+        });
+    }
 }
