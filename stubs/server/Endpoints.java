@@ -623,6 +623,20 @@ final class Endpoints {
             return new JSONArray(new ArrayList<Object>(goodsOf(data, goods.getString("category_id"),
                     item -> !item.getString("goods_id").equals(goods.getString("goods_id")))));
         });
+        // The Tmall goods page: the shop block (logo, name, scores with their level) of the goods' seller.
+        server.outsideHost("detail.m.tmall.com", query -> {
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", query.getOrDefault("id", ""));
+            JSONObject shop = find(data.getJSONArray("shops"), "seller_id", goods.getString("seller_id"));
+            StringBuilder page = new StringBuilder("<html><body><div class=\"shop-logo\"><img data-ks-lazyload=\"")
+                    .append(shop.getString("shop_logo")).append("\"></div><div class=\"shop-name\">")
+                    .append(shop.getString("shop_name")).append("</div><ul class=\"score\">");
+            for (Object each : shop.getJSONArray("scores")) {
+                JSONArray score = (JSONArray) each;
+                page.append("<li>").append(score.getString(0)).append("<b class=\"").append(score.getString(2)).append("\">")
+                        .append(score.getString(1)).append("</b></li>");
+            }
+            return page.append("</ul></body></html>").toString();
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {

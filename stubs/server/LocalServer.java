@@ -143,9 +143,11 @@ public final class LocalServer {
         if (outsideHosts.containsKey(host)) {
             // a request that the app sent to an outside host, moved here by the outside-hosts setting
             Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
-            byte[] reply = JSON.toJSONString(outsideHosts.get(host).apply(query), SerializerFeature.DisableCircularReferenceDetect)
+            Object answer = outsideHosts.get(host).apply(query);
+            // a web page comes as its text, anything else as JSON
+            byte[] reply = (answer instanceof String ? (String) answer : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);

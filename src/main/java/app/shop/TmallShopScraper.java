@@ -1,5 +1,7 @@
 package app.shop;
 
+import com.lzy.okgo.OkGo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,12 @@ public class TmallShopScraper implements Runnable {
     @Override
     public void run() {
         try {
-            org.jsoup.nodes.Element doc = org.jsoup.Jsoup.connect("https://detail.m.tmall.com/item.htm?id=" + itemId).get();
+            String url = "https://detail.m.tmall.com/item.htm?id=" + itemId;
+            // fetched through the app's HTTP client, as its other requests are
+            org.jsoup.nodes.Element doc;
+            try (okhttp3.Response page = OkGo.getInstance().getOkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                doc = org.jsoup.Jsoup.parse(page.body().string(), url);
+            }
             // get shop logo url
             String shopLogo = doc.select("div.shop-logo").select("img").attr("data-ks-lazyload");
             // get shop name

@@ -44,4 +44,13 @@ public class GoodsDetailTest {
             return detail.shopAdapter.getData().size() == 54;
         });
     }
+
+    @Test
+    public void tmallGoodsShowsItsShopFromTheTmallPage() throws Exception {
+        AppServer.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetails2Activity.class).putExtra("goodsId", "620001");
+        ShopDetails2Activity detail = Robolectric.buildActivity(ShopDetails2Activity.class, open).setup().get();
+        AppServer.await(() -> "示例天猫旗舰店".equals(detail.tvShopName.getText().toString()));
+        assertEquals("描述：4.8", detail.tvShopTip1.getText().toString());
+    }
 }
