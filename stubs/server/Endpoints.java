@@ -637,6 +637,33 @@ final class Endpoints {
             }
             return page.append("</ul></body></html>").toString();
         });
+        // Taobao's goods detail API: the seller's shop with its scores, the goods' video, its rates and questions.
+        server.outsideHost("h5api.m.taobao.com", query -> {
+            String id = JSONObject.parseObject(query.getOrDefault("data", "{}")).getString("itemNumId");
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", id == null ? "" : id);
+            JSONObject shop = find(data.getJSONArray("shops"), "seller_id", goods.getString("seller_id"));
+            JSONArray evaluates = new JSONArray();
+            for (Object each : shop.getJSONArray("scores")) {
+                JSONArray score = (JSONArray) each;
+                String level = score.getString(2);
+                evaluates.add(new JSONObject().fluentPut("title", score.getString(0)).fluentPut("score", score.getString(1))
+                        .fluentPut("levelText", "up".equals(level) ? "高" : "equal".equals(level) ? "平" : "低")
+                        .fluentPut("levelTextColor", "up".equals(level) ? "#FFFF5000" : "equal".equals(level) ? "#FF666666" : "#FF2E9E3E")
+                        .fluentPut("levelBackgroundColor", "#FFF5F5F5"));
+            }
+            JSONObject seller = new JSONObject().fluentPut("shopName", shop.getString("shop_name")).fluentPut("shopIcon", shop.getString("shop_logo"))
+                    .fluentPut("shopType", goods.getString("shop_type")).fluentPut("evaluates", evaluates);
+            JSONArray videos = new JSONArray();
+            if (goods.containsKey("video_url")) {
+                videos.add(new JSONObject().fluentPut("url", goods.getString("video_url")).fluentPut("videoThumbnailURL", goods.getString("goods_pic")));
+            }
+            String value = new JSONObject().fluentPut("item", new JSONObject().fluentPut("videos", videos)).toJSONString();
+            JSONObject detail = new JSONObject().fluentPut("seller", seller)
+                    .fluentPut("apiStack", new JSONArray().fluentAdd(new JSONObject().fluentPut("value", value)))
+                    .fluentPut("rate", new JSONObject().fluentPut("totalCount", "0").fluentPut("rateList", new JSONArray()));
+            return new JSONObject().fluentPut("api", query.get("api")).fluentPut("data", detail)
+                    .fluentPut("ret", new JSONArray().fluentAdd("SUCCESS::调用成功"));
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {

@@ -53,4 +53,15 @@ public class GoodsDetailTest {
         AppServer.await(() -> "示例天猫旗舰店".equals(detail.tvShopName.getText().toString()));
         assertEquals("描述：4.8", detail.tvShopTip1.getText().toString());
     }
+
+    @Test
+    public void taobaoDetailShowsTheShopScores() throws Exception {
+        AppServer.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetails2Activity.class).putExtra("goodsId", "630001");
+        ShopDetails2Activity detail = Robolectric.buildActivity(ShopDetails2Activity.class, open).setup().get();
+        AppServer.await(() -> "示例数码专营店".equals(detail.tvShopName.getText().toString()));
+        assertEquals("描述：4.9", detail.tvShopTip1.getText().toString());
+        assertEquals("高", detail.tvShopTipPoint1.getText().toString());
+        assertEquals("C", detail.tvShopType.getTag());
+    }
 }
