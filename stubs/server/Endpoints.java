@@ -664,6 +664,21 @@ final class Endpoints {
             return new JSONObject().fluentPut("api", query.get("api")).fluentPut("data", detail)
                     .fluentPut("ret", new JSONArray().fluentAdd("SUCCESS::调用成功"));
         });
+        // A goods' main and small pictures, and its promotion (share code, coupon links, the user's relation id).
+        server.endpoint("tbItemInfo", call -> {
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
+            return new JSONObject().fluentPut("pict_url", goods.getString("goods_pic"))
+                    .fluentPut("small_images", new JSONObject().fluentPut("string", goods.getJSONArray("pic_list")));
+        });
+        server.endpoint("gyInfo", call -> {
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
+            JSONObject info = server.userByPhone(call.user()).getJSONObject("info");
+            return new JSONObject().fluentPut("tbk_pwd", "￥" + goods.getString("goods_id") + info.getString("auth_code") + "￥")
+                    .fluentPut("coupon_click_url", "https://uland.taobao.com/coupon/edetail?itemId=" + goods.getString("goods_id"))
+                    .fluentPut("coupon_short_url", "https://s.click.taobao.com/" + goods.getString("goods_id"))
+                    .fluentPut("relation_id", info.getString("relation_id") == null ? "" : info.getString("relation_id"))
+                    .fluentPut("is_have_coupon", goods.getDoubleValue("coupon_money") > 0 ? 1 : 0);
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
