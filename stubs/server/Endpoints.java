@@ -289,7 +289,19 @@ final class Endpoints {
             return answer;
         });
         // Goods detail by id, and the user's collection of goods.
-        server.endpoint("goodsDetailV2", call -> find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")));
+        // A goods' detail; for a signed-in user who authorised Taobao (a relation id) also its share code and links.
+        server.endpoint("goodsDetailV2", call -> {
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
+            JSONObject user = call.phone == null ? null : server.userByPhone(call.phone);
+            if (user == null || user.getJSONObject("info").getString("relation_id") == null) {
+                return goods;
+            }
+            JSONObject info = user.getJSONObject("info");
+            return ((JSONObject) goods.clone()).fluentPut("relation_id", info.getString("relation_id"))
+                    .fluentPut("tbk_pwd", "￥" + goods.getString("goods_id") + info.getString("auth_code") + "￥")
+                    .fluentPut("coupon_click_url", "https://uland.taobao.com/coupon/edetail?itemId=" + goods.getString("goods_id"))
+                    .fluentPut("coupon_short_url", "https://s.click.taobao.com/" + goods.getString("goods_id"));
+        });
         server.endpoint("goodsDescContent", call -> {
             JSONArray pics = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")).getJSONArray("pic_list");
             return pics == null ? new JSONArray() : pics;

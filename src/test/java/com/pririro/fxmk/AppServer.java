@@ -61,11 +61,16 @@ public final class AppServer {
 
     /** Signs the data file's first user in, as the password login does, and keeps the token. */
     public static void signIn() throws IOException {
+        signIn("13800000001", "test123");
+    }
+
+    /** Signs in the data file's user with this phone and password. */
+    public static void signIn(String phone, String password) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(ApiUrls.loginByPhonePwdUrl).openConnection();
         connection.setDoOutput(true);
-        connection.getOutputStream().write("phone=13800000001&pwd=test123".getBytes(StandardCharsets.UTF_8));
+        connection.getOutputStream().write(("phone=" + phone + "&pwd=" + password).getBytes(StandardCharsets.UTF_8));
         String body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        AppSettings.saveLogin("13800000001", "test123", JSON.parseObject(body).getString("data"));
+        AppSettings.saveLogin(phone, password, JSON.parseObject(body).getString("data"));
     }
 
     public interface Condition {
