@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.GyInfoEntity;
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
@@ -30,7 +29,7 @@ public class CouponCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String str) {
         super.showMessage(str);
-        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromG(this.presenter)).showMessage("暂无优惠券");
+        ((ShopDetailsView) ShopDetailsPresenter.getViewFromG(this.presenter)).showMessage("暂无优惠券");
     }
 
     @Override
@@ -42,7 +41,7 @@ public class CouponCallback extends BaseJsonCallback {
             ShopDetailsPresenter.showCouponDialog(this.presenter);
             return;
         }
-        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromF(this.presenter)).setGyInfo(gyInfoEntity);
+        ((ShopDetailsView) ShopDetailsPresenter.getViewFromF(this.presenter)).setGyInfo(gyInfoEntity);
         // The screen stores the fetched info first, so later calls can reuse it without another
         // request.
         ShopDetailsPresenter.openTaobao(this.presenter, gyInfoEntity.getCoupon_click_url(), gyInfoEntity.getCoupon_short_url(), this.urlMode);

@@ -1,6 +1,5 @@
 package app.shop;
 
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 
@@ -19,7 +18,7 @@ public class FavoriteCancelCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetails2Activity) (presenter.getView())).showResult("取消收藏成功");
-        ((ShopDetails2Activity) (presenter.getView())).showUncollected();
+        ((ShopDetailsView) (presenter.getView())).showResult("取消收藏成功");
+        ((ShopDetailsView) (presenter.getView())).showUncollected();
     }
 }

@@ -1,6 +1,5 @@
 package app.shop;
 
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 
@@ -19,6 +18,6 @@ public class FavoriteStateCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetails2Activity) (presenter.getView())).setCollected("1".equals(data));
+        ((ShopDetailsView) (presenter.getView())).setCollected("1".equals(data));
     }
 }

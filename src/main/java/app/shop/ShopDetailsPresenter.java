@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
@@ -13,7 +14,6 @@ import com.alibaba.fastjson.JSON;
 import com.google.gson.JsonObject;
 import com.pririro.fxmk.entity.GyInfoEntity;
 import com.pririro.fxmk.ui.mine.AlibcAuthWebActivity;
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 import app.config.ApiUrls;
 import app.config.ApiUtils;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * Presenter for the goods detail screen. All static getViewFrom helpers return the same getView().
  * The static forwarders let callbacks in this package reach the private methods.
  */
-public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity> {
+public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetailsView> {
     public static BaseMvpView getViewFromCapitalA(ShopDetailsPresenter presenter) {
         return presenter.getView();
     }
@@ -276,7 +276,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
      * whenever a relation id is missing.
      */
     private void showCouponDialog() {
-        new TbAuthDialog(getView()).setAuthListener(new ShopClickListener(this)).build().show();
+        new TbAuthDialog((Activity) getView()).setAuthListener(new ShopClickListener(this)).build().show();
     }
 
     /**
@@ -330,7 +330,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
 
     private void openAuthWeb() {
         // The activity must match results from AlibcAuthWebActivity by request code 202.
-        ActivityLauncher.from(getView()).to(AlibcAuthWebActivity.class).withRequestCode(202).start();
+        ActivityLauncher.from((Activity) getView()).to(AlibcAuthWebActivity.class).withRequestCode(202).start();
     }
 
     private void openTaobao(String str, String str2, int i) {
@@ -346,7 +346,7 @@ public class ShopDetailsPresenter extends WeakViewPresenter<ShopDetails2Activity
         // Native open type is requested, and TradeCallback reports failures back to this screen.
         AlibcShowParams alibcShowParams = new AlibcShowParams(OpenType.Native);
         alibcShowParams.setBackUrl("alisdk://");
-        AlibcTrade.openByUrl(getView(), "", str3, null, new WebViewClient(), new WebChromeClient(), alibcShowParams, new AlibcTaokeParams("YOUR_ALIMAMA_PID", "", ""), hashMap, new TradeCallback(this));
+        AlibcTrade.openByUrl((Activity) getView(), "", str3, null, new WebViewClient(), new WebChromeClient(), alibcShowParams, new AlibcTaokeParams("YOUR_ALIMAMA_PID", "", ""), hashMap, new TradeCallback(this));
     }
 
     /**

@@ -2,7 +2,6 @@ package app.shop;
 
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.GyInfoEntity;
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 
@@ -21,6 +20,6 @@ public class ShopInfoEntityCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetails2Activity) (presenter.getView())).setGyInfo(new Gson().fromJson(data, GyInfoEntity.class));
+        ((ShopDetailsView) (presenter.getView())).setGyInfo(new Gson().fromJson(data, GyInfoEntity.class));
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.GyInfoEntity;
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 
@@ -27,7 +26,7 @@ public class ShopRelationCallback extends BaseJsonCallback {
             return;
         }
 
-        ((ShopDetails2Activity) (presenter.getView())).setGyInfo(entity);
+        ((ShopDetailsView) (presenter.getView())).setGyInfo(entity);
         // The view gets the info first, then the presenter copies tbk_pwd.
         ShopDetailsPresenter.copyPasswordFrom(presenter, entity.getTbk_pwd());
     }

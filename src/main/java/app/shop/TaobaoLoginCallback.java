@@ -2,7 +2,6 @@ package app.shop;
 
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 public class TaobaoLoginCallback implements AlibcLoginCallback {
 
@@ -17,7 +16,7 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
-        ((ShopDetails2Activity) (presenter.getView())).showResult(msg);
+        ((ShopDetailsView) (presenter.getView())).showResult(msg);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.shop;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
-import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 /**
  * onFailure shows the SDK's message as an error on the detail screen. A successful trade needs no
@@ -17,7 +16,7 @@ public class TradeCallback implements AlibcTradeCallback {
 
     @Override
     public void onFailure(int i, String str) {
-        ((ShopDetails2Activity) ShopDetailsPresenter.getViewFromH(this.presenter)).showMessage(str);
+        ((ShopDetailsView) ShopDetailsPresenter.getViewFromH(this.presenter)).showMessage(str);
     }
 
     @Override

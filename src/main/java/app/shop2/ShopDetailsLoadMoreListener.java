@@ -21,9 +21,9 @@ public class ShopDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoad
     @Override
     public void onLoadMoreRequested() {
         if (!TextUtils.isEmpty(ShopDetailsActivity.getOpenGid(activity))) {
-            ((ShopDetailsPresenter) ShopDetailsActivity.getPresenter(activity)).loadGoodsCollect(ShopDetailsActivity.getOpenGid(activity));
+            ((ShopDetailsPresenter) ShopDetailsActivity.getPresenter(activity)).loadPlatformGoods(ShopDetailsActivity.getOpenGid(activity));
         } else {
-            ((ShopDetailsPresenter) ShopDetailsActivity.getBasePresenter(activity)).loadGoodsCollect(ShopDetailsActivity.getGoodsId(activity));
+            ((ShopDetailsPresenter) ShopDetailsActivity.getBasePresenter(activity)).loadPlatformGoods(ShopDetailsActivity.getGoodsId(activity));
         }
     }
 }

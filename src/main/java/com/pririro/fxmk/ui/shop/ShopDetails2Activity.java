@@ -51,6 +51,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.hitomi.tilibrary.transfer.Transferee;
 import app.event.LoginEvent;
 import app.shop.ShopDetailsPresenter;
+import app.shop.ShopDetailsView;
 import app.jump.ActivityLauncher;
 import app.shop2.ShopImageAdapter;
 import app.shop2.ShopDetailsFactoryA;
@@ -84,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * money, tvCouponPrice the coupon money, tvShopType "B" or "C", tvShopName the shop logo,
  * tvCollect "1" or "0", and ivVideoPlay the video URL.
  */
-public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> {
+public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> implements ShopDetailsView {
     @Override
     public ShopDetailsPresenter createPresenter() {
         return new ShopDetailsPresenter();

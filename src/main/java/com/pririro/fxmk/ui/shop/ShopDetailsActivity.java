@@ -48,6 +48,7 @@ import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.hitomi.tilibrary.transfer.Transferee;
 import app.event.LoginEvent;
 import app.shop.ShopDetailsPresenter;
+import app.shop.ShopDetailsView;
 import app.jump.ActivityLauncher;
 import app.shop2.RateListAdapter;
 import app.shop2.VerticalAskAdapter;
@@ -81,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * tvTitle holds the picture URL, tvShopType "B" or "C", tvCollect "1" or "0", ivVideoPlay the
  * video URL.
  */
-public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
+public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> implements ShopDetailsView {
 
     @BindView(R.id.bg_head)
     public FrameLayout bg_head;
@@ -383,12 +384,12 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     /**
      * Shows the message before closing the page.
      */
-    public void showOffShelfAndFinish() {
+    public void showOffShelf() {
         showResult("该宝贝已下架或非淘客商品");
         finish();
     }
 
-    public void showLikeGoods(List<GoodsListBean> goodsList) {
+    public void showLikeShops(List<GoodsListBean> goodsList) {
         homeShopAdapter.setNewData(goodsList);
         imageAdapter.setEnableLoadMore(false);
     }
@@ -396,7 +397,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     /**
      * The "1" tag is what the tvCollect click reads to decide between the two presenter calls.
      */
-    public void showCollectedState() {
+    public void showCollected() {
         Drawable topDrawable_pre = this.getResources().getDrawable(R.mipmap.ic_new_shop_details_favorite_pre);
         // / 这一步必须要做,否则不会显示.
         topDrawable_pre.setBounds(0, 0, topDrawable_pre.getMinimumWidth(), topDrawable_pre.getMinimumHeight());
@@ -408,7 +409,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     /**
      * The "0" tag sends the next tvCollect click to submitGoodsCollect.
      */
-    public void showUncollectedState() {
+    public void showUncollected() {
         Drawable topDrawable_pre = this.getResources().getDrawable(R.mipmap.ic_new_shop_details_favorite);
         topDrawable_pre.setBounds(0, 0, topDrawable_pre.getMinimumWidth(), topDrawable_pre.getMinimumHeight());
         tvCollect.setCompoundDrawables(null, topDrawable_pre, null, null);
@@ -454,7 +455,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     /**
      * 跳转到创建分享页面
      */
-    public void requestJdProduct(String kouling) {
+    public void openShareActivity(String kouling) {
         // The share screen gets its values back from the views, by stripping the prefixes the bind
         // methods wrote. Any change to those prefixes ("原价 ¥", "¥", " 元优惠券", "已抢: ") must be
         // mirrored here. The tags on tvTitle and tvShopType must already be set by a bind method,
@@ -612,7 +613,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
             chart.setVisibility(View.VISIBLE);
         }
         // Shop fields are filled from the goods detail only while the shop name is still empty. If
-        // bindTbDetail or showTmallShop already set a name, their richer data is kept.
+        // bindTbDetail or bindTmallShop already set a name, their richer data is kept.
         if (TextUtils.isEmpty(tvShopName.getText().toString())) {
 
             if ("B".equals(bean.getShop_type())) {
@@ -649,7 +650,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
 
     }
 
-    public void setImageList(List<String> imageList) {
+    public void setDetailImages(List<String> imageList) {
         imageAdapter.setNewData(imageList);
     }
 
@@ -679,7 +680,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     /**
      * An empty result falls back to the banner's image list. data itself must not be null.
      */
-    public void setImagesOrDefault(List<String> data) {
+    public void refreshDetailImages(List<String> data) {
         if (data.isEmpty()) {
             imageAdapter.setNewData(imageList);
         } else {
@@ -778,7 +779,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     /**
      * 绑定淘宝店铺的标题和评分
      */
-    public void showTmallShop(String shopLogo, String shopName, List<String> titleList, List<String> itemTrendList) {
+    public void bindTmallShop(String shopLogo, String shopName, List<String> titleList, List<String> itemTrendList) {
         ImageLoader.loadImage(ivShopCover, shopLogo, R.mipmap.ic_new_share_tmall, true);
         tvShopName.setText(shopName);
         tvShopName.setTag(shopLogo);
@@ -854,7 +855,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
     /**
      * 重置图片列表到初始状态
      */
-    public void resetImageList() {
+    public void showLoadingPlaceholder() {
         ArrayList<String> initialImages = new ArrayList<>();
         // One blank item keeps the adapter at exactly one row, not empty.
         initialImages.add("");
@@ -887,7 +888,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> {
                     // one of them has run the tag is null and toString() throws.
                     String isCollected = tvCollect.getTag().toString();
                     if ("1".equals(isCollected)) {
-                        getPresenter().loadPlatformGoods(goodsId);
+                        getPresenter().cancelCollect(goodsId);
                     } else {
                         // Values are recovered by stripping the same display prefixes used in the
                         // bind methods. The last argument is "1" for a "B" shop and "0" for any

@@ -64,4 +64,21 @@ public class GoodsDetailTest {
         assertEquals("高", detail.tvShopTipPoint1.getText().toString());
         assertEquals("C", detail.tvShopType.getTag());
     }
+
+    @Test
+    public void olderDetailScreenShowsCollectsAndGuesses() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("goodsId", "630001");
+        ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, open).setup().get();
+        AppServer.await(() -> "数码好物1号".equals(detail.tvTitle.getText().toString()) && "0".equals(detail.tvCollect.getTag()));
+        detail.tvCollect.performClick();
+        AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
+        detail.tvCollect.performClick();
+        AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
+        AppServer.await(() -> {
+            detail.mRvDetail.scrollToPosition(detail.mRvDetail.getAdapter().getItemCount() - 1);
+            return detail.homeShopAdapter.getData().size() == 54;
+        });
+    }
 }
