@@ -649,7 +649,7 @@ final class Endpoints {
             }
             return page.append("</ul></body></html>").toString();
         });
-        // Taobao's goods detail API: the seller's shop with its scores, the goods' video, its rates and questions.
+        // Taobao's goods detail API: the seller's shop with its scores, the goods' video, its reviews and questions.
         server.outsideHost("h5api.m.taobao.com", query -> {
             String id = JSONObject.parseObject(query.getOrDefault("data", "{}")).getString("itemNumId");
             JSONObject goods = find(data.getJSONArray("goods"), "goods_id", id == null ? "" : id);
@@ -672,7 +672,12 @@ final class Endpoints {
             String value = new JSONObject().fluentPut("item", new JSONObject().fluentPut("videos", videos)).toJSONString();
             JSONObject detail = new JSONObject().fluentPut("seller", seller)
                     .fluentPut("apiStack", new JSONArray().fluentAdd(new JSONObject().fluentPut("value", value)))
-                    .fluentPut("rate", new JSONObject().fluentPut("totalCount", "0").fluentPut("rateList", new JSONArray()));
+                    .fluentPut("rate", new JSONObject().fluentPut("totalCount", String.valueOf(listIn(goods, "rates").size()))
+                            .fluentPut("rateList", listIn(goods, "rates")))
+                    .fluentPut("vertical", new JSONObject().fluentPut("askAll", new JSONObject()
+                            .fluentPut("title", "问大家（" + listIn(goods, "asks").size() + "）")
+                            .fluentPut("linkUrl", "https://h5.m.taobao.com/wendajia/question.htm?itemId=" + goods.getString("goods_id"))
+                            .fluentPut("modelList", listIn(goods, "asks"))));
             return new JSONObject().fluentPut("api", query.get("api")).fluentPut("data", detail)
                     .fluentPut("ret", new JSONArray().fluentAdd("SUCCESS::调用成功"));
         });
@@ -918,6 +923,11 @@ final class Endpoints {
                 .fluentPut("yuanjia", goods.getDoubleValue("cost_price")).fluentPut("quanJine", goods.getIntValue("coupon_money"))
                 .fluentPut("tmall", "B".equals(goods.getString("shop_type")) ? 1 : 0)
                 .fluentPut("goodsLabels", new JSONArray().fluentAdd(new JSONObject().fluentPut("val", "券" + goods.getIntValue("coupon_money"))));
+    }
+
+    /** The item's list under this name, or an empty one. */
+    static JSONArray listIn(JSONObject item, String name) {
+        return item.getJSONArray(name) == null ? new JSONArray() : item.getJSONArray(name);
     }
 
     /** A list kept with the signed-in user, such as its addresses or collected goods. */

@@ -72,6 +72,9 @@ public class GoodsDetailTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("goodsId", "630001");
         ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, open).setup().get();
         AppServer.await(() -> "数码好物1号".equals(detail.tvTitle.getText().toString()) && "0".equals(detail.tvCollect.getTag()));
+        // its reviews and questions block
+        AppServer.await(() -> "宝贝评论（2）".equals(detail.tvRateCount.getText().toString()));
+        assertEquals("问大家（1）", detail.tvVerticalCount.getText().toString());
         detail.tvCollect.performClick();
         AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
         detail.tvCollect.performClick();
