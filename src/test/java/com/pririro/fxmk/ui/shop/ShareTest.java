@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
+import com.pririro.fxmk.ui.jd.CreateJdShareActivity;
+import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +37,21 @@ public class ShareTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateShareActivity.class)
                 .putExtra("shop", "1").putExtra("goods_title", "纯棉短袖T恤").putExtra("after", "39").putExtra("origin", "59")
                 .putExtra("sale", "1200").putExtra("coupon", "20").putExtra("goods_img", "").putExtra("shouyi", "3.9")
-                .putExtra("share_url", "620001").putExtra("kouling", "￥AbC123￥");
+                .putExtra("share_url", "620001").putExtra("kouling", "￥AbC123￥").putExtra("inviteCode", "A1B2C3");
         CreateShareActivity share = Robolectric.buildActivity(CreateShareActivity.class, open).setup().get();
         AppServer.await(() -> share.inviteCode != null);
         assertTrue(share.inviteCode.startsWith(ApiUrls.getBaseUrl() + "/s/"));
+        // the code template, then the link template with the short link, each with the invite-code footer when ticked
+        AppServer.await(() -> share.tvDesc.getText().toString().equals("纯棉短袖T恤\n原价59元，券后39元\n复制这条信息￥AbC123￥打开淘宝"));
+        share.findViewById(R.id.rbUrl).performClick();
+        assertEquals("纯棉短袖T恤\n原价59元，券后39元\n下单链接：" + share.inviteCode, share.tvDesc.getText().toString());
+        AppServer.await(() -> true);
+        share.findViewById(R.id.cbInviteCode).performClick();
+        assertTrue(share.tvDesc.getText().toString().endsWith("邀请码：A1B2C3"));
+        AppServer.await(() -> true);
+        share.findViewById(R.id.tvCopyDesc).performClick();
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(share.tvDesc.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -64,6 +79,35 @@ public class ShareTest {
         Intent share = shadowOf(authorised).getNextStartedActivity();
         assertEquals(CreateShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("￥620001D4E5F6￥", share.getStringExtra("kouling"));
+    }
+
+    @Test
+    public void olderDetailAndJdDetailOpenTheirShareScreens() throws Exception {
+        AppServer.start();
+        AppServer.signIn("13800000002", "test456");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("goodsId", "620001");
+        ShopDetailsActivity older = Robolectric.buildActivity(ShopDetailsActivity.class, open).setup().get();
+        AppServer.await(() -> "纯棉短袖T恤".equals(older.tvTitle.getText().toString()));
+        AppServer.await(() -> true);
+        while (shadowOf(older).getNextStartedActivity() != null) {
+            // what the detail started on opening
+        }
+        older.findViewById(R.id.layoutShare).performClick();
+        AppServer.await(() -> shadowOf(older).peekNextStartedActivity() != null);
+        assertEquals(CreateShareActivity.class.getName(), shadowOf(older).getNextStartedActivity().getComponent().getClassName());
+
+        Intent jdOpen = new Intent(RuntimeEnvironment.getApplication(), JdShopDetailsActivity.class).putExtra("goodsId", "100012043978");
+        JdShopDetailsActivity jd = Robolectric.buildActivity(JdShopDetailsActivity.class, jdOpen).setup().get();
+        AppServer.await(() -> jd.tvTitle.getText().length() > 0);
+        AppServer.await(() -> true);
+        while (shadowOf(jd).getNextStartedActivity() != null) {
+            // what the detail started on opening
+        }
+        jd.findViewById(R.id.layoutShare).performClick();
+        AppServer.await(() -> shadowOf(jd).peekNextStartedActivity() != null);
+        Intent jdShare = shadowOf(jd).getNextStartedActivity();
+        assertEquals(CreateJdShareActivity.class.getName(), jdShare.getComponent().getClassName());
+        Robolectric.buildActivity(CreateJdShareActivity.class, jdShare).setup();
     }
 
     static ShopDetails2Activity detailOf(String goodsId) throws Exception {
