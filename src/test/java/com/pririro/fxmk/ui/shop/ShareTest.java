@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.ApiUrls;
+import app.util.ToastUtils;
 
 /**
  * Sharing goods: the share screen takes the templates and a short link for the goods from the server.
@@ -52,6 +54,19 @@ public class ShareTest {
         share.findViewById(R.id.tvCopyDesc).performClick();
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(share.tvDesc.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // with the goods image (not loaded here) unticked, the poster is saved once storage may be written, and goes
+        // to the share sheet
+        AppServer.await(() -> share.rvShareImg.getChildCount() == 1);
+        share.rvShareImg.getChildAt(0).findViewById(R.id.cbShare).performClick();
+        shadowOf(share.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ToastUtils.tipDialog = null;
+        AppServer.await(() -> true);
+        share.findViewById(R.id.tvSavePhoto).performClick();
+        AppServer.await(() -> ToastUtils.getTipDialog() != null
+                && AppServer.withText(ToastUtils.getTipDialog().getWindow().getDecorView(), "保存成功请到系统相册查看！") != null);
+        AppServer.await(() -> true);
+        share.findViewById(R.id.tvOneShare).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
