@@ -696,6 +696,16 @@ final class Endpoints {
                     .fluentPut("relation_id", info.getString("relation_id") == null ? "" : info.getString("relation_id"))
                     .fluentPut("is_have_coupon", goods.getDoubleValue("coupon_money") > 0 ? 1 : 0);
         });
+        // The JD channel's goods of a top category.
+        server.endpoint("jdGoodsList", call -> {
+            JSONArray inCategory = new JSONArray();
+            for (Object each : data.getJSONArray("jd_goods")) {
+                if (((JSONObject) each).getString("cate_id").equals(call.param("top_cid"))) {
+                    inCategory.add(each);
+                }
+            }
+            return page(inCategory, call).getJSONArray("goods_list");
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
