@@ -706,6 +706,25 @@ final class Endpoints {
             }
             return page(inCategory, call).getJSONArray("goods_list");
         });
+        // The Pinduoduo channel: goods by category, and a goods' detail with its promotion links (the promotion needs
+        // a signed-in user).
+        server.endpoint("pddGoodsList", call -> {
+            JSONArray inCategory = new JSONArray();
+            for (Object each : data.getJSONArray("pdd_goods")) {
+                if (((JSONObject) each).getString("cate_id").equals(call.param("cate_id"))) {
+                    inCategory.add(each);
+                }
+            }
+            return new JSONObject().fluentPut("list", page(inCategory, call).getJSONArray("goods_list"));
+        });
+        server.endpoint("pddGoodsDetail", call -> {
+            JSONObject goods = find(data.getJSONArray("pdd_goods"), "goods_sign", call.param("goods_sign"));
+            String link = "https://mobile.yangkeduo.com/goods.html?goods_sign=" + goods.getString("goods_sign");
+            return ((JSONObject) goods.clone()).fluentPut("url", link).fluentPut("mobile_url", link)
+                    .fluentPut("short_url", "https://p.pinduoduo.com/" + goods.getString("goods_id"))
+                    .fluentPut("mobile_short_url", "https://p.pinduoduo.com/" + goods.getString("goods_id"))
+                    .fluentPut("is_auth", call.phone == null ? 0 : 1);
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {

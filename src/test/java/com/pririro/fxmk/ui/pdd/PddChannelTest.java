@@ -1,0 +1,36 @@
+package com.pririro.fxmk.ui.pdd;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.pririro.fxmk.AppServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Pinduoduo channel: a category's goods page and open the Pinduoduo detail, which shows the goods. */
+@RunWith(RobolectricTestRunner.class)
+public class PddChannelTest {
+    @Test
+    public void categoryPagesAndOpensTheDetail() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        PddListFragment list = AppServer.host(PddListFragment.newInstance("2"));
+        AppServer.await(() -> list.adapter.getData().size() == 50 && list.recyclerView.getChildCount() > 0);
+        list.recyclerView.getChildAt(0).performClick();
+        Intent open = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(PddShopDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Pdd00001Sg", open.getStringExtra("goodsSign"));
+        AppServer.await(() -> {
+            list.recyclerView.scrollToPosition(list.adapter.getItemCount() - 1);
+            return list.adapter.getData().size() == 55;
+        });
+
+        PddShopDetailsActivity detail = Robolectric.buildActivity(PddShopDetailsActivity.class, open).setup().get();
+        AppServer.await(() -> "拼多多好物1号".equals(detail.tvTitle.getText().toString()));
+    }
+}
