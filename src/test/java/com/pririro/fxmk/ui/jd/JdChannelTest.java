@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The JD channel: banner and category tabs from the server; a category's goods page and open the JD detail. */
+/**
+ * The JD channel: banner and category tabs from the server; a category's goods page and open the JD detail, which
+ * collects and uncollects its goods and buys through the goods' link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JdChannelTest {
     @Test
@@ -31,5 +36,26 @@ public class JdChannelTest {
             list.recyclerView.scrollToPosition(list.adapter.getItemCount() - 1);
             return list.adapter.getData().size() == 55;
         });
+    }
+
+    @Test
+    public void detailCollectsAndBuysThroughItsLink() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), JdShopDetailsActivity.class).putExtra("goodsId", "100020000001");
+        JdShopDetailsActivity detail = Robolectric.buildActivity(JdShopDetailsActivity.class, open).setup().get();
+        AppServer.await(() -> "京东数码好物1号".equals(detail.tvTitle.getText().toString()) && "0".equals(detail.tvCollect.getTag()));
+        detail.tvCollect.performClick();
+        AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
+        AppServer.await(() -> true);
+        detail.tvCollect.performClick();
+        AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
+        while (shadowOf(detail).getNextStartedActivity() != null) {
+            // what the detail started on opening
+        }
+        AppServer.await(() -> true);
+        detail.findViewById(R.id.layoutCoupon).performClick();
+        AppServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("https://u.jd.com/100020000001", shadowOf(detail).getNextStartedActivity().getStringExtra("EXTRA_URL"));
     }
 }
