@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Pinduoduo channel: a category's goods page and open the Pinduoduo detail, which shows the goods. */
+/**
+ * The Pinduoduo channel: a category's goods page and open the Pinduoduo detail, which shows the goods, collects it,
+ * buys through its promotion link and shares its short link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PddChannelTest {
     @Test
@@ -31,6 +35,19 @@ public class PddChannelTest {
         });
 
         PddShopDetailsActivity detail = Robolectric.buildActivity(PddShopDetailsActivity.class, open).setup().get();
-        AppServer.await(() -> "拼多多好物1号".equals(detail.tvTitle.getText().toString()));
+        AppServer.await(() -> "拼多多好物1号".equals(detail.tvTitle.getText().toString()) && detail.tvDesc.getTag() != null);
+        detail.tvCollect.performClick();
+        AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
+        while (shadowOf(detail).getNextStartedActivity() != null) {
+            // what the detail started on opening
+        }
+        AppServer.await(() -> true);
+        detail.findViewById(R.id.layoutCoupon).performClick();
+        AppServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("https://mobile.yangkeduo.com/goods.html?goods_sign=Pdd00001Sg", shadowOf(detail).getNextStartedActivity().getStringExtra("EXTRA_URL"));
+        AppServer.await(() -> true);
+        detail.findViewById(R.id.layoutShare).performClick();
+        AppServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("https://p.pinduoduo.com/302001", shadowOf(detail).getNextStartedActivity().getStringExtra("orderUrl"));
     }
 }
