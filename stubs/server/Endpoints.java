@@ -725,6 +725,21 @@ final class Endpoints {
                     .fluentPut("mobile_short_url", "https://p.pinduoduo.com/" + goods.getString("goods_id"))
                     .fluentPut("is_auth", call.phone == null ? 0 : 1);
         });
+        // Order query: the user's Taobao orders with this order number, and a line that says what was found.
+        server.endpoint("taobaoOrderSearch", call -> {
+            JSONArray found = new JSONArray();
+            for (Object each : listOf(server, call, "orders")) {
+                JSONObject order = (JSONObject) each;
+                if ("tb".equals(order.getString("platform")) && order.getString("sub_order_number").equals(call.param("order_number"))) {
+                    found.add(new JSONObject().fluentPut("goods_title", order.getString("goods_title"))
+                            .fluentPut("goods_image", order.getString("goods_image")).fluentPut("goods_number", order.getIntValue("goods_number"))
+                            .fluentPut("shop_name", order.getString("shop_name")).fluentPut("create_time", order.getString("create_time"))
+                            .fluentPut("settled_time", order.getString("settled_time")).fluentPut("total_price", order.getString("real_pay_price")));
+                }
+            }
+            return new JSONObject().fluentPut("result_order", found)
+                    .fluentPut("result_info", found.isEmpty() ? "未查询到该订单" : "查询到" + found.size() + "笔订单");
+        });
         // Member upgrade: the grades with the user's own marked, the ways up (gifts to buy, or the fans and income
         // conditions measured on the user's own fans and orders), an order for a chosen gift, and its Alipay order.
         server.endpoint("gradeBaseInfo", call -> {
