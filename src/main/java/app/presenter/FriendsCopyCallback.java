@@ -5,7 +5,6 @@ import app.mvp.BaseMvpView;
 import app.util.Navigation;
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.GyInfoEntity;
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 /**
  * 复制淘口令到剪贴板
@@ -22,7 +21,7 @@ public class FriendsCopyCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         // Any server message is followed by a fixed no-coupon notice.
         super.showMessage(message);
-        ((FriendsExplosionFragment) presenter.getView()).showMessage("暂无优惠券");
+        presenter.getView().showMessage("暂无优惠券");
     }
 
     @Override
@@ -31,7 +30,7 @@ public class FriendsCopyCallback extends BaseJsonCallback {
         GyInfoEntity tbkPwd = gson.fromJson(data, GyInfoEntity.class);
         // Copies the parsed tbk_pwd to the clipboard with the fragment's context, then shows a
         // success message.
-        Navigation.copyToClipboard(((FriendsExplosionFragment) presenter.getView()).getContext(), tbkPwd.getTbk_pwd());
-        ((FriendsExplosionFragment) presenter.getView()).showMessage("复制淘口令成功");
+        Navigation.copyToClipboard(presenter.getView().getContext(), tbkPwd.getTbk_pwd());
+        presenter.getView().showMessage("复制淘口令成功");
     }
 }

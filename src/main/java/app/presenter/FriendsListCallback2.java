@@ -4,7 +4,6 @@ import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.PublishListEntity;
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 /**
  * 加载朋友圈的数据
@@ -21,7 +20,7 @@ public class FriendsListCallback2 extends BaseJsonCallback {
     public void showMessage(String message) {
         // After a server message, the fragment retries its lazy load instead of receiving data.
         super.showMessage(message);
-        ((FriendsExplosionFragment) presenter.getView()).tryLazyLoad();
+        presenter.getView().tryLazyLoad();
     }
 
     @Override
@@ -31,6 +30,6 @@ public class FriendsListCallback2 extends BaseJsonCallback {
         // checks.
         PublishListEntity<PublishListEntity.ExplosionEntity> list =
                 gson.fromJson(data, new PublishListType(this).getType());
-        ((FriendsExplosionFragment) presenter.getView()).showExplosions(list);
+        presenter.getView().showExplosions(list);
     }
 }

@@ -2,7 +2,6 @@ package app.presenter;
 
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 public class FriendsPageCallback extends BaseJsonCallback {
     public final ExplosionPresenter presenter;
@@ -20,6 +19,6 @@ public class FriendsPageCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String data) {
-        ((FriendsExplosionFragment) presenter.getView()).incrementViews(position);
+        presenter.getView().incrementViews(position);
     }
 }

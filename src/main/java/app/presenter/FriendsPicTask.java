@@ -2,7 +2,6 @@ package app.presenter;
 
 import app.config.ApiUtils;
 import com.pririro.fxmk.entity.PublishListEntity;
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 public class FriendsPicTask implements Runnable {
     public final ExplosionPresenter presenter;
@@ -18,12 +17,12 @@ public class FriendsPicTask implements Runnable {
         /*逐张下载图片*/
         for (String url : explosion.getPic_url()) {
             // Each URL is downloaded in turn before the UI step below.
-            ApiUtils.downloadMedia(((FriendsExplosionFragment) presenter.getView()).getActivity(), url);
+            ApiUtils.downloadMedia(presenter.getView().getActivity(), url);
         }
 
         // The activity may be gone once downloads end. Without it there is no UI thread to post
         // to, so the finish step is skipped.
-        if (((FriendsExplosionFragment) presenter.getView()).getActivity() == null) return;
-        ((FriendsExplosionFragment) presenter.getView()).getActivity().runOnUiThread(new FriendsRefreshTask(this));
+        if (presenter.getView().getActivity() == null) return;
+        presenter.getView().getActivity().runOnUiThread(new FriendsRefreshTask(this));
     }
 }

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 public class FriendsRefreshTask implements Runnable {
     public final FriendsPicTask task;
@@ -11,7 +10,7 @@ public class FriendsRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ((FriendsExplosionFragment) task.presenter.getView()).initListener();
+        task.presenter.getView().initListener();
         // true marks the picture path; FriendsVideoEndTask passes false.
         task.presenter.showSaveDialog(true);
     }

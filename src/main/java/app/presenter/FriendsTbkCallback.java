@@ -4,7 +4,6 @@ import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.GyInfoEntity;
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 /**
  * 获取淘口令后显示商品详情
@@ -22,7 +21,7 @@ public class FriendsTbkCallback extends BaseJsonCallback {
         // After the base handling, the fragment always shows a fixed no-coupon notice, whatever
         // the message text.
         super.showMessage(message);
-        ((FriendsExplosionFragment) presenter.getView()).showMessage("暂无优惠券");
+        presenter.getView().showMessage("暂无优惠券");
     }
 
     @Override

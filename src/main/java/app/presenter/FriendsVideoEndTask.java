@@ -1,6 +1,5 @@
 package app.presenter;
 
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 public class FriendsVideoEndTask implements Runnable {
     public final FriendsVideoTask task;
@@ -11,7 +10,7 @@ public class FriendsVideoEndTask implements Runnable {
 
     @Override
     public void run() {
-        ((FriendsExplosionFragment) task.presenter.getView()).initListener();
+        task.presenter.getView().initListener();
         // false marks the video path; FriendsRefreshTask passes true for pictures.
         task.presenter.showSaveDialog(false);
     }

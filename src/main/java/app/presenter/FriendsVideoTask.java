@@ -2,7 +2,6 @@ package app.presenter;
 
 import app.config.ApiUtils;
 import com.pririro.fxmk.entity.PublishListEntity;
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 /**
  * Downloads one video, then hands finishing to the UI thread.
@@ -19,10 +18,10 @@ public class FriendsVideoTask implements Runnable {
     @Override
     public void run() {
         /*下载视频*/
-        ApiUtils.downloadMedia(((FriendsExplosionFragment) presenter.getView()).getActivity(), explosion.getVideo_url());
+        ApiUtils.downloadMedia(presenter.getView().getActivity(), explosion.getVideo_url());
 
         // If the activity was detached during the download, no UI callback is posted.
-        if (((FriendsExplosionFragment) presenter.getView()).getActivity() == null) return;
-        ((FriendsExplosionFragment) presenter.getView()).getActivity().runOnUiThread(new FriendsVideoEndTask(this));
+        if (presenter.getView().getActivity() == null) return;
+        presenter.getView().getActivity().runOnUiThread(new FriendsVideoEndTask(this));
     }
 }

@@ -4,7 +4,6 @@ import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 import com.google.gson.Gson;
 import com.pririro.fxmk.entity.GoodsDetailEntity;
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 
 /**
  * 查询商品详情的回调处理
@@ -21,7 +20,7 @@ public class GoodsDetailCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         // A server message still ends the fragment's refreshing state.
         super.showMessage(message);
-        ((FriendsExplosionFragment) presenter.getView()).initListener();
+        presenter.getView().initListener();
     }
 
     @Override

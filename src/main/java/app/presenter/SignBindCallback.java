@@ -2,7 +2,6 @@ package app.presenter;
 
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
-import com.pririro.fxmk.ui.main.SignFragment;
 
 public class SignBindCallback extends BaseJsonCallback {
     public final SignPresenter presenter;
@@ -15,7 +14,7 @@ public class SignBindCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String msg) {
         super.showMessage(msg);
-        ((SignFragment) presenter.getView()).finishRefreshOrLoad();
+        presenter.getView().finishRefreshOrLoad();
     }
 
     @Override
@@ -23,7 +22,7 @@ public class SignBindCallback extends BaseJsonCallback {
 		// Stores the raw response as the sort order, then rebinds with the values SignCallback
 		// cached. Those keep their previous values if SignCallback has not run.
 		SignPresenter.setSortOrder(presenter, data);
-	    ((SignFragment) presenter.getView()).bindSignState(
+	    presenter.getView().bindSignState(
 			    SignPresenter.getKeyword(presenter),
 			    SignPresenter.getPageCursor(presenter),
 			    SignPresenter.getSortOrder(presenter),

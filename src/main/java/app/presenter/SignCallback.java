@@ -4,7 +4,6 @@ import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.pririro.fxmk.ui.main.SignFragment;
 
 public class SignCallback extends BaseJsonCallback {
 
@@ -19,7 +18,7 @@ public class SignCallback extends BaseJsonCallback {
     public void showMessage(String msg) {
         // A server message still ends any pending refresh or load on the fragment.
         super.showMessage(msg);
-        ((SignFragment) presenter.getView()).finishRefreshOrLoad();
+        presenter.getView().finishRefreshOrLoad();
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -32,7 +31,7 @@ public class SignCallback extends BaseJsonCallback {
 	    // bindSignState takes them in that order.
 	    SignPresenter.setKeyword(presenter, signObj.getString("continuous_day"));
 	    SignPresenter.setPageCursor(presenter, signObj.getString("access_time"));
-	    ((SignFragment) presenter.getView()).bindSignState(
+	    presenter.getView().bindSignState(
 			    SignPresenter.getKeyword(presenter),
 			    SignPresenter.getPageCursor(presenter),
 			    SignPresenter.getSortOrder(presenter),

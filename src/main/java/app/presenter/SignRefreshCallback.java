@@ -2,7 +2,6 @@ package app.presenter;
 
 import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
-import com.pririro.fxmk.ui.main.SignFragment;
 
 public class SignRefreshCallback extends BaseJsonCallback {
 
@@ -18,6 +17,6 @@ public class SignRefreshCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((SignFragment) presenter.getView()).tryLazyLoad();
+        presenter.getView().tryLazyLoad();
     }
 }

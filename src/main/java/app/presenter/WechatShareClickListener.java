@@ -3,7 +3,6 @@ package app.presenter;
 import android.content.Intent;
 import android.view.View;
 
-import com.pririro.fxmk.ui.main.FriendsExplosionFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 public class WechatShareClickListener implements View.OnClickListener {
@@ -21,11 +20,11 @@ public class WechatShareClickListener implements View.OnClickListener {
         // the install prompt instead.
         try {
             /*打开微信客户端*/
-            Intent intent = ((FriendsExplosionFragment) presenter.getView()).getActivity().getPackageManager()
+            Intent intent = presenter.getView().getActivity().getPackageManager()
                     .getLaunchIntentForPackage("com.tencent.mm");
-            ((FriendsExplosionFragment) presenter.getView()).startActivity(intent);
+            presenter.getView().startActivity(intent);
         } catch (Exception e) {
-            ((FriendsExplosionFragment) presenter.getView()).showResult("请安装微信客户端进行分享");
+            presenter.getView().showResult("请安装微信客户端进行分享");
         }
 
         // The dialog closes whether or not WeChat opened.

@@ -18,7 +18,7 @@ public class FavoriteAddCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetailsView) (presenter.getView())).showResult("收藏成功");
-        ((ShopDetailsView) (presenter.getView())).showCollected();
+        presenter.getView().showResult("收藏成功");
+        presenter.getView().showCollected();
     }
 }

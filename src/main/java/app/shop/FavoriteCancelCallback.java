@@ -18,7 +18,7 @@ public class FavoriteCancelCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetailsView) (presenter.getView())).showResult("取消收藏成功");
-        ((ShopDetailsView) (presenter.getView())).showUncollected();
+        presenter.getView().showResult("取消收藏成功");
+        presenter.getView().showUncollected();
     }
 }

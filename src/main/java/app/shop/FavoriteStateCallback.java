@@ -18,6 +18,6 @@ public class FavoriteStateCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetailsView) (presenter.getView())).setCollected("1".equals(data));
+        presenter.getView().setCollected("1".equals(data));
     }
 }

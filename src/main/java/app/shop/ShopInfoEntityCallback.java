@@ -20,6 +20,6 @@ public class ShopInfoEntityCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((ShopDetailsView) (presenter.getView())).setGyInfo(new Gson().fromJson(data, GyInfoEntity.class));
+        presenter.getView().setGyInfo(new Gson().fromJson(data, GyInfoEntity.class));
     }
 }

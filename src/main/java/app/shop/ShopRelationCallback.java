@@ -26,7 +26,7 @@ public class ShopRelationCallback extends BaseJsonCallback {
             return;
         }
 
-        ((ShopDetailsView) (presenter.getView())).setGyInfo(entity);
+        presenter.getView().setGyInfo(entity);
         // The view gets the info first, then the presenter copies tbk_pwd.
         ShopDetailsPresenter.copyPasswordFrom(presenter, entity.getTbk_pwd());
     }

@@ -16,7 +16,7 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
-        ((ShopDetailsView) (presenter.getView())).showResult(msg);
+        presenter.getView().showResult(msg);
     }
 
     @Override
