@@ -60,26 +60,11 @@ final class Endpoints {
         // The main screen's tabs: home categories and theme, the category tree, short videos, the friends feed.
         // Categories under a parent (pid, the top level when none is sent).
         server.endpoint("indexTopCategory", call -> {
-            String pid = call.param("pid").isEmpty() ? "0" : call.param("pid");
-            JSONArray children = new JSONArray();
-            for (int i = 0; i < data.getJSONArray("top_categories").size(); i++) {
-                if (pid.equals(data.getJSONArray("top_categories").getJSONObject(i).getString("pid"))) {
-                    children.add(data.getJSONArray("top_categories").get(i));
-                }
-            }
-            return children;
+            return where(data.getJSONArray("top_categories"), "pid", call.param("pid").isEmpty() ? "0" : call.param("pid"));
         });
         server.endpoint("indexThemeExtend", call -> data.getJSONObject("theme"));
         server.endpoint("allSuperCategory", call -> data.getJSONArray("super_categories"));
-        server.endpoint("trillData", call -> {
-            JSONArray ofCategory = new JSONArray();
-            for (int i = 0; i < data.getJSONArray("trill").size(); i++) {
-                if (call.param("cate_id").equals(data.getJSONArray("trill").getJSONObject(i).getString("cate_id"))) {
-                    ofCategory.add(data.getJSONArray("trill").get(i));
-                }
-            }
-            return page(ofCategory, call);
-        });
+        server.endpoint("trillData", call -> page(where(data.getJSONArray("trill"), "cate_id", call.param("cate_id")), call));
         server.endpoint("friendsMoments", call -> page(data.getJSONArray("moments"), call));
         server.endpoint("goodMaterialCircle", call -> page(data.getJSONArray("good_material"), call));
         server.endpoint("indexBlock", call -> data.getJSONArray("modules"));
@@ -288,19 +273,17 @@ final class Endpoints {
             answer.put("mobile_url", "");
             return answer;
         });
-        // Goods detail by id, and the user's collection of goods.
-        // A goods' detail; for a signed-in user who authorised Taobao (a relation id) also its share code and links.
+        // Goods detail by id (for a signed-in user who authorised Taobao, a relation id, with its promotion), and the
+        // user's collection of goods.
         server.endpoint("goodsDetailV2", call -> {
             JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
             JSONObject user = call.phone == null ? null : server.userByPhone(call.phone);
             if (user == null || user.getJSONObject("info").getString("relation_id") == null) {
                 return goods;
             }
-            JSONObject info = user.getJSONObject("info");
-            return ((JSONObject) goods.clone()).fluentPut("relation_id", info.getString("relation_id"))
-                    .fluentPut("tbk_pwd", "￥" + goods.getString("goods_id") + info.getString("auth_code") + "￥")
-                    .fluentPut("coupon_click_url", "https://uland.taobao.com/coupon/edetail?itemId=" + goods.getString("goods_id"))
-                    .fluentPut("coupon_short_url", "https://s.click.taobao.com/" + goods.getString("goods_id"));
+            JSONObject detail = (JSONObject) goods.clone();
+            detail.putAll(promotion(goods, user.getJSONObject("info")));
+            return detail;
         });
         server.endpoint("goodsDescContent", call -> {
             JSONArray pics = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id")).getJSONArray("pic_list");
@@ -494,7 +477,7 @@ final class Endpoints {
                 throw new LocalServer.ApiError(400, "暂无优惠券");
             }
             JSONObject answer = new JSONObject();
-            answer.put("tbk_pwd", "￥" + goods.getString("goods_id") + server.userByPhone(call.user()).getJSONObject("info").getString("auth_code") + "￥");
+            answer.put("tbk_pwd", shareCode(goods, server.userByPhone(call.user()).getJSONObject("info")));
             answer.put("is_have_coupon", 1);
             return answer;
         });
@@ -689,34 +672,16 @@ final class Endpoints {
         });
         server.endpoint("gyInfo", call -> {
             JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
-            JSONObject info = server.userByPhone(call.user()).getJSONObject("info");
-            return new JSONObject().fluentPut("tbk_pwd", "￥" + goods.getString("goods_id") + info.getString("auth_code") + "￥")
-                    .fluentPut("coupon_click_url", "https://uland.taobao.com/coupon/edetail?itemId=" + goods.getString("goods_id"))
-                    .fluentPut("coupon_short_url", "https://s.click.taobao.com/" + goods.getString("goods_id"))
-                    .fluentPut("relation_id", info.getString("relation_id") == null ? "" : info.getString("relation_id"))
+            return promotion(goods, server.userByPhone(call.user()).getJSONObject("info"))
                     .fluentPut("is_have_coupon", goods.getDoubleValue("coupon_money") > 0 ? 1 : 0);
         });
         // The JD channel's goods of a top category.
-        server.endpoint("jdGoodsList", call -> {
-            JSONArray inCategory = new JSONArray();
-            for (Object each : data.getJSONArray("jd_goods")) {
-                if (((JSONObject) each).getString("cate_id").equals(call.param("top_cid"))) {
-                    inCategory.add(each);
-                }
-            }
-            return page(inCategory, call).getJSONArray("goods_list");
-        });
+        server.endpoint("jdGoodsList", call -> page(where(data.getJSONArray("jd_goods"), "cate_id", call.param("top_cid")), call)
+                .getJSONArray("goods_list"));
         // The Pinduoduo channel: goods by category, and a goods' detail with its promotion links (the promotion needs
         // a signed-in user).
-        server.endpoint("pddGoodsList", call -> {
-            JSONArray inCategory = new JSONArray();
-            for (Object each : data.getJSONArray("pdd_goods")) {
-                if (((JSONObject) each).getString("cate_id").equals(call.param("cate_id"))) {
-                    inCategory.add(each);
-                }
-            }
-            return new JSONObject().fluentPut("list", page(inCategory, call).getJSONArray("goods_list"));
-        });
+        server.endpoint("pddGoodsList", call -> new JSONObject().fluentPut("list",
+                page(where(data.getJSONArray("pdd_goods"), "cate_id", call.param("cate_id")), call).getJSONArray("goods_list")));
         server.endpoint("pddGoodsDetail", call -> {
             JSONObject goods = find(data.getJSONArray("pdd_goods"), "goods_sign", call.param("goods_sign"));
             String link = "https://mobile.yangkeduo.com/goods.html?goods_sign=" + goods.getString("goods_sign");
@@ -889,6 +854,30 @@ final class Endpoints {
             day = day.minusDays(1);
         }
         return streak;
+    }
+
+    /** The items whose key holds this value. */
+    static JSONArray where(JSONArray items, String key, String value) {
+        JSONArray picked = new JSONArray();
+        for (Object each : items) {
+            if (value.equals(((JSONObject) each).getString(key))) {
+                picked.add(each);
+            }
+        }
+        return picked;
+    }
+
+    /** A goods' share code for a user: the goods id and the user's invite code between currency signs. */
+    static String shareCode(JSONObject goods, JSONObject info) {
+        return "￥" + goods.getString("goods_id") + info.getString("auth_code") + "￥";
+    }
+
+    /** A goods' promotion for a user: the share code, the coupon links and the user's relation id (or none). */
+    static JSONObject promotion(JSONObject goods, JSONObject info) {
+        return new JSONObject().fluentPut("tbk_pwd", shareCode(goods, info))
+                .fluentPut("coupon_click_url", "https://uland.taobao.com/coupon/edetail?itemId=" + goods.getString("goods_id"))
+                .fluentPut("coupon_short_url", "https://s.click.taobao.com/" + goods.getString("goods_id"))
+                .fluentPut("relation_id", info.getString("relation_id") == null ? "" : info.getString("relation_id"));
     }
 
     /** The goods of a category (all of them for 0, -1 or none) that pass the test. */
