@@ -111,4 +111,11 @@ public final class AppServer {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
+
+    /** Forgets the screens that this one started on opening (its permission requests, loads), so a test sees what a tap starts. */
+    public static void forgetStarted(android.app.Activity screen) {
+        while (Shadows.shadowOf(screen).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
 }

@@ -42,9 +42,7 @@ public class WebScreensTest {
         assertEquals(ApiUrls.officialNoticeUrl, shadowOf(bridge.mWebView).getLastLoadedUrl());
         assertEquals(AppSettings.getToken(), shadowOf(bridge.mWebView).getLastAdditionalHttpHeaders().get("Fxmk-Authorization"));
 
-        while (shadowOf(bridge).getNextStartedActivity() != null) {
-            // what the screen started on opening (its permission requests)
-        }
+        AppServer.forgetStarted(bridge);
         callFromPage(bridge, "member_upgrade", "21");
         AppServer.await(() -> shadowOf(bridge).peekNextStartedActivity() != null);
         Intent pay = shadowOf(bridge).getNextStartedActivity();

@@ -50,9 +50,7 @@ public class JdChannelTest {
         AppServer.await(() -> true);
         detail.tvCollect.performClick();
         AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
-        while (shadowOf(detail).getNextStartedActivity() != null) {
-            // what the detail started on opening
-        }
+        AppServer.forgetStarted(detail);
         AppServer.await(() -> true);
         detail.findViewById(R.id.layoutCoupon).performClick();
         AppServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null);

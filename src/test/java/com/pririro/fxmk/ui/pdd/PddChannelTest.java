@@ -38,9 +38,7 @@ public class PddChannelTest {
         AppServer.await(() -> "拼多多好物1号".equals(detail.tvTitle.getText().toString()) && detail.tvDesc.getTag() != null);
         detail.tvCollect.performClick();
         AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
-        while (shadowOf(detail).getNextStartedActivity() != null) {
-            // what the detail started on opening
-        }
+        AppServer.forgetStarted(detail);
         AppServer.await(() -> true);
         detail.findViewById(R.id.layoutCoupon).performClick();
         AppServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null);

@@ -104,9 +104,7 @@ public class ShareTest {
         ShopDetailsActivity older = Robolectric.buildActivity(ShopDetailsActivity.class, open).setup().get();
         AppServer.await(() -> "纯棉短袖T恤".equals(older.tvTitle.getText().toString()));
         AppServer.await(() -> true);
-        while (shadowOf(older).getNextStartedActivity() != null) {
-            // what the detail started on opening
-        }
+        AppServer.forgetStarted(older);
         older.findViewById(R.id.layoutShare).performClick();
         AppServer.await(() -> shadowOf(older).peekNextStartedActivity() != null);
         assertEquals(CreateShareActivity.class.getName(), shadowOf(older).getNextStartedActivity().getComponent().getClassName());
@@ -115,9 +113,7 @@ public class ShareTest {
         JdShopDetailsActivity jd = Robolectric.buildActivity(JdShopDetailsActivity.class, jdOpen).setup().get();
         AppServer.await(() -> jd.tvTitle.getText().length() > 0);
         AppServer.await(() -> true);
-        while (shadowOf(jd).getNextStartedActivity() != null) {
-            // what the detail started on opening
-        }
+        AppServer.forgetStarted(jd);
         jd.findViewById(R.id.layoutShare).performClick();
         AppServer.await(() -> shadowOf(jd).peekNextStartedActivity() != null);
         Intent jdShare = shadowOf(jd).getNextStartedActivity();
@@ -130,9 +126,7 @@ public class ShareTest {
         ShopDetails2Activity detail = Robolectric.buildActivity(ShopDetails2Activity.class, open).setup().get();
         AppServer.await(() -> "纯棉短袖T恤".equals(detail.tvTitle.getText().toString()));
         AppServer.await(() -> true);
-        while (shadowOf(detail).getNextStartedActivity() != null) {
-            // what the detail started on opening
-        }
+        AppServer.forgetStarted(detail);
         return detail;
     }
 }
