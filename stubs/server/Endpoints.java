@@ -73,8 +73,8 @@ final class Endpoints {
         server.endpoint("tbSuperSearch", call -> page(found(data.getJSONArray("goods"), "goods_name", call,
                 item -> item.getDoubleValue("coupon_money") > 0), call));
         // Orders of one platform: order_type 1 the user's own, 2 their direct fans', 3 the others'; order_status
-        // 100 (or none) all, else that status.
-        for (String[] platform : new String[][]{{"taobaoOrderList", "tb"}, {"jingdongOrderList", "jd"}, {"pddOrderList", "pdd"}}) {
+        // 100 (or none) all, else that status (2 paid, 1 settled, 3 invalid).
+        for (String[] platform : new String[][]{{"taobaoOrderList", "tb"}, {"jingdongOrderList", "jd"}, {"pddOrderList", "pdd"}, {"duomaiOrderList", "dm"}}) {
             server.endpoint(platform[0], call -> {
                 JSONArray orders = listOf(server, call, "orders");
                 JSONArray picked = new JSONArray();
@@ -89,8 +89,11 @@ final class Endpoints {
                 return page(picked, call).getJSONArray("goods_list");
             });
         }
+        // Gift orders of one order type (the user's own, their direct fans', the others').
+        server.endpoint("bigGiftOrderList", call -> page(where(listOf(server, call, "gift_orders"), "order_type", call.param("order_type")), call)
+                .getJSONArray("goods_list"));
         // Income: estimates from the user's orders of today and this month, settlements of this and last
-        // month (status 3), and the balance kept with the user.
+        // month (status 1), and the balance kept with the user.
         server.endpoint("mainProfit", call -> {
             JSONObject user = server.userByPhone(call.user());
             JSONArray orders = listOf(server, call, "orders");
@@ -111,10 +114,10 @@ final class Endpoints {
                 if (created.startsWith(month)) {
                     monthEstimate += income;
                 }
-                if (order.getIntValue("status") == 3 && settled.startsWith(month)) {
+                if (order.getIntValue("status") == 1 && settled.startsWith(month)) {
                     monthSettled += income;
                 }
-                if (order.getIntValue("status") == 3 && settled.startsWith(lastMonth)) {
+                if (order.getIntValue("status") == 1 && settled.startsWith(lastMonth)) {
                     lastMonthSettled += income;
                 }
             }
@@ -191,6 +194,9 @@ final class Endpoints {
             Map<String, JSONObject> byGoods = new LinkedHashMap<>();
             for (int i = 0; i < orders.size(); i++) {
                 JSONObject order = orders.getJSONObject(i);
+                if (order.getString("goods_id").isEmpty()) {
+                    continue;
+                }
                 JSONObject goods = byGoods.computeIfAbsent(order.getString("goods_id"), id -> new JSONObject());
                 goods.put("goods_id", order.getString("goods_id"));
                 goods.put("goods_title", order.getString("goods_title"));
@@ -674,6 +680,21 @@ final class Endpoints {
             JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
             return promotion(goods, server.userByPhone(call.user()).getJSONObject("info"))
                     .fluentPut("is_have_coupon", goods.getDoubleValue("coupon_money") > 0 ? 1 : 0);
+        });
+        // JD's item page: a goods' description key (JSONP), and the description page under that key, whose content
+        // holds the goods' description pictures.
+        server.outsideHost("wq.jd.com", query -> {
+            JSONObject goods = find(data.getJSONArray("jd_goods"), "skuId", query.getOrDefault("sku", ""));
+            return "callback(" + new JSONObject().fluentPut("item", new JSONObject()
+                    .fluentPut("description", listIn(goods, "desc_images").isEmpty() ? "" : "d" + goods.getString("skuId"))) + ")";
+        });
+        server.outsideHost("wqsitem.jd.com", query -> {
+            JSONObject goods = find(data.getJSONArray("jd_goods"), "skuId", query.get("path").replaceAll("^detail/(\\d+)_.*", "$1"));
+            StringBuilder content = new StringBuilder();
+            for (Object picture : listIn(goods, "desc_images")) {
+                content.append("<img src=\"//img10.360buyimg.com").append(picture).append("\">");
+            }
+            return "callback(" + new JSONObject().fluentPut("content", content.toString()) + ")";
         });
         // The JD channel's goods of a top category.
         server.endpoint("jdGoodsList", call -> page(where(data.getJSONArray("jd_goods"), "cate_id", call.param("top_cid")), call)

@@ -107,7 +107,7 @@ public final class LocalServer {
         endpoints.put(name, endpoint);
     }
 
-    /** An outside host's answers: its whole JSON reply for a request's query parameters. */
+    /** An outside host's answers: its whole JSON reply for a request's query parameters (the path after the host under "path"). */
     void outsideHost(String host, java.util.function.Function<Map<String, String>, Object> reply) {
         outsideHosts.put(host, reply);
     }
@@ -144,6 +144,7 @@ public final class LocalServer {
             // a request that the app sent to an outside host, moved here by the outside-hosts setting
             Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
             query.putAll(parse(readBody(exchange.getRequestBody())));
+            query.put("path", path.substring(host.length() + 1));
             Object answer = outsideHosts.get(host).apply(query);
             // a web page comes as its text, anything else as JSON
             byte[] reply = (answer instanceof String ? (String) answer : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))

@@ -1,6 +1,7 @@
 package com.pririro.fxmk.ui.jd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +46,9 @@ public class JdChannelTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), JdShopDetailsActivity.class).putExtra("goodsId", "100020000001");
         JdShopDetailsActivity detail = Robolectric.buildActivity(JdShopDetailsActivity.class, open).setup().get();
         AppServer.await(() -> "京东数码好物1号".equals(detail.tvTitle.getText().toString()) && "0".equals(detail.tvCollect.getTag()));
+        // the description pictures come from JD's item page
+        AppServer.await(() -> detail.imageAdapter.getData().size() == 2);
+        assertTrue(detail.imageAdapter.getData().get(1).endsWith("/jfs/t1/100020000001/desc2.jpg"));
         detail.tvCollect.performClick();
         AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
         AppServer.await(() -> true);

@@ -20,7 +20,7 @@ public class IncomeTest {
         AppServer.signIn();
         MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
         AppServer.await(() -> income.tvOrderCount.getText().length() > 0);
-        assertEquals("3", income.tvOrderCount.getText().toString());
+        assertEquals("8", income.tvOrderCount.getText().toString());
         assertEquals("￥25.50", income.tvTotalMoney.getText().toString());
     }
 }

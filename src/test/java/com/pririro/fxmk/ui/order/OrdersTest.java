@@ -1,37 +1,84 @@
 package com.pririro.fxmk.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Orders: the Taobao tab lists the user's own orders and their fans' orders from the server.
+ * Orders: each tab lists the user's own orders and their fans' orders from the server; the status menu, copying an
+ * order number and opening a row's goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Test
-    public void taobaoTabListsOwnAndFansOrders() throws Exception {
+    public void taobaoTabListsOwnAndFansOrdersByStatus() throws Exception {
         AppServer.start();
         AppServer.signIn();
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        TbOrderFragment[] taobao = new TbOrderFragment[1];
+        TbOrderFragment taobao = tab(orders, TbOrderFragment.class);
+        AppServer.await(() -> taobao.myOrderAdapter.getData().size() == 2);
+        assertEquals("TB0001", taobao.myOrderAdapter.getData().get(0).getSub_order_number());
+        taobao.smartDirectRefreshLayout.autoRefresh();
+        AppServer.await(() -> taobao.directOrderAdapter.getData().size() == 1);
+        // the status menu: settled orders only
+        taobao.tvSelect.performClick();
+        AppServer.await(() -> taobao.rvMenu.getChildCount() == 4);
+        ((View) AppServer.withText(taobao.rvMenu, "已结算").getParent()).performClick();
+        AppServer.await(() -> taobao.myOrderAdapter.getData().size() == 1 && taobao.directOrderAdapter.getData().isEmpty());
+        assertEquals("TB0002", taobao.myOrderAdapter.getData().get(0).getSub_order_number());
+        taobao.rvMyOrder.getChildAt(0).findViewById(R.id.tvCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("TB0002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void otherTabsListTheirOrdersAndJdRowsOpenTheGoods() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("jump", 3);
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, open).setup().get();
+        DmOrderFragment thirdParty = tab(orders, DmOrderFragment.class);
+        AppServer.await(() -> thirdParty.myOrderAdapter.getData().size() == 1);
+        assertEquals("DM0001", thirdParty.myOrderAdapter.getData().get(0).getSub_order_number());
+        orders.mTabSegment.selectTab(4);
+        GiftOrderFragment gifts = tab(orders, GiftOrderFragment.class);
+        AppServer.await(() -> gifts.myOrderAdapter.getData().size() == 1);
+        assertEquals("GIFT0001", gifts.myOrderAdapter.getData().get(0).getOrder_sn());
+        orders.mTabSegment.selectTab(1);
+        JdOrderFragment jd = tab(orders, JdOrderFragment.class);
+        AppServer.await(() -> jd.myAdapter.getData().size() == 2 && jd.rvMyOrder.getChildCount() == 2);
+        jd.rvMyOrder.getChildAt(0).performClick();
+        Intent started = shadowOf(orders).getNextStartedActivity();
+        assertEquals(JdShopDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("100020000001", started.getStringExtra("goodsId"));
+    }
+
+    private static <F extends Fragment> F tab(OrderListActivity orders, Class<F> type) throws InterruptedException {
+        Object[] found = new Object[1];
         AppServer.await(() -> {
             for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof TbOrderFragment) {
-                    taobao[0] = (TbOrderFragment) fragment;
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
                 }
             }
-            return taobao[0] != null && taobao[0].myOrderAdapter.getData().size() == 2;
+            return found[0] != null;
         });
-        assertEquals("TB0001", taobao[0].myOrderAdapter.getData().get(0).getSub_order_number());
-        taobao[0].smartDirectRefreshLayout.autoRefresh();
-        AppServer.await(() -> taobao[0].directOrderAdapter.getData().size() == 1);
+        return type.cast(found[0]);
     }
 }

@@ -28,7 +28,7 @@ public class TeamRankTest {
                     rank[0] = (TeamExtensionFragment) page;
                 }
             }
-            return rank[0] != null && rank[0].adapter.getData().size() == 2;
+            return rank[0] != null && rank[0].adapter.getData().size() == 5;
         });
         // the first row is the list's header
         assertEquals(3, rank[0].adapter.getData().get(1).getPay_count());
