@@ -7,9 +7,11 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -89,6 +91,37 @@ final class Endpoints {
                 return page(picked, call).getJSONArray("goods_list");
             });
         }
+        // Oil: the stations that sell the chosen fuel (oli_no, such as "92#") by price or by distance from the given
+        // position, one station with its fuels and guns, and the user's fuel orders by status (100 all, 1 paid, 5
+        // refunded).
+        server.endpoint("/GasStation/getGasStationList", call -> {
+            double latitude = Double.parseDouble(call.param("latitude"));
+            double longitude = Double.parseDouble(call.param("longitude"));
+            List<JSONObject> stations = new ArrayList<>();
+            for (Object each : data.getJSONArray("gas_stations")) {
+                JSONObject station = (JSONObject) ((JSONObject) each).clone();
+                JSONArray fuels = where(station.getJSONArray("oilPriceList"), "oilName", call.param("oli_no"));
+                if (!fuels.isEmpty()) {
+                    double km = distanceKm(latitude, longitude, station.getDoubleValue("gasAddressLatitude"), station.getDoubleValue("gasAddressLongitude"));
+                    station.put("distance", km);
+                    station.put("distance_desc", String.format(Locale.ROOT, "%.1fkm", km));
+                    station.put("price", fuels.getJSONObject(0).getDoubleValue("priceYfq"));
+                    stations.add(station);
+                }
+            }
+            stations.sort(Comparator.comparingDouble(station -> station.getDoubleValue("1".equals(call.param("sort_type")) ? "price" : "distance")));
+            return page(new JSONArray(new ArrayList<Object>(stations)), call).getJSONArray("goods_list");
+        });
+        server.endpoint("/GasStation/getGasStationInfo", call -> {
+            JSONObject station = find(data.getJSONArray("gas_stations"), "gasId", call.param("gas_id"));
+            return new JSONObject().fluentPut("gasId", station.getString("gasId")).fluentPut("gasName", station.getString("gasName"))
+                    .fluentPut("oilPriceList", station.getJSONArray("oilPriceList"));
+        });
+        server.endpoint("/GasStation/getGasOrderList", call -> {
+            JSONArray orders = listOf(server, call, "oil_orders");
+            return page("100".equals(call.param("status")) ? orders : where(orders, "orderStatus", call.param("status")), call)
+                    .getJSONArray("goods_list");
+        });
         // Gift orders of one order type (the user's own, their direct fans', the others').
         server.endpoint("bigGiftOrderList", call -> page(where(listOf(server, call, "gift_orders"), "order_type", call.param("order_type")), call)
                 .getJSONArray("goods_list"));
@@ -1014,6 +1047,15 @@ final class Endpoints {
         answer.put("goods_list", new JSONArray(items.subList(from, to)));
         answer.put("next_page", to < items.size() ? String.valueOf(page + 1) : "");
         return answer;
+    }
+
+    /** The distance between two positions in kilometres (haversine). */
+    static double distanceKm(double latitude1, double longitude1, double latitude2, double longitude2) {
+        double dLatitude = Math.toRadians(latitude2 - latitude1);
+        double dLongitude = Math.toRadians(longitude2 - longitude1);
+        double a = Math.pow(Math.sin(dLatitude / 2), 2)
+                + Math.cos(Math.toRadians(latitude1)) * Math.cos(Math.toRadians(latitude2)) * Math.pow(Math.sin(dLongitude / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** The item whose key appears in the text, or a "not recognised" error. */

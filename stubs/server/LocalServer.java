@@ -138,7 +138,8 @@ public final class LocalServer {
     private void serve(HttpExchange exchange) throws IOException {
         JSONObject envelope = new JSONObject();
         String path = exchange.getRequestURI().getPath();
-        Endpoint endpoint = path.startsWith(API_PATH) ? endpoints.get(path.substring(API_PATH.length())) : null;
+        // paths outside the API folder (the oil station paths) stand under their whole path
+        Endpoint endpoint = endpoints.get(path.startsWith(API_PATH) ? path.substring(API_PATH.length()) : path);
         String host = path.length() > 1 ? path.substring(1).split("/")[0] : "";
         if (outsideHosts.containsKey(host)) {
             // a request that the app sent to an outside host, moved here by the outside-hosts setting

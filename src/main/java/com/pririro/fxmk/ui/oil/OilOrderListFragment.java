@@ -65,6 +65,7 @@ public class OilOrderListFragment extends BaseMvpFragment {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
+        status = getArguments().getString("status", status);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,9 @@ public class OrdersTest {
         assertEquals("TB0001", taobao.myOrderAdapter.getData().get(0).getSub_order_number());
         taobao.smartDirectRefreshLayout.autoRefresh();
         AppServer.await(() -> taobao.directOrderAdapter.getData().size() == 1);
-        // the status menu: settled orders only
+        // the status menu: settled orders only (once the lists are still, so that picking refreshes them)
+        AppServer.await(() -> taobao.smartMyRefreshLayout.getState() == RefreshState.None
+                && taobao.smartDirectRefreshLayout.getState() == RefreshState.None && taobao.smartShortRefreshLayout.getState() == RefreshState.None);
         taobao.tvSelect.performClick();
         AppServer.await(() -> taobao.rvMenu.getChildCount() == 4);
         ((View) AppServer.withText(taobao.rvMenu, "已结算").getParent()).performClick();
