@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -481,6 +482,25 @@ final class Endpoints {
             }
             return page(goods, call).getJSONArray("goods_list");
         });
+        // The friends tab's menus (one per tab, with the sub-menus that posts are published under) and whether the
+        // user may publish (signed-out users may not).
+        server.endpoint("sqMenu", call -> data.getJSONArray("sq_menus"));
+        server.endpoint("sqAuth", call -> new JSONObject().fluentPut("can_insert",
+                call.phone == null ? 0 : server.userByPhone(call.user()).getIntValue("can_insert")));
+        // Special goods posts: each post's goods with their prices, or a plain picture for goods id "0".
+        server.endpoint("subjectHot", call -> {
+            JSONArray posts = new JSONArray();
+            for (Object each : data.getJSONArray("subject_hot")) {
+                JSONObject post = (JSONObject) ((JSONObject) each).clone();
+                JSONArray goodsList = new JSONArray();
+                for (Object id : ((JSONObject) each).getJSONArray("goods_list")) {
+                    goodsList.add("0".equals(id) ? new JSONObject().fluentPut("goods_id", "0").fluentPut("goods_pic", "")
+                            : find(data.getJSONArray("goods"), "goods_id", id.toString()));
+                }
+                posts.add(post.fluentPut("goods_list", goodsList));
+            }
+            return page(posts, call);
+        });
         // Posts of the friends feeds by menu, newest first; a user may delete only their own.
         server.endpoint("publishList", call -> {
             int userId = server.userByPhone(call.user()).getJSONObject("info").getIntValue("user_id");
@@ -495,6 +515,28 @@ final class Endpoints {
             JSONObject answer = new JSONObject();
             answer.put("publish_list", page(inMenu, call).getJSONArray("goods_list"));
             return answer;
+        });
+        // A new post of the user under a sub-menu: its text, the goods it names, and the stored keys of its pictures (a
+        // video's cover) and video.
+        server.endpoint("publishEdit", call -> {
+            JSONObject info = server.userByPhone(call.user()).getJSONObject("info");
+            JSONArray publishes = data.getJSONArray("publishes");
+            int id = publishes.isEmpty() ? 1 : publishes.getJSONObject(publishes.size() - 1).getIntValue("publish_id") + 1;
+            JSONArray pictures = new JSONArray();
+            for (String key : call.param("pic_url").split(",")) {
+                if (!key.isEmpty()) {
+                    pictures.add(key);
+                }
+            }
+            publishes.add(new JSONObject().fluentPut("publish_id", id).fluentPut("publish_type", 1)
+                    .fluentPut("menu_id", Integer.parseInt(call.param("menu_id"))).fluentPut("goods_item_id", call.param("goods_item_id"))
+                    .fluentPut("goods_content", call.param("goods_content")).fluentPut("publish_info", call.param("publish_info"))
+                    .fluentPut("resources_type", Integer.parseInt(call.param("resources_type"))).fluentPut("pic_url", pictures)
+                    .fluentPut("video_url", call.param("video_url")).fluentPut("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+                    .fluentPut("user_id", info.getIntValue("user_id")).fluentPut("publisher_nickname", info.getString("nickname"))
+                    .fluentPut("publisher_headimgurl", info.getString("head_img")).fluentPut("all_views", 0)
+                    .fluentPut("basic_views", 0).fluentPut("real_views", 0));
+            return "";
         });
         server.endpoint("publishShareCount", call -> {
             JSONObject post = publish(data, call);

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pririro.fxmk.entity.SqMenuEntity;
 import com.pririro.fxmk.ui.main.FriendsFragment;
@@ -10,7 +10,7 @@ import com.pririro.fxmk.ui.main.FriendsFragment;
 /**
  * Shows the send button only on pages whose menu allows publishing.
  */
-public class FriendsPageChangeListener extends ViewPager2.OnPageChangeCallback {
+public class FriendsPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final FriendsFragment fragment;
 
     public FriendsPageChangeListener(FriendsFragment fragment) {

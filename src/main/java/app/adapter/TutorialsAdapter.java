@@ -42,8 +42,8 @@ public class TutorialsAdapter extends BaseQuickAdapter<PublishListEntity.Tutoria
         helper.setText(R.id.tvTime,item.getCreate_time());
         helper.setGone(R.id.tvView,false);
 
-        // The play icon is tied to resources_type 1.
-        helper.setGone(R.id.ivPlay, item.getResources_type() == 1);
+        // The play icon marks a video (resources_type 2; 1 is pictures).
+        helper.setGone(R.id.ivPlay, item.getResources_type() == 2);
 
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -51,7 +51,7 @@ public class FriendsFragment extends BaseMvpFragment<FriendsPresenter> {
     public QMUITabSegment tabSegment;
     public List<SqMenuEntity> menus = new ArrayList<>();
 
-    public ViewPager2.OnPageChangeCallback pageChangeListener = new FriendsPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageChangeListener = new FriendsPageChangeListener(this);
 
     @Override
     public int getLayoutId() {
@@ -126,7 +126,8 @@ public class FriendsFragment extends BaseMvpFragment<FriendsPresenter> {
 
     @Override
     public void lazyLoadData() {
-
+        getPresenter().loadFriendsList();
+        getPresenter().loadInsertFlag();
     }
 
     @Override
@@ -141,6 +142,8 @@ public class FriendsFragment extends BaseMvpFragment<FriendsPresenter> {
     public void setMenus(List<SqMenuEntity> menus) {
         this.menus.clear();
         this.menus.addAll(menus);
+        setCanPublish(canPublish);
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**

@@ -1,11 +1,21 @@
 package com.pririro.fxmk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.Main1Activity;
+import com.pririro.fxmk.ui.friend.SendFriendsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,28 +23,93 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The friends tab: its single-goods feed lists the moments that the server holds.
+ * The friends tab: the publish button follows the menus and the user's right; the single-goods feed pages through
+ * the moments, the good-material feed copies a filled share text, and the special feed opens its goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsFeedTest {
     @Test
-    public void friendsTabListsTheMoments() throws Exception {
+    public void singleFeedPagesThroughTheMoments() throws Exception {
         AppServer.start();
         Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
-        FriendsSingleFragment[] feed = new FriendsSingleFragment[1];
+        FriendsSingleFragment feed = page(main, FriendsSingleFragment.class);
+        AppServer.await(() -> feed.adapter.getData().size() == 10);
+        assertEquals("官方推荐", feed.adapter.getData().get(0).getPublisher_nickname());
+        AppServer.await(() -> {
+            feed.recyclerView.scrollToPosition(feed.adapter.getItemCount() - 1);
+            return feed.adapter.getData().size() == 12;
+        });
+    }
+
+    @Test
+    public void publishButtonShowsWhereTheMenuAndTheRightAllow() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
+        FriendsFragment friends = tab(main);
+        AppServer.await(() -> friends.ivSend.getVisibility() == View.VISIBLE);
+        friends.ivSend.performClick();
+        Intent send = shadowOf(main).getNextStartedActivity();
+        assertEquals(SendFriendsActivity.class.getName(), send.getComponent().getClassName());
+        assertEquals(2, send.getParcelableArrayListExtra("SqMenuList").size());
+        // the special goods menu takes no posts
+        friends.pager.setCurrentItem(2);
+        AppServer.await(() -> friends.ivSend.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void goodMaterialCopiesTheFilledShareText() throws Exception {
+        AppServer.start();
+        AppServer.signIn("13800000002", "test456");
+        Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
+        FriendsGoodMaterialFragment feed = page(main, FriendsGoodMaterialFragment.class);
+        AppServer.await(() -> feed.recyclerView.getChildCount() > 0);
+        feed.recyclerView.getChildAt(0).findViewById(R.id.tvCopyTkl).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        AppServer.await(() -> clipboard.hasPrimaryClip());
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.startsWith("纯棉短袖T恤\n原价59.00元，券后39.00元\n复制￥620001"));
+    }
+
+    @Test
+    public void specialFeedOpensItsGoods() throws Exception {
+        AppServer.start();
+        Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
+        tab(main).pager.setCurrentItem(2);
+        FriendsSpecialFragment feed = page(main, FriendsSpecialFragment.class);
+        AppServer.await(() -> feed.adapter.getData().size() == 10 && feed.recyclerView.getChildCount() > 0);
+        RecyclerView goods = feed.recyclerView.getChildAt(0).findViewById(R.id.rvImg);
+        AppServer.await(() -> goods.getChildCount() == 3);
+        goods.getChildAt(1).performClick();
+        assertEquals("630001", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
+    }
+
+    private static FriendsFragment tab(Main1Activity main) throws InterruptedException {
+        FriendsFragment[] friends = new FriendsFragment[1];
+        main.pager.setCurrentItem(3);
         AppServer.await(() -> {
             for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
                 if (tab instanceof FriendsFragment) {
-                    for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                        if (page instanceof FriendsSingleFragment) {
-                            feed[0] = (FriendsSingleFragment) page;
-                            page.setUserVisibleHint(true);
-                        }
-                    }
+                    friends[0] = (FriendsFragment) tab;
                 }
             }
-            return feed[0] != null && feed[0].adapter.getData().size() == 1;
+            return friends[0] != null;
         });
-        assertEquals("官方推荐", feed[0].adapter.getData().get(0).getPublisher_nickname());
+        return friends[0];
+    }
+
+    private static <F extends Fragment> F page(Main1Activity main, Class<F> type) throws InterruptedException {
+        FriendsFragment friends = tab(main);
+        Object[] feed = new Object[1];
+        AppServer.await(() -> {
+            for (Fragment page : friends.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page)) {
+                    feed[0] = page;
+                    page.setUserVisibleHint(true);
+                }
+            }
+            return feed[0] != null;
+        });
+        return type.cast(feed[0]);
     }
 }
