@@ -1,0 +1,70 @@
+package com.pririro.fxmk.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.ui.Main1Activity;
+import com.pririro.fxmk.ui.friend.SendMaterialActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Publishing material from the friends tab: the sub-menu's tag, a picture from the gallery and the text; an empty
+ * text is refused, and the published post leads its menu's feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+    @Test
+    public void materialWithPictureAndTextLeadsItsFeed() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "material.jpg"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
+        main.pager.setCurrentItem(3);
+        FriendsFragment[] friends = new FriendsFragment[1];
+        AppServer.await(() -> {
+            for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof FriendsFragment) {
+                    friends[0] = (FriendsFragment) tab;
+                }
+            }
+            return friends[0] != null && !friends[0].menus.isEmpty();
+        });
+        // the single-goods menu takes material posts
+        friends[0].pager.setCurrentItem(1);
+        AppServer.await(() -> friends[0].ivSend.getVisibility() == android.view.View.VISIBLE);
+        friends[0].ivSend.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        SendMaterialActivity send = Robolectric.buildActivity(SendMaterialActivity.class, open).setup().get();
+        AppServer.await(() -> send.tagLayout.getChildCount() == 1);
+        send.tagLayout.getChildAt(0).performClick();
+        send.rvImg.getChildAt(0).performClick();
+        AppServer.await(() -> send.imageAdapter.getData().size() == 1);
+        send.findViewById(R.id.topbarRight).performClick();
+        assertEquals("请输入素材文案", ShadowToast.getTextOfLatestToast());
+        send.etGoodsDesc.setText("冬日暖阳，随手一拍");
+        send.findViewById(R.id.topbarRight).performClick();
+        AppServer.await(send::isFinishing);
+        FriendsMaterialFragment feed = FriendsPostsTest.withMenu(new FriendsMaterialFragment(), 6);
+        AppServer.await(() -> feed.adapter.getData().size() == 3);
+        assertEquals("冬日暖阳，随手一拍", feed.adapter.getData().get(0).getPublish_info());
+        assertEquals(1, feed.adapter.getData().get(0).getPic_url().size());
+    }
+}
