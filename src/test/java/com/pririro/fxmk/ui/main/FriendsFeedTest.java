@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The friends tab: the publish button follows the menus and the user's right; the single-goods feed pages through
@@ -69,6 +70,9 @@ public class FriendsFeedTest {
         AppServer.await(() -> clipboard.hasPrimaryClip());
         String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(text, text.startsWith("纯棉短袖T恤\n原价59.00元，券后39.00元\n复制￥620001"));
+        // sharing opens the share sheet
+        feed.recyclerView.getChildAt(0).findViewById(R.id.tvShareCount).performClick();
+        AppServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
