@@ -62,8 +62,8 @@ public class PublishTest {
         send.etGoodsDesc.setText("冬日暖阳，随手一拍");
         send.findViewById(R.id.topbarRight).performClick();
         AppServer.await(send::isFinishing);
-        FriendsMaterialFragment feed = FriendsPostsTest.withMenu(new FriendsMaterialFragment(), 6);
-        AppServer.await(() -> feed.adapter.getData().size() == 3);
+        FriendsMaterialFragment feed = FriendsPostsTest.withMenu(new FriendsMaterialFragment(), 7);
+        AppServer.await(() -> feed.adapter.getData().size() == 1);
         assertEquals("冬日暖阳，随手一拍", feed.adapter.getData().get(0).getPublish_info());
         assertEquals(1, feed.adapter.getData().get(0).getPic_url().size());
     }
