@@ -2,6 +2,7 @@
 // from the request and the server's data.
 package server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -49,6 +50,85 @@ final class Endpoints {
             return server.issueToken(user.getString("phone"));
         });
         server.endpoint("userInfo", call -> server.userByPhone(call.user()).getJSONObject("info"));
+        // Text-message codes: a new code of six digits per phone and type, kept until used (binding Alipay sends it
+        // to the signed-in user's phone).
+        server.endpoint("sendSms", call -> {
+            String phone = call.param("type").equals("bindalipay") ? call.user() : call.param("phone");
+            if (!phone.matches("1\\d{10}")) {
+                throw new LocalServer.ApiError(400, "请输入正确的手机号码");
+            }
+            if (call.param("type").equals("forgetpwd") && server.userByPhone(phone) == null) {
+                throw new LocalServer.ApiError(400, "该手机号未注册");
+            }
+            String code = String.format(Locale.ROOT, "%06d", new java.util.Random().nextInt(1000000));
+            server.smsCodes.put(phone + "/" + call.param("type"), code);
+            System.err.println("stand-in server: text message to " + phone + ": " + code);
+            return "";
+        });
+        // Sign-in by text-message code: a known phone is signed in (and bound to the WeChat openid sent with it); an
+        // unknown one answers code 0 and may register without another code.
+        server.endpoint("loginBySmsCode", call -> {
+            server.checkSmsCode(call.param("phone"), "register", call.param("code"));
+            JSONObject user = server.userByPhone(call.param("phone"));
+            if (user == null) {
+                server.verifiedPhones.add(call.param("phone"));
+                return new JSONObject().fluentPut("code", 0);
+            }
+            if (!call.param("openid").isEmpty()) {
+                user.put("openid", call.param("openid"));
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("token", server.issueToken(user.getString("phone")));
+        });
+        // The inviter named by an invite code or a phone.
+        server.endpoint("referrerInfo", call -> {
+            JSONObject referrer = referrer(data, call.param("auth_code"));
+            return new JSONObject().fluentPut("referrer_nickname", referrer.getJSONObject("info").getString("nickname"))
+                    .fluentPut("referrer_headimg", referrer.getJSONObject("info").getString("head_img"));
+        });
+        // A new account: with a text-message code (and a password), or for a phone that a code sign-in just checked;
+        // the inviter must exist. The new user is signed in.
+        server.endpoint("registerAccount", call -> {
+            String phone = call.param("phone");
+            if (server.userByPhone(phone) != null) {
+                throw new LocalServer.ApiError(400, "该手机号已注册");
+            }
+            if (!server.verifiedPhones.remove(phone)) {
+                server.checkSmsCode(phone, "register", call.param("code"));
+            }
+            JSONObject referrer = referrer(data, call.param("auth_code"));
+            JSONObject user = (JSONObject) JSON.parse(data.getJSONObject("new_user").toJSONString());
+            int userId = 1000;
+            for (Object each : data.getJSONArray("users")) {
+                userId = Math.max(userId, ((JSONObject) each).getJSONObject("info").getIntValue("user_id"));
+            }
+            user.put("phone", phone);
+            user.put("password", call.param("pwd"));
+            user.put("openid", call.param("openid"));
+            user.put("referrer_id", referrer.getJSONObject("info").getIntValue("user_id"));
+            JSONObject info = user.getJSONObject("info");
+            info.put("user_id", userId + 1);
+            info.put("phone", phone);
+            info.put("auth_code", Integer.toString(userId + 1, 36).toUpperCase(Locale.ROOT) + phone.substring(7));
+            info.put("nickname", call.param("nickname").isEmpty() ? "用户" + phone.substring(7) : call.param("nickname"));
+            info.put("head_img", call.param("head_img"));
+            data.getJSONArray("users").add(user);
+            return server.issueToken(phone);
+        });
+        // A new password for a phone that holds the code sent to it.
+        server.endpoint("forgetPassword", call -> {
+            JSONObject user = server.userByPhone(call.param("phone"));
+            if (user == null) {
+                throw new LocalServer.ApiError(400, "该手机号未注册");
+            }
+            server.checkSmsCode(call.param("phone"), "forgetpwd", call.param("code"));
+            if (!call.param("pwd").equals(call.param("re_pwd"))) {
+                throw new LocalServer.ApiError(400, "两次密码不一致");
+            }
+            user.put("password", call.param("pwd"));
+            server.dropTokens(user.getString("phone"));
+            return "";
+        });
+
         // Clipboard recognition: the text names a goods item by its id (or its JD sku, or its PDD sign), or carries a
         // Taobao code (a word between two currency signs) that the decryption then looks up.
         server.endpoint("discernTkl", call -> {
@@ -1089,6 +1169,17 @@ final class Endpoints {
         answer.put("goods_list", new JSONArray(items.subList(from, to)));
         answer.put("next_page", to < items.size() ? String.valueOf(page + 1) : "");
         return answer;
+    }
+
+    /** The user whose invite code, or phone, this is; or an error. */
+    static JSONObject referrer(JSONObject data, String code) {
+        for (Object each : data.getJSONArray("users")) {
+            JSONObject user = (JSONObject) each;
+            if (!code.isEmpty() && (code.equalsIgnoreCase(user.getJSONObject("info").getString("auth_code")) || code.equals(user.getString("phone")))) {
+                return user;
+            }
+        }
+        throw new LocalServer.ApiError(400, "邀请码不存在");
     }
 
     /** The distance between two positions in kilometres (haversine). */

@@ -71,6 +71,10 @@ public final class LocalServer {
 
     final JSONObject data;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The text messages sent, by phone and type (register, forgetpwd, bindalipay): the code each holds until used. */
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Phones whose text-message code was checked by a sign-in that found no account: they may now register. */
+    final java.util.Set<String> verifiedPhones = ConcurrentHashMap.newKeySet();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, java.util.function.Function<String, JSONObject>> htmlPages = new HashMap<>();
     private final Map<String, java.util.function.Function<Map<String, String>, Object>> outsideHosts = new HashMap<>();
@@ -126,6 +130,24 @@ public final class LocalServer {
             }
         }
         return null;
+    }
+
+    /** The code of the last text message of this type sent to the phone and not used yet, or null (what the phone received). */
+    public String smsCode(String phone, String type) {
+        return smsCodes.get(phone + "/" + type);
+    }
+
+    /** Uses up the code sent to the phone for this type; a wrong or missing code fails. */
+    void checkSmsCode(String phone, String type, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(phone + "/" + type))) {
+            throw new ApiError(400, "验证码错误");
+        }
+        smsCodes.remove(phone + "/" + type);
+    }
+
+    /** Signs the user out everywhere: the user's tokens stop working. */
+    void dropTokens(String phone) {
+        tokens.values().removeIf(phone::equals);
     }
 
     /** Signs the user in: a new token that later requests carry. */

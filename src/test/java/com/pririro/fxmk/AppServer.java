@@ -36,7 +36,14 @@ import server.LocalServer;
  * settings that ApiUrls and the HTTP stand-in read.
  */
 public final class AppServer {
+    private static LocalServer server;
+
     private AppServer() {
+    }
+
+    /** The code of the last text message of this type that the server sent to the phone, as the phone shows it. */
+    public static String smsCode(String phone, String type) {
+        return server.smsCode(phone, type);
     }
 
     public static void start() throws IOException {
@@ -52,7 +59,8 @@ public final class AppServer {
         }
         synchronized (System.class) {
             if (System.getProperty("fxmk.baseUrl") == null) {
-                String url = LocalServer.start().baseUrl();
+                server = LocalServer.start();
+                String url = server.baseUrl();
                 System.setProperty("fxmk.baseUrl", url);
                 System.setProperty("fxmk.outsideHostsUrl", url);
             }
