@@ -156,7 +156,7 @@ final class Endpoints {
         server.endpoint("tbSuperSearch", call -> page(found(data.getJSONArray("goods"), "goods_name", call,
                 item -> item.getDoubleValue("coupon_money") > 0), call));
         // Orders of one platform: order_type 1 the user's own, 2 their direct fans', 3 the others'; order_status
-        // 100 (or none) all, else that status (2 paid, 1 settled, 3 invalid).
+        // 100 (or none) all, else that status (2 paid, 1 settled, 3 invalid); time_type the period they were made in.
         for (String[] platform : new String[][]{{"taobaoOrderList", "tb"}, {"jingdongOrderList", "jd"}, {"pddOrderList", "pdd"}, {"duomaiOrderList", "dm"}}) {
             server.endpoint(platform[0], call -> {
                 JSONArray orders = listOf(server, call, "orders");
@@ -165,7 +165,8 @@ final class Endpoints {
                 for (int i = 0; i < orders.size(); i++) {
                     JSONObject order = orders.getJSONObject(i);
                     if (platform[1].equals(order.getString("platform")) && call.param("order_type").equals(order.getString("order_type"))
-                            && (status.isEmpty() || status.equals("100") || status.equals(order.getString("status")))) {
+                            && (status.isEmpty() || status.equals("100") || status.equals(order.getString("status")))
+                            && order.getString("create_time").startsWith(period(call.param("time_type")))) {
                         picked.add(order);
                     }
                 }
@@ -302,6 +303,16 @@ final class Endpoints {
                 return "提现申请已提交";
             });
         }
+        // The mine tab: the drawable balance, and the estimates and settlements of one platform's orders (1 Taobao, 2
+        // JD, 3 Pinduoduo, 4 third-party) or of all of them.
+        server.endpoint("userCanDrawBalance", call -> String.format(Locale.ROOT, "%.2f", server.userByPhone(call.user()).getDoubleValue("balance")));
+        server.endpoint("userCenterProfit", call -> profit(listOf(server, call, "orders"),
+                new String[]{"", "tb", "jd", "pdd", "dm"}[Integer.parseInt(call.param("platform_id"))]));
+        server.endpoint("userCenterTotalProfit", call -> {
+            JSONObject all = profit(listOf(server, call, "orders"), null);
+            return new JSONObject().fluentPut("today_estimate", all.get("today_estimate")).fluentPut("this_month_estimate", all.get("month_estimate"))
+                    .fluentPut("this_month_settled", all.get("month_settled")).fluentPut("last_month_settled", all.get("last_month_settled"));
+        });
         // Team ranks: the goods the team's orders bought most, and the fans by this month's estimate.
         server.endpoint("extensionNumRank", call -> {
             JSONArray orders = listOf(server, call, "orders");
@@ -338,19 +349,7 @@ final class Endpoints {
         // month, other all.
         server.endpoint("platformProfit", call -> {
             String platform = new String[]{"", "tb", "jd", "pdd"}[Integer.parseInt(call.param("platform"))];
-            LocalDate today = LocalDate.now();
-            String period;
-            if (call.param("date_mode").equals("2")) {
-                period = call.param("date");
-            } else {
-                switch (call.param("time_type")) {
-                    case "1": period = today.toString(); break;
-                    case "2": period = today.minusDays(1).toString(); break;
-                    case "3": period = today.toString().substring(0, 7); break;
-                    case "4": period = today.minusMonths(1).toString().substring(0, 7); break;
-                    default: period = ""; break;
-                }
-            }
+            String period = call.param("date_mode").equals("2") ? call.param("date") : period(call.param("time_type"));
             double[] income = new double[4];
             JSONArray orders = listOf(server, call, "orders");
             for (int i = 0; i < orders.size(); i++) {
@@ -1169,6 +1168,44 @@ final class Endpoints {
         answer.put("goods_list", new JSONArray(items.subList(from, to)));
         answer.put("next_page", to < items.size() ? String.valueOf(page + 1) : "");
         return answer;
+    }
+
+    /** Estimates (by the day or month an order was made) and settlements (status 1, by the month it settled) of the
+     * orders of a platform, or of all platforms for null. */
+    static JSONObject profit(JSONArray orders, String platform) {
+        LocalDate today = LocalDate.now();
+        String[] days = {today.toString(), today.minusDays(1).toString(), today.toString().substring(0, 7),
+                today.minusMonths(1).toString().substring(0, 7)};
+        String[] names = {"today_estimate", "yesterday_estimate", "month_estimate", "last_month_estimate"};
+        double[] sums = new double[6];
+        for (Object each : orders) {
+            JSONObject order = (JSONObject) each;
+            if (platform == null || platform.equals(order.getString("platform"))) {
+                for (int i = 0; i < 4; i++) {
+                    sums[i] += order.getString("create_time").startsWith(days[i]) ? order.getDoubleValue("income") : 0;
+                }
+                for (int i = 0; i < 2 && order.getIntValue("status") == 1; i++) {
+                    sums[4 + i] += order.getString("settled_time").startsWith(days[2 + i]) ? order.getDoubleValue("income") : 0;
+                }
+            }
+        }
+        JSONObject answer = new JSONObject();
+        for (int i = 0; i < 4; i++) {
+            answer.put(names[i], Math.round(sums[i] * 100) / 100.0);
+        }
+        return answer.fluentPut("month_settled", Math.round(sums[4] * 100) / 100.0).fluentPut("last_month_settled", Math.round(sums[5] * 100) / 100.0);
+    }
+
+    /** The start of the dates in a period: time_type 1 today, 2 yesterday, 3 this month, 4 last month, other all. */
+    static String period(String timeType) {
+        LocalDate today = LocalDate.now();
+        switch (timeType) {
+            case "1": return today.toString();
+            case "2": return today.minusDays(1).toString();
+            case "3": return today.toString().substring(0, 7);
+            case "4": return today.minusMonths(1).toString().substring(0, 7);
+            default: return "";
+        }
     }
 
     /** The user whose invite code, or phone, this is; or an error. */
