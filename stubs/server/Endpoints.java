@@ -300,6 +300,9 @@ final class Endpoints {
                 }
                 user.put(kind[2], user.getDoubleValue(kind[2]) - money);
                 user.put("cashed", user.getDoubleValue("cashed") + money);
+                listOf(server, call, "draw_applies").add(0, new JSONObject().fluentPut("kind", kind[2]).fluentPut("draw_money", String.format(Locale.ROOT, "%.2f", money))
+                        .fluentPut("type_desc", "支付宝提现").fluentPut("status_desc", "审核中")
+                        .fluentPut("apply_time", LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
                 return "提现申请已提交";
             });
         }
@@ -312,6 +315,108 @@ final class Endpoints {
             JSONObject all = profit(listOf(server, call, "orders"), null);
             return new JSONObject().fluentPut("today_estimate", all.get("today_estimate")).fluentPut("this_month_estimate", all.get("month_estimate"))
                     .fluentPut("this_month_settled", all.get("month_settled")).fluentPut("last_month_settled", all.get("last_month_settled"));
+        });
+        // The withdrawals made from each balance, newest first, with what was drawn in all.
+        String[][] drawLists = {{"drawApplyList", "balance"}, {"memberTxOrderList", "member_balance"}, {"communityHeadTxOrderList", "community_balance"}};
+        for (String[] list : drawLists) {
+            server.endpoint(list[0], call -> {
+                JSONArray applies = where(listOf(server, call, "draw_applies"), "kind", list[1]);
+                double drawn = 0;
+                for (Object each : applies) {
+                    drawn += ((JSONObject) each).getDoubleValue("draw_money");
+                }
+                return new JSONObject().fluentPut("already_cash_balance", String.format(Locale.ROOT, "%.2f", drawn))
+                        .fluentPut("apply_list", page(applies, call).getJSONArray("goods_list"));
+            });
+        }
+        // Binding an Alipay account needs the code texted to the user's phone.
+        server.endpoint("alipayBind", call -> {
+            JSONObject user = server.userByPhone(call.user());
+            if (call.param("real_name").isEmpty() || call.param("account_name").isEmpty()) {
+                throw new LocalServer.ApiError(400, "请输入姓名和支付宝账号");
+            }
+            server.checkSmsCode(user.getString("phone"), "bindalipay", call.param("code"));
+            user.put("alipay", call.param("account_name"));
+            return "";
+        });
+        // Account settings: avatar (its stored key), nickname, service contacts, WeChat and Taobao binding, deletion.
+        server.endpoint("updateHeadImg", call -> server.userByPhone(call.user()).getJSONObject("info").fluentPut("head_img", call.param("head_img")));
+        server.endpoint("updateNickname", call -> {
+            if (call.param("nickname").trim().isEmpty()) {
+                throw new LocalServer.ApiError(400, "昵称不能为空");
+            }
+            return server.userByPhone(call.user()).getJSONObject("info").fluentPut("nickname", call.param("nickname").trim());
+        });
+        server.endpoint("updateWechatInfo", call -> server.userByPhone(call.user()).getJSONObject("info")
+                .fluentPut("wechat_id", call.param("wechat_id")).fluentPut("wechat_qrcode", call.param("wechat_qrcode")));
+        server.endpoint("wechatBind", call -> {
+            JSONObject user = server.userByPhone(call.user());
+            for (Object each : data.getJSONArray("users")) {
+                if (each != user && call.param("openid").equals(((JSONObject) each).getString("openid"))) {
+                    throw new LocalServer.ApiError(400, "该微信已绑定其他账号");
+                }
+            }
+            user.put("openid", call.param("openid"));
+            user.getJSONObject("info").fluentPut("bind_wechat", 1).fluentPut("bind_wechat_desc", "已绑定");
+            return "绑定成功";
+        });
+        server.endpoint("unbindTbAuth", call -> server.userByPhone(call.user()).getJSONObject("info")
+                .fluentPut("bind_taobao", 0).fluentPut("bind_taobao_desc", "未绑定"));
+        server.endpoint("accountDelete", call -> {
+            data.getJSONArray("users").remove(server.userByPhone(call.user()));
+            server.dropTokens(call.user());
+            return "注销成功";
+        });
+        // Violation (right_type 1) and rights (2) orders of the user, by status (1 pending, 2 handled, 100 all).
+        server.endpoint("badOrderList", call -> {
+            JSONArray orders = where(listOf(server, call, "bad_orders"), "right_type", call.param("right_type"));
+            return page(call.param("right_status").equals("100") ? orders : where(orders, "right_status", call.param("right_status")), call)
+                    .getJSONArray("goods_list");
+        });
+        // One-key chain: the goods that a Taobao code or link names, as the user's own promotion text.
+        server.endpoint("oneKeyChain", call -> {
+            JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("content"));
+            return data.getJSONObject("share_template").getString("tkl_template").replace("\\n", "<br>")
+                    .replace("#宝贝标题#", goods.getString("goods_name")).replace("#宝贝原价#", goods.getString("cost_price"))
+                    .replace("#宝贝券后价#", goods.getString("sell_price"))
+                    .replace("#淘口令#", shareCode(goods, server.userByPhone(call.user()).getJSONObject("info")));
+        });
+        // The team's income ranks (date_type 1 yesterday, 2 this month, 3 last month), and one member's daily
+        // commission and team growth between two dates.
+        server.endpoint("commissionRank", call -> {
+            String period = new String[]{"", "昨日", "本月", "上月"}[Integer.parseInt(call.param("date_type"))];
+            List<Object> rows = new ArrayList<>();
+            for (Object each : server.userByPhone(call.user()).getJSONArray("fans")) {
+                JSONObject fan = (JSONObject) each;
+                JSONArray detail = where(listIn(fan, "details"), "type", period);
+                rows.add(new JSONObject().fluentPut("nickname", fan.getString("nickname")).fluentPut("phone", fan.getString("phone"))
+                        .fluentPut("estimate_income", detail.isEmpty() ? 0 : detail.getJSONObject(0).getDoubleValue("income")).fluentPut("mini_count", fan.getIntValue("mini_count"))
+                        .fluentPut("plus_count", fan.getIntValue("plus_count")).fluentPut("top_count", fan.getIntValue("top_count")));
+            }
+            return ranked(rows, "estimate_income", call);
+        });
+        server.endpoint("userSearchChart", call -> {
+            JSONObject fan = find(server.userByPhone(call.user()).getJSONArray("fans"), "phone", call.param("phone"));
+            JSONArray commission = new JSONArray();
+            JSONArray team = new JSONArray();
+            double all = 0;
+            JSONObject last = new JSONObject();
+            for (Object each : listIn(fan, "daily")) {
+                JSONObject day = (JSONObject) each;
+                String date = day.getString("date_time");
+                if (date.compareTo(call.param("start_time")) >= 0 && date.compareTo(call.param("end_time")) <= 0) {
+                    commission.add(new JSONObject().fluentPut("date_time", date).fluentPut("estimate_income", day.getDoubleValue("estimate_income")));
+                    team.add(new JSONObject().fluentPut("date_time", date).fluentPut("mini_count", day.getIntValue("mini_count"))
+                            .fluentPut("plus_count", day.getIntValue("plus_count")).fluentPut("top_count", day.getIntValue("top_count")));
+                    all += day.getDoubleValue("estimate_income");
+                    last = day;
+                }
+            }
+            JSONObject total = new JSONObject().fluentPut("nickname", fan.getString("nickname")).fluentPut("phone", fan.getString("phone"))
+                    .fluentPut("grade_name", fan.getString("grade_name")).fluentPut("all_commission", String.format(Locale.ROOT, "%.2f", all))
+                    .fluentPut("mini_count", last.getIntValue("mini_count")).fluentPut("plus_count", last.getIntValue("plus_count"))
+                    .fluentPut("top_count", last.getIntValue("top_count"));
+            return new JSONObject().fluentPut("user_total", total).fluentPut("chart_commission", commission).fluentPut("chart_teamnumber", team);
         });
         // Team ranks: the goods the team's orders bought most, and the fans by this month's estimate.
         server.endpoint("extensionNumRank", call -> {
@@ -413,13 +518,16 @@ final class Endpoints {
             JSONArray collect = listOf(server, call, "collect");
             if (indexOf(collect, call.param("goods_id")) < 0) {
                 JSONObject item = new JSONObject(new HashMap<String, Object>(call.params));
-                item.put("collect_id", String.valueOf(collect.size() + 1));
+                item.put("collect_id", String.valueOf(collect.isEmpty() ? 1 : collect.getJSONObject(collect.size() - 1).getIntValue("collect_id") + 1));
                 collect.add(item);
             }
             return "";
         });
+        // One goods by its id, or (from the collection screen) the collected items by their comma-joined ids.
         server.endpoint("cancelSingleCollect", call -> {
             JSONArray collect = listOf(server, call, "collect");
+            List<String> ids = java.util.Arrays.asList(call.param("collect_id").split(","));
+            collect.removeIf(item -> ids.contains(((JSONObject) item).getString("collect_id")));
             int index = indexOf(collect, call.param("goods_id"));
             if (index >= 0) {
                 collect.remove(index);

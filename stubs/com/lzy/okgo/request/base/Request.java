@@ -85,7 +85,11 @@ public class Request<T> {
 
     /** Runs the request in the background; the callback's methods run on the main thread. */
     public void execute(final AbsCallback<T> callback) {
-        callback.onStart(this);
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            callback.onStart(this);
+        } else {
+            OkGo.getInstance().getDelivery().post(() -> callback.onStart(this));
+        }
         final okhttp3.Request request;
         try {
             request = build();

@@ -28,6 +28,7 @@ public class ChangeNikeActivity extends BaseMvpActivity<ChangeNikePresenter> {
     @Override
     public void bindUI(View rootView) {
         super.bindUI(rootView);
+        etName = findViewById(R.id.etName);
         bindBackClick();
         setBarTitle("修改昵称");
         String name = getIntent().getStringExtra("NikeName");

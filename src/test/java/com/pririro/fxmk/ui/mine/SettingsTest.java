@@ -1,0 +1,78 @@
+package com.pririro.fxmk.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+
+import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
+import com.pririro.fxmk.ui.Main1Activity;
+import com.pririro.fxmk.ui.main.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.util.AppSettings;
+
+/**
+ * Settings from the mine tab: a new nickname (the mine header follows), a new avatar from the gallery through the
+ * OSS stand-in, and signing out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void nicknameAvatarAndSignOut() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "avatar.jpg"))) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
+        main.pager.setCurrentItem(4);
+        MineFragment[] mine = new MineFragment[1];
+        AppServer.await(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof MineFragment) {
+                    mine[0] = (MineFragment) tab;
+                }
+            }
+            return mine[0] != null && "测试用户".equals(mine[0].tvUsername.getText().toString());
+        });
+        mine[0].getView().findViewById(R.id.ivSetting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("手机号：13800000001", settings.tvPhone.getText().toString());
+
+        settings.findViewById(R.id.layoutUserInfo).performClick();
+        Intent rename = shadowOf(settings).getNextStartedActivity();
+        assertEquals("测试用户", rename.getStringExtra("NikeName"));
+        ChangeNikeActivity change = Robolectric.buildActivity(ChangeNikeActivity.class, rename).setup().get();
+        change.etName.setText("小测");
+        change.findViewById(R.id.btnSave).performClick();
+        AppServer.await(() -> change.isFinishing() && "小测".equals(settings.tvName.getText().toString())
+                && "小测".equals(mine[0].tvUsername.getText().toString()));
+
+        AppServer.await(() -> true);
+        settings.ivHead.performClick();
+        AppServer.await(() -> AppSettings.getUserInfo() != null && AppSettings.getUserInfo().getHead_img().startsWith("app_images/android_images/"));
+
+        AppServer.await(() -> true);
+        settings.findViewById(R.id.btnLogout).performClick();
+        AppServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppServer.await(settings::isFinishing);
+        assertFalse(AppSettings.isLoggedIn());
+    }
+}
