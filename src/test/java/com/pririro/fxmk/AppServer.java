@@ -28,6 +28,7 @@ import java.util.Scanner;
 
 import app.config.ApiUrls;
 import app.util.AppSettings;
+import app.util.ToastUtils;
 
 import server.LocalServer;
 
@@ -74,11 +75,23 @@ public final class AppServer {
 
     /** Signs in the data file's user with this phone and password. */
     public static void signIn(String phone, String password) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ApiUrls.loginByPhonePwdUrl).openConnection();
+        AppSettings.saveLogin(phone, password, post(ApiUrls.loginByPhonePwdUrl, "phone=" + phone + "&pwd=" + password));
+    }
+
+    /** Registers a new user with the first user's invite code, as the register form does. */
+    public static void register(String phone, String password) throws IOException {
+        post(ApiUrls.sendSmsUrl, "type=register&phone=" + phone);
+        post(ApiUrls.registerAccountUrl, "phone=" + phone + "&code=" + smsCode(phone, "register") + "&pwd=" + password
+                + "&re_pwd=" + password + "&auth_code=A1B2C3");
+    }
+
+    /** Posts the form to the server and returns the data of its answer (null when it refused). */
+    private static String post(String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setDoOutput(true);
-        connection.getOutputStream().write(("phone=" + phone + "&pwd=" + password).getBytes(StandardCharsets.UTF_8));
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         String body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        AppSettings.saveLogin(phone, password, JSON.parseObject(body).getString("data"));
+        return JSON.parseObject(body).getString("data");
     }
 
     public interface Condition {
@@ -97,6 +110,12 @@ public final class AppServer {
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.holds());
+    }
+
+    /** Waits for the tip that the screen shows with this text. */
+    public static void awaitTip(String text) throws InterruptedException {
+        await(() -> ToastUtils.getTipDialog() != null && ToastUtils.getTipDialog().isShowing()
+                && withText(ToastUtils.getTipDialog().getWindow().getDecorView(), text) != null);
     }
 
     /** The view under root that shows this text, or null. */

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util.AppSettings;
-import app.util.ToastUtils;
 
 /**
  * Signing up: by text-message code (phone, texted code, inviter) and with the register form; a forgotten password
@@ -32,7 +31,7 @@ public class SignUpTest {
         login.etPhone.setText("13900000001");
         login.findViewById(R.id.btnNext).performClick();
         // the agreement must be ticked first
-        awaitTip("请阅读勾选用户协议");
+        AppServer.awaitTip("请阅读勾选用户协议");
         login.cbAgreement.setChecked(true);
         AppServer.await(() -> true);
         login.findViewById(R.id.btnNext).performClick();
@@ -41,7 +40,7 @@ public class SignUpTest {
         String code = AppServer.smsCode("13900000001", "register");
         type(input, (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
         input.findViewById(R.id.btnNext).performClick();
-        awaitTip("验证码错误");
+        AppServer.awaitTip("验证码错误");
         type(input, code);
         AppServer.await(() -> true);
         input.findViewById(R.id.btnNext).performClick();
@@ -62,14 +61,14 @@ public class SignUpTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.etPhone.setText("13900000002");
         register.tvGetCode.performClick();
-        awaitTip("获取验证码成功，请注意查收短信！");
+        AppServer.awaitTip("获取验证码成功，请注意查收短信！");
         register.etCode.setText(AppServer.smsCode("13900000002", "register"));
         register.etPwd.setText("abc123");
         register.etAgainPwd.setText("abc124");
         register.etInvitation.setText("13800000001");
         AppServer.await(() -> true);
         register.findViewById(R.id.btnRegister).performClick();
-        awaitTip("两次密码不一致");
+        AppServer.awaitTip("两次密码不一致");
         assertFalse(AppSettings.isLoggedIn());
         register.etAgainPwd.setText("abc123");
         AppServer.await(() -> true);
@@ -80,7 +79,7 @@ public class SignUpTest {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         forget.etPhone.setText("13900000002");
         forget.tvGetCode.performClick();
-        awaitTip("获取验证码成功，请注意查收短信！");
+        AppServer.awaitTip("获取验证码成功，请注意查收短信！");
         forget.etCode.setText(AppServer.smsCode("13900000002", "forgetpwd"));
         forget.etPwd.setText("new456");
         forget.etAgainPwd.setText("new456");
@@ -90,12 +89,6 @@ public class SignUpTest {
         // the new password signs in
         AppServer.signIn("13900000002", "new456");
         assertTrue(AppSettings.isLoggedIn());
-    }
-
-    /** Waits for the tip that the screen shows with this text. */
-    static void awaitTip(String text) throws InterruptedException {
-        AppServer.await(() -> ToastUtils.getTipDialog() != null && ToastUtils.getTipDialog().isShowing()
-                && AppServer.withText(ToastUtils.getTipDialog().getWindow().getDecorView(), text) != null);
     }
 
     private static void type(InputCodeActivity input, String code) {

@@ -37,6 +37,6 @@ public class FansTest {
         team.recyclerView.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(team).getNextStartedActivity();
         MyFans2DetailsActivity detail = Robolectric.buildActivity(MyFans2DetailsActivity.class, detailIntent).setup().get();
-        AppServer.await(() -> detail.adapter.getData().size() == 2);
+        AppServer.await(() -> detail.adapter.getData().size() == 3);
     }
 }

@@ -35,7 +35,9 @@ public class SettingsTest {
     @Test
     public void nicknameAvatarAndSignOut() throws Exception {
         AppServer.start();
-        AppServer.signIn();
+        // a new account, so that the others keep their names for the other tests
+        AppServer.register("13900000004", "pass123");
+        AppServer.signIn("13900000004", "pass123");
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "avatar.jpg"))) {
@@ -50,15 +52,15 @@ public class SettingsTest {
                     mine[0] = (MineFragment) tab;
                 }
             }
-            return mine[0] != null && "测试用户".equals(mine[0].tvUsername.getText().toString());
+            return mine[0] != null && "用户0004".equals(mine[0].tvUsername.getText().toString());
         });
         mine[0].getView().findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertEquals("手机号：13800000001", settings.tvPhone.getText().toString());
+        assertEquals("手机号：13900000004", settings.tvPhone.getText().toString());
 
         settings.findViewById(R.id.layoutUserInfo).performClick();
         Intent rename = shadowOf(settings).getNextStartedActivity();
-        assertEquals("测试用户", rename.getStringExtra("NikeName"));
+        assertEquals("用户0004", rename.getStringExtra("NikeName"));
         ChangeNikeActivity change = Robolectric.buildActivity(ChangeNikeActivity.class, rename).setup().get();
         change.etName.setText("小测");
         change.findViewById(R.id.btnSave).performClick();
