@@ -1,0 +1,56 @@
+package com.pririro.fxmk.ui.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.pririro.fxmk.AppServer;
+import com.github.mikephil.charting.data.DataSet;
+import com.pririro.fxmk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The team's income rank for this month; a member opens the team management screen, whose search draws the
+ * member's daily commission and team growth between the chosen dates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamIncomeTest {
+    @Test
+    public void monthRankOpensTheMembersCharts() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        MyTeamActivity team = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+        team.pager.setCurrentItem(3);
+        MyTeamFragment[] month = new MyTeamFragment[1];
+        AppServer.await(() -> {
+            for (Fragment page : team.getSupportFragmentManager().getFragments()) {
+                if (page instanceof MyTeamFragment && ((MyTeamFragment) page).type == 2) {
+                    month[0] = (MyTeamFragment) page;
+                }
+            }
+            return month[0] != null && month[0].incomeAdapter.getData().size() > 1 && month[0].recyclerView.getChildCount() > 1;
+        });
+        // the first row is the list's header
+        assertEquals("小红", month[0].incomeAdapter.getData().get(1).getNickname());
+        assertEquals("小明", month[0].incomeAdapter.getData().get(2).getNickname());
+        assertEquals(2, month[0].incomeAdapter.getData().get(2).getRank());
+        AppServer.await(() -> month[0].recyclerView.getChildCount() > 2);
+        month[0].recyclerView.getChildAt(2).performClick();
+        Intent manage = shadowOf(team).getNextStartedActivity();
+        TeamManageActivity charts = Robolectric.buildActivity(TeamManageActivity.class, manage).setup().get();
+        assertEquals("13900000001", charts.etPhone.getText().toString());
+        charts.tvStartTime.setText("2026-12-02");
+        charts.tvEndTime.setText("2026-12-05");
+        charts.findViewById(R.id.btnSearch).performClick();
+        AppServer.await(() -> charts.chartCommission.getData() != null && charts.chartTeam.getData() != null);
+        assertEquals(4, ((DataSet<?>) charts.chartCommission.getData().getDataSetByIndex(0)).getEntryCount());
+        assertEquals(4, ((DataSet<?>) charts.chartTeam.getData().getDataSetByIndex(0)).getEntryCount());
+    }
+}
