@@ -79,6 +79,38 @@ final class Endpoints {
             }
             return new JSONObject().fluentPut("code", 1).fluentPut("token", server.issueToken(user.getString("phone")));
         });
+        // WeChat's sign-in host: the code that the WeChat app handed over is exchanged for the account's openid and an
+        // access token, and the token gives the account's nickname and picture. A user bound to the openid signs in.
+        Map<String, String> wechatTokens = new java.util.concurrent.ConcurrentHashMap<>();
+        server.outsideHost("api.weixin.qq.com", query -> {
+            if (query.get("path").equals("sns/oauth2/access_token")) {
+                for (Object each : data.getJSONArray("wechat_accounts")) {
+                    JSONObject account = (JSONObject) each;
+                    if (account.getString("code").equals(query.getOrDefault("code", ""))) {
+                        String token = java.util.UUID.randomUUID().toString();
+                        wechatTokens.put(token, account.getString("openid"));
+                        return new JSONObject().fluentPut("access_token", token).fluentPut("openid", account.getString("openid"))
+                                .fluentPut("expires_in", 7200).fluentPut("scope", "snsapi_userinfo");
+                    }
+                }
+                return new JSONObject().fluentPut("errcode", 40029).fluentPut("errmsg", "invalid code");
+            }
+            String openid = wechatTokens.get(query.getOrDefault("access_token", ""));
+            if (openid == null || !openid.equals(query.get("openid"))) {
+                return new JSONObject().fluentPut("errcode", 40001).fluentPut("errmsg", "invalid credential");
+            }
+            JSONObject account = where(data.getJSONArray("wechat_accounts"), "openid", openid).getJSONObject(0);
+            return new JSONObject().fluentPut("openid", openid).fluentPut("nickname", account.getString("nickname"))
+                    .fluentPut("headimgurl", account.getString("headimgurl"));
+        });
+        server.endpoint("wechatLogin", call -> {
+            for (Object each : data.getJSONArray("users")) {
+                if (!call.param("openid").isEmpty() && call.param("openid").equals(((JSONObject) each).getString("openid"))) {
+                    return new JSONObject().fluentPut("code", 1).fluentPut("token", server.issueToken(((JSONObject) each).getString("phone")));
+                }
+            }
+            return new JSONObject().fluentPut("code", 0);
+        });
         // The inviter named by an invite code or a phone.
         server.endpoint("referrerInfo", call -> {
             JSONObject referrer = referrer(data, call.param("auth_code"));

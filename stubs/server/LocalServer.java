@@ -167,7 +167,7 @@ public final class LocalServer {
             // a request that the app sent to an outside host, moved here by the outside-hosts setting
             Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
             query.putAll(parse(readBody(exchange.getRequestBody())));
-            query.put("path", path.substring(host.length() + 1));
+            query.put("path", path.substring(Math.min(path.length(), host.length() + 2)));
             Object answer = outsideHosts.get(host).apply(query);
             // a web page comes as its text, anything else as JSON
             byte[] reply = (answer instanceof String ? (String) answer : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))

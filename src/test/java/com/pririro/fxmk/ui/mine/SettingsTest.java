@@ -15,6 +15,7 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.Main1Activity;
 import com.pririro.fxmk.ui.main.MineFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.event.StringBox;
 import app.util.AppSettings;
 
 /**
  * Settings from the mine tab: a new nickname (the mine header follows), a new avatar from the gallery through the
- * OSS stand-in, and signing out.
+ * OSS stand-in, binding WeChat, and signing out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -70,6 +72,10 @@ public class SettingsTest {
         AppServer.await(() -> true);
         settings.ivHead.performClick();
         AppServer.await(() -> AppSettings.getUserInfo() != null && AppSettings.getUserInfo().getHead_img().startsWith("app_images/android_images/"));
+
+        // binding WeChat: the code that the WeChat app hands back (posted by WXEntryActivity)
+        EventBus.getDefault().post(new StringBox("wx-code-3001"));
+        AppServer.await(() -> "已绑定".equals(String.valueOf(settings.bindWechatItem.getDetailText())));
 
         AppServer.await(() -> true);
         settings.findViewById(R.id.btnLogout).performClick();

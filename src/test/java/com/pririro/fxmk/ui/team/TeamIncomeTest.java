@@ -46,11 +46,14 @@ public class TeamIncomeTest {
         Intent manage = shadowOf(team).getNextStartedActivity();
         TeamManageActivity charts = Robolectric.buildActivity(TeamManageActivity.class, manage).setup().get();
         assertEquals("13900000001", charts.etPhone.getText().toString());
+        // the screen's own search of the member's month first
+        AppServer.await(() -> charts.tipDialog != null && !charts.tipDialog.isShowing());
         charts.tvStartTime.setText("2026-12-02");
         charts.tvEndTime.setText("2026-12-05");
         charts.findViewById(R.id.btnSearch).performClick();
-        AppServer.await(() -> charts.chartCommission.getData() != null && charts.chartTeam.getData() != null);
-        assertEquals(4, ((DataSet<?>) charts.chartCommission.getData().getDataSetByIndex(0)).getEntryCount());
-        assertEquals(4, ((DataSet<?>) charts.chartTeam.getData().getDataSetByIndex(0)).getEntryCount());
+        // four days of commission and of team growth
+        AppServer.await(() -> charts.chartCommission.getData() != null && charts.chartTeam.getData() != null
+                && ((DataSet<?>) charts.chartCommission.getData().getDataSetByIndex(0)).getEntryCount() == 4
+                && ((DataSet<?>) charts.chartTeam.getData().getDataSetByIndex(0)).getEntryCount() == 4);
     }
 }
