@@ -89,10 +89,13 @@ public final class AppServer {
                 + "&re_pwd=" + password + "&auth_code=A1B2C3");
     }
 
-    /** Posts the form to the server and returns the data of its answer (null when it refused). */
-    private static String post(String url, String form) throws IOException {
+    /** Posts the form to the server as the signed-in user and returns the data of its answer (null when it refused). */
+    public static String post(String url, String form) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setDoOutput(true);
+        if (AppSettings.getToken() != null) {
+            connection.setRequestProperty(LocalServer.TOKEN_HEADER, AppSettings.getToken());
+        }
         connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         String body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         return JSON.parseObject(body).getString("data");

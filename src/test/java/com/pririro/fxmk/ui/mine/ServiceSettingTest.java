@@ -1,0 +1,56 @@
+package com.pririro.fxmk.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.config.ApiUrls;
+
+/**
+ * Service settings: the user's WeChat id from its dialog and a QR picture from the gallery (through the OSS
+ * stand-in) are saved with the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceSettingTest {
+    @Test
+    public void wechatIdAndQrPictureAreSaved() throws Exception {
+        AppServer.start();
+        AppServer.register("13900000007", "pass123");
+        AppServer.signIn("13900000007", "pass123");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "qr.jpg"))) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ServiceSettingActivity service = Robolectric.buildActivity(ServiceSettingActivity.class).setup().get();
+        service.ivQR.performClick();
+        AppServer.await(() -> service.qrcodePath != null && service.qrcodePath.startsWith("app_images/android_images/"));
+        AppServer.await(() -> true);
+        service.tvSetWx.performClick();
+        ((EditText) AppServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "")).setText(" wx_service_01 ");
+        AppServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("wx_service_01", service.tvSetWx.getText().toString());
+        service.findViewById(R.id.topbarRight).performClick();
+        AppServer.await(service::isFinishing);
+        JSONObject info = JSON.parseObject(AppServer.post(ApiUrls.userInfoUrl, ""));
+        assertEquals("wx_service_01", info.getString("wechat_id"));
+        assertTrue(info.getString("wechat_qrcode").startsWith("app_images/android_images/"));
+    }
+}
