@@ -2,6 +2,7 @@ package com.pririro.fxmk.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -45,8 +46,12 @@ public class MineTabTest {
             return mine[0] != null && "测试用户".equals(mine[0].tvUsername.getText().toString())
                     && mine[0].tvCanMoney.getText().toString().equals("可提现金额：25.50");
         });
+        // each tool opens its screen or page; the team tool is only for grade 3
+        AppServer.await(() -> mine[0].rvTools.getChildCount() == mine[0].toolsAdapter.getData().size());
         for (int i = 0; i < mine[0].toolsAdapter.getData().size(); i++) {
             assertNotEquals("我的团队", mine[0].toolsAdapter.getData().get(i).title);
+            mine[0].rvTools.getChildAt(i).performClick();
+            assertNotNull(mine[0].toolsAdapter.getData().get(i).title, shadowOf(main).getNextStartedActivity());
         }
         mine[0].getView().findViewById(R.id.rbShopOther).performClick();
         // third-party orders: 3.30 settled on 2026-12-08, shown as this month's or last month's settlement
