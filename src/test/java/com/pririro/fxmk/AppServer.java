@@ -119,6 +119,31 @@ public final class AppServer {
         assertTrue("timed out", condition.holds());
     }
 
+    /** Waits until the fragment manager holds a fragment of this type that passes the test, and returns it. */
+    public static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentManager manager, Class<F> type,
+                                                                     java.util.function.Predicate<F> test) throws InterruptedException {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+                if (type.isInstance(fragment) && test.test(type.cast(fragment))) {
+                    found[0] = fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Puts a picture of this size into the device's Pictures folder, where the gallery finds it. */
+    public static void galleryPicture(String name, int size) throws IOException {
+        java.io.File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(pictures, name))) {
+            android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
     /** Waits for the tip that the screen shows with this text. */
     public static void awaitTip(String text) throws InterruptedException {
         await(() -> ToastUtils.getTipDialog() != null && ToastUtils.getTipDialog().isShowing()

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -18,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Publishing material from the friends tab: the sub-menu's tag, a picture from the gallery and the text; an empty
@@ -31,26 +27,14 @@ public class PublishTest {
     public void materialWithPictureAndTextLeadsItsFeed() throws Exception {
         AppServer.start();
         AppServer.signIn();
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "material.jpg"))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        AppServer.galleryPicture("material.jpg", 40);
         Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
         main.pager.setCurrentItem(3);
-        FriendsFragment[] friends = new FriendsFragment[1];
-        AppServer.await(() -> {
-            for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
-                if (tab instanceof FriendsFragment) {
-                    friends[0] = (FriendsFragment) tab;
-                }
-            }
-            return friends[0] != null && !friends[0].menus.isEmpty();
-        });
+        FriendsFragment friends = AppServer.fragment(main.getSupportFragmentManager(), FriendsFragment.class, tab -> !tab.menus.isEmpty());
         // the single-goods menu takes material posts
-        friends[0].pager.setCurrentItem(1);
-        AppServer.await(() -> friends[0].ivSend.getVisibility() == android.view.View.VISIBLE);
-        friends[0].ivSend.performClick();
+        friends.pager.setCurrentItem(1);
+        AppServer.await(() -> friends.ivSend.getVisibility() == android.view.View.VISIBLE);
+        friends.ivSend.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         SendMaterialActivity send = Robolectric.buildActivity(SendMaterialActivity.class, open).setup().get();
         AppServer.await(() -> send.tagLayout.getChildCount() == 1);

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.ui.VideoPlayActivity;
 
@@ -38,15 +36,8 @@ public class GuideAndFansTest {
         AppServer.signIn();
         MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         fans.mViewPager.setCurrentItem(1);
-        MyFansFragment[] direct = new MyFansFragment[1];
-        AppServer.await(() -> {
-            for (Fragment page : fans.getSupportFragmentManager().getFragments()) {
-                if (page instanceof MyFansFragment && "2".equals(((MyFansFragment) page).type)) {
-                    direct[0] = (MyFansFragment) page;
-                }
-            }
-            return direct[0] != null && direct[0].adapter.getData().size() == 2;
-        });
-        assertEquals("小明", direct[0].adapter.getData().get(0).getNickname());
+        MyFansFragment direct = AppServer.fragment(fans.getSupportFragmentManager(), MyFansFragment.class,
+                page -> "2".equals(page.type) && page.adapter.getData().size() == 2);
+        assertEquals("小明", direct.adapter.getData().get(0).getNickname());
     }
 }

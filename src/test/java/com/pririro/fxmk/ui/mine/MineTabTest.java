@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -36,38 +35,30 @@ public class MineTabTest {
         AppServer.signIn();
         Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
         main.pager.setCurrentItem(4);
-        MineFragment[] mine = new MineFragment[1];
-        AppServer.await(() -> {
-            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-                if (tab instanceof MineFragment) {
-                    mine[0] = (MineFragment) tab;
-                }
-            }
-            return mine[0] != null && "测试用户".equals(mine[0].tvUsername.getText().toString())
-                    && mine[0].tvCanMoney.getText().toString().equals("可提现金额：25.50");
-        });
+        MineFragment mine = AppServer.fragment(main.getSupportFragmentManager(), MineFragment.class, tab -> "测试用户".equals(tab.tvUsername.getText().toString())
+                                    && tab.tvCanMoney                    && tab.tvCanMoney tab.tvCanMoney.getText().toString().equals("可提现金额：25.50"));
         // each tool opens its screen or page; the team tool is only for grade 3
-        AppServer.await(() -> mine[0].rvTools.getChildCount() == mine[0].toolsAdapter.getData().size());
-        for (int i = 0; i < mine[0].toolsAdapter.getData().size(); i++) {
-            assertNotEquals("我的团队", mine[0].toolsAdapter.getData().get(i).title);
-            mine[0].rvTools.getChildAt(i).performClick();
-            assertNotNull(mine[0].toolsAdapter.getData().get(i).title, shadowOf(main).getNextStartedActivity());
+        AppServer.await(() -> mine.rvTools.getChildCount() == mine.toolsAdapter.getData().size());
+        for (int i = 0; i < mine.toolsAdapter.getData().size(); i++) {
+            assertNotEquals("我的团队", mine.toolsAdapter.getData().get(i).title);
+            mine.rvTools.getChildAt(i).performClick();
+            assertNotNull(mine.toolsAdapter.getData().get(i).title, shadowOf(main).getNextStartedActivity());
         }
-        mine[0].getView().findViewById(R.id.rbShopOther).performClick();
+        mine.getView().findViewById(R.id.rbShopOther).performClick();
         // third-party orders: 3.30 settled on 2026-12-08, shown as this month's or last month's settlement
         LocalDate today = LocalDate.now();
         String thisMonth = today.toString().startsWith("2026-12") ? "3.30" : "0.00";
         String lastMonth = today.minusMonths(1).toString().startsWith("2026-12") ? "3.30" : "0.00";
-        AppServer.await(() -> thisMonth.equals(mine[0].tvCurrentNum1.getText().toString()) && lastMonth.equals(mine[0].tvLastNum1.getText().toString())
-                && !mine[0].getPresenter().loading);
+        AppServer.await(() -> thisMonth.equals(mine.tvCurrentNum1.getText().toString()) && lastMonth.equals(mine.tvLastNum1.getText().toString())
+                && !mine.getPresenter().loading);
         AppServer.await(() -> true);
-        mine[0].getView().findViewById(R.id.layoutCurrentNum).performClick();
+        mine.getView().findViewById(R.id.layoutCurrentNum).performClick();
         Intent orders = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("3", orders.getStringExtra("type"));
         assertEquals(3, orders.getIntExtra("jump", -1));
         AppServer.await(() -> true);
-        mine[0].getView().findViewById(R.id.tvCopyInvite).performClick();
+        mine.getView().findViewById(R.id.tvCopyInvite).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("A1B2C3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

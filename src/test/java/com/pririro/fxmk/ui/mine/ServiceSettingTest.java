@@ -3,8 +3,6 @@ package com.pririro.fxmk.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
@@ -18,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.config.ApiUrls;
 
@@ -34,11 +30,7 @@ public class ServiceSettingTest {
         AppServer.start();
         AppServer.register("13900000007", "pass123");
         AppServer.signIn("13900000007", "pass123");
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "qr.jpg"))) {
-            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        AppServer.galleryPicture("qr.jpg", 200);
         ServiceSettingActivity service = Robolectric.buildActivity(ServiceSettingActivity.class).setup().get();
         service.ivQR.performClick();
         AppServer.await(() -> service.qrcodePath != null && service.qrcodePath.startsWith("app_images/android_images/"));

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 
-import androidx.fragment.app.Fragment;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -22,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.event.StringBox;
 import app.util.AppSettings;
@@ -40,23 +35,11 @@ public class SettingsTest {
         // a new account, so that the others keep their names for the other tests
         AppServer.register("13900000004", "pass123");
         AppServer.signIn("13900000004", "pass123");
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "avatar.jpg"))) {
-            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        AppServer.galleryPicture("avatar.jpg", 300);
         Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
         main.pager.setCurrentItem(4);
-        MineFragment[] mine = new MineFragment[1];
-        AppServer.await(() -> {
-            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-                if (tab instanceof MineFragment) {
-                    mine[0] = (MineFragment) tab;
-                }
-            }
-            return mine[0] != null && "用户0004".equals(mine[0].tvUsername.getText().toString());
-        });
-        mine[0].getView().findViewById(R.id.ivSetting).performClick();
+        MineFragment mine = AppServer.fragment(main.getSupportFragmentManager(), MineFragment.class, tab -> "用户0004".equals(tab.tvUsername.getText().toString()));
+        mine.getView().findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("手机号：13900000004", settings.tvPhone.getText().toString());
 
@@ -67,7 +50,7 @@ public class SettingsTest {
         change.etName.setText("小测");
         change.findViewById(R.id.btnSave).performClick();
         AppServer.await(() -> change.isFinishing() && "小测".equals(settings.tvName.getText().toString())
-                && "小测".equals(mine[0].tvUsername.getText().toString()));
+                && "小测".equals(mine.tvUsername.getText().toString()));
 
         AppServer.await(() -> true);
         settings.ivHead.performClick();

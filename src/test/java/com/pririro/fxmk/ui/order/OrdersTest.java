@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
@@ -32,7 +30,7 @@ public class OrdersTest {
         AppServer.start();
         AppServer.signIn();
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        TbOrderFragment taobao = tab(orders, TbOrderFragment.class);
+        TbOrderFragment taobao = AppServer.fragment(orders.getSupportFragmentManager(), TbOrderFragment.class, tab -> tab.getView() != null);
         AppServer.await(() -> taobao.myOrderAdapter.getData().size() == 2);
         assertEquals("TB0001", taobao.myOrderAdapter.getData().get(0).getSub_order_number());
         taobao.smartDirectRefreshLayout.autoRefresh();
@@ -56,32 +54,19 @@ public class OrdersTest {
         AppServer.signIn();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("jump", 3);
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, open).setup().get();
-        DmOrderFragment thirdParty = tab(orders, DmOrderFragment.class);
+        DmOrderFragment thirdParty = AppServer.fragment(orders.getSupportFragmentManager(), DmOrderFragment.class, tab -> tab.getView() != null);
         AppServer.await(() -> thirdParty.myOrderAdapter.getData().size() == 1);
         assertEquals("DM0001", thirdParty.myOrderAdapter.getData().get(0).getSub_order_number());
         orders.mTabSegment.selectTab(4);
-        GiftOrderFragment gifts = tab(orders, GiftOrderFragment.class);
+        GiftOrderFragment gifts = AppServer.fragment(orders.getSupportFragmentManager(), GiftOrderFragment.class, tab -> tab.getView() != null);
         AppServer.await(() -> gifts.myOrderAdapter.getData().size() == 1);
         assertEquals("GIFT0001", gifts.myOrderAdapter.getData().get(0).getOrder_sn());
         orders.mTabSegment.selectTab(1);
-        JdOrderFragment jd = tab(orders, JdOrderFragment.class);
+        JdOrderFragment jd = AppServer.fragment(orders.getSupportFragmentManager(), JdOrderFragment.class, tab -> tab.getView() != null);
         AppServer.await(() -> jd.myAdapter.getData().size() == 2 && jd.rvMyOrder.getChildCount() == 2);
         jd.rvMyOrder.getChildAt(0).performClick();
         Intent started = shadowOf(orders).getNextStartedActivity();
         assertEquals(JdShopDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("100020000001", started.getStringExtra("goodsId"));
-    }
-
-    private static <F extends Fragment> F tab(OrderListActivity orders, Class<F> type) throws InterruptedException {
-        Object[] found = new Object[1];
-        AppServer.await(() -> {
-            for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && fragment.getView() != null) {
-                    found[0] = fragment;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
     }
 }

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.pririro.fxmk.AppServer;
 import com.github.mikephil.charting.data.DataSet;
 import com.pririro.fxmk.R;
@@ -28,21 +26,14 @@ public class TeamIncomeTest {
         AppServer.signIn();
         MyTeamActivity team = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
         team.pager.setCurrentItem(3);
-        MyTeamFragment[] month = new MyTeamFragment[1];
-        AppServer.await(() -> {
-            for (Fragment page : team.getSupportFragmentManager().getFragments()) {
-                if (page instanceof MyTeamFragment && ((MyTeamFragment) page).type == 2) {
-                    month[0] = (MyTeamFragment) page;
-                }
-            }
-            return month[0] != null && month[0].incomeAdapter.getData().size() > 1 && month[0].recyclerView.getChildCount() > 1;
-        });
+        MyTeamFragment month = AppServer.fragment(team.getSupportFragmentManager(), MyTeamFragment.class,
+                page -> page.type == 2 && page.incomeAdapter.getData().size() > 1 && page.recyclerView.getChildCount() > 1);
         // the first row is the list's header
-        assertEquals("小红", month[0].incomeAdapter.getData().get(1).getNickname());
-        assertEquals("小明", month[0].incomeAdapter.getData().get(2).getNickname());
-        assertEquals(2, month[0].incomeAdapter.getData().get(2).getRank());
-        AppServer.await(() -> month[0].recyclerView.getChildCount() > 2);
-        month[0].recyclerView.getChildAt(2).performClick();
+        assertEquals("小红", month.incomeAdapter.getData().get(1).getNickname());
+        assertEquals("小明", month.incomeAdapter.getData().get(2).getNickname());
+        assertEquals(2, month.incomeAdapter.getData().get(2).getRank());
+        AppServer.await(() -> month.recyclerView.getChildCount() > 2);
+        month.recyclerView.getChildAt(2).performClick();
         Intent manage = shadowOf(team).getNextStartedActivity();
         TeamManageActivity charts = Robolectric.buildActivity(TeamManageActivity.class, manage).setup().get();
         assertEquals("13900000001", charts.etPhone.getText().toString());
