@@ -36,7 +36,7 @@ public class MineTabTest {
         Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
         main.pager.setCurrentItem(4);
         MineFragment mine = AppServer.fragment(main.getSupportFragmentManager(), MineFragment.class, tab -> "测试用户".equals(tab.tvUsername.getText().toString())
-                                    && tab.tvCanMoney                    && tab.tvCanMoney tab.tvCanMoney.getText().toString().equals("可提现金额：25.50"));
+                && tab.tvCanMoney.getText().toString().equals("可提现金额：25.50"));
         // each tool opens its screen or page; the team tool is only for grade 3
         AppServer.await(() -> mine.rvTools.getChildCount() == mine.toolsAdapter.getData().size());
         for (int i = 0; i < mine.toolsAdapter.getData().size(); i++) {
