@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.entity.ConfigEntity;
 import com.pririro.fxmk.ui.login.ForgetPwdActivity;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +26,7 @@ import app.util.AppSettings;
 
 /**
  * The settings list: Taobao binding goes through the Alibc sign-in, which is not available here, so nothing is
- * bound; the cache is cleared; the password row opens the reset form.
+ * bound; the cache is cleared; the update check finds no update; the password row opens the reset form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsBindingsTest {
@@ -46,6 +49,11 @@ public class SettingsBindingsTest {
         row(settings, "清除缓存").performClick();
         AppServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         AppServer.await(() -> !cached.exists());
+
+        // the app's own update check (the update type that the server's config names) finds no update
+        AppSettings.saveAppConfig(new Gson().fromJson(AppServer.post(ApiUrls.appConfigUrl, ""), ConfigEntity.class));
+        row(settings, "检查更新").performClick();
+        AppServer.await(() -> "暂无更新".equals(ShadowToast.getTextOfLatestToast()));
 
         row(settings, "修改密码").performClick();
         assertEquals(ForgetPwdActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
