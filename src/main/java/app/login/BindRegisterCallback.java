@@ -1,7 +1,7 @@
 package app.login;
 
 import app.config.BaseJsonCallback;
-import app.event.RegisterSuccessEvent;
+import app.event.LoginEvent;
 import app.mvp.BaseMvpView;
 import app.util.AppSettings;
 import com.evrario.app.R;
@@ -21,7 +21,7 @@ public class BindRegisterCallback extends BaseJsonCallback {
     @Override
     public void handleData(String data) {
         AppSettings.saveLogin(phone, "", data);
-        EventBus.getDefault().post(new RegisterSuccessEvent());
+        EventBus.getDefault().post(new LoginEvent());
         ((BindInviteActivity) BindInvitePresenter.getBindView(presenter)).showResult("注册成功");
         ((BindInviteActivity) BindInvitePresenter.getFinishView(presenter)).finish();
         ((BindInviteActivity) BindInvitePresenter.getTransitionView(presenter)).overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.login.BindPhonePresenter;
 import app.util.Navigation;
-import app.event.RegisterSuccessEvent;
+import app.event.LoginEvent;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
@@ -56,7 +56,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> {
     }
 
     public void onRegisterSuccess() {
-        EventBus.getDefault().post(new RegisterSuccessEvent());
+        EventBus.getDefault().post(new LoginEvent());
         // Cancelled before finish so that no further tick touches tvGetCode on a closing screen.
         codeTimer.cancel();
         showResult("注册成功");

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.login.listener.InputCodeClipboardListener;
 import app.login.listener.InputCodeCountDownTimer;
-import app.event.LoginSuccessEvent;
+import app.event.LoginEvent;
 import app.login.InputCodePresenter;
 import app.jump.ActivityLauncher;
 
@@ -132,7 +132,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
 
     public void onLoginSuccess() {
         countDownTimer.cancel();
-        EventBus.getDefault().post(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginEvent());
         showResult("登录成功");
         onBackPressed();
     }
@@ -148,8 +148,14 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
         super.onResume();
     }
 
+    /** Subscribed, so that the screen closes once the user is signed in. */
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginSuccessEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         finish();
     }
 

@@ -12,7 +12,7 @@ import com.pririro.fxmk.R;
 import com.pririro.fxmk.mvp.BaseMvpActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import app.event.LoginSuccessEvent;
+import app.event.LoginEvent;
 import app.login.LoginPresenter;
 import app.jump.ActivityLauncher;
 import app.util.AppSettings;
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.getDefault().post(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);

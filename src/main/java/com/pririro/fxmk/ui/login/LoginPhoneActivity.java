@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import app.login.listener.LoginPhoneAgreementSpan;
 import app.login.listener.LoginPhoneAgreementSpanAlt;
 import app.login.listener.LoginPhoneTextWatcher;
-import app.event.LoginSuccessEvent;
+import app.event.LoginEvent;
 import app.login.LoginPhonePresenter;
 import app.jump.ActivityLauncher;
 import app.util.AppSettings;
@@ -158,8 +158,14 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPhonePresenter> {
         return true;
     }
 
+    /** Subscribed, so that the screen closes once the user is signed in. */
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginSuccessEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         finish();
     }
 

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import app.login.listener.LoginPwdNavClickListener2;
 import app.login.listener.LoginPwdTextWatcher;
 import app.login.listener.LoginPwdNavClickListener1;
-import app.event.LoginSuccessEvent;
+import app.event.LoginEvent;
 import app.login.LoginPwdPresenter;
 import app.jump.ActivityLauncher;
 import app.util.AppSettings;
@@ -155,7 +155,7 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
     }
 
     public void onLoginSuccess() {
-        EventBus.getDefault().post(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginEvent());
         showResult("登录成功");
         finish();
         overridePendingTransition(R.anim.fake_anim, R.anim.slide_out_down);
@@ -179,8 +179,14 @@ public class LoginPwdActivity extends BaseMvpActivity<LoginPwdPresenter> {
         return true;
     }
 
+    /** Subscribed, so that the screen closes once the user is signed in. */
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginSuccessEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         finish();
     }
 

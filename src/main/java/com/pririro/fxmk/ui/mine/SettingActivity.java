@@ -227,7 +227,10 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserEvent(StringRecord message) {
-        tvName.setText(message.getText());
+        // an event without a text (another part of the profile changed) leaves the name as it is
+        if (message.getText() != null) {
+            tvName.setText(message.getText());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

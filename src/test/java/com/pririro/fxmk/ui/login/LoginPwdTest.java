@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.util.AppSettings;
 
 /**
- * Signing in with phone and password: the server checks them, the token is kept and the screen closes.
+ * Signing in with phone and password: the server checks them, the token is kept and the screen (with the welcome
+ * screen) closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPwdTest {
@@ -42,9 +44,12 @@ public class LoginPwdTest {
 
     @Test
     public void rightPasswordSignsIn() throws Exception {
+        // opened from the welcome screen, which closes too once the user is signed in
+        ActivityController<WelActivity> welcome = Robolectric.buildActivity(WelActivity.class).setup();
         submit("13800000001", "test123", true);
-        AppServer.await(() -> screen.isFinishing());
+        AppServer.await(() -> screen.isFinishing() && welcome.get().isFinishing());
         assertEquals(32, AppSettings.getToken().length());
+        welcome.pause().stop().destroy();
     }
 
     @Test

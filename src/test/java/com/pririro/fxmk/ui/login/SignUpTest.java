@@ -51,7 +51,8 @@ public class SignUpTest {
         bind.etInvite.setText("A1B2C3");
         AppServer.await(() -> bind.layoutInvite.getVisibility() == View.VISIBLE && "测试用户".equals(bind.tvName.getText().toString()));
         bind.findViewById(R.id.btnNext).performClick();
-        AppServer.await(bind::isFinishing);
+        // signed in: the screens of the way here close too
+        AppServer.await(() -> bind.isFinishing() && input.isFinishing() && login.isFinishing());
         assertTrue(AppSettings.isLoggedIn());
     }
 

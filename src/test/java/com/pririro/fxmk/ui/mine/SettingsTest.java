@@ -55,6 +55,7 @@ public class SettingsTest {
         AppServer.await(() -> true);
         settings.ivHead.performClick();
         AppServer.await(() -> AppSettings.getUserInfo() != null && AppSettings.getUserInfo().getHead_img().startsWith("app_images/android_images/"));
+        assertEquals("小测", settings.tvName.getText().toString());
 
         // binding WeChat: the code that the WeChat app hands back (posted by WXEntryActivity)
         EventBus.getDefault().post(new StringBox("wx-code-3001"));
