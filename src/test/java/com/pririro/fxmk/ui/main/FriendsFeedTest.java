@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The friends tab: the publish button follows the menus and the user's right; the single-goods feed pages through
- * the moments, the good-material feed copies a filled share text, and the special feed opens its goods.
+ * The friends tab: the publish button follows the menus and the user's right; each feed pages, the good-material
+ * feed copies a filled share text and shares, and the special feed opens its goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsFeedTest {
@@ -73,6 +73,11 @@ public class FriendsFeedTest {
         // sharing opens the share sheet
         feed.recyclerView.getChildAt(0).findViewById(R.id.tvShareCount).performClick();
         AppServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // and the feed pages
+        AppServer.await(() -> {
+            feed.recyclerView.scrollToPosition(feed.adapter.getItemCount() - 1);
+            return feed.adapter.getData().size() == 12;
+        });
     }
 
     @Test
@@ -86,6 +91,10 @@ public class FriendsFeedTest {
         AppServer.await(() -> goods.getChildCount() == 3);
         goods.getChildAt(1).performClick();
         assertEquals("630001", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
+        AppServer.await(() -> {
+            feed.recyclerView.scrollToPosition(feed.adapter.getItemCount() - 1);
+            return feed.adapter.getData().size() == 11;
+        });
     }
 
     private static FriendsFragment tab(Main1Activity main) throws InterruptedException {
