@@ -118,7 +118,13 @@ public class ShareTest {
         AppServer.await(() -> shadowOf(jd).peekNextStartedActivity() != null);
         Intent jdShare = shadowOf(jd).getNextStartedActivity();
         assertEquals(CreateJdShareActivity.class.getName(), jdShare.getComponent().getClassName());
-        Robolectric.buildActivity(CreateJdShareActivity.class, jdShare).setup();
+        CreateJdShareActivity jdPoster = Robolectric.buildActivity(CreateJdShareActivity.class, jdShare).setup().get();
+        // the promotion text ends with the goods' short link, is copied, and one-tap sharing opens the share sheet
+        assertTrue(jdPoster.tvDesc.getText().toString().contains("领券链接:https://u.jd.com/100012043978"));
+        jdPoster.findViewById(R.id.tvOneShare).performClick();
+        ClipboardManager clipboard = (ClipboardManager) jdPoster.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(jdPoster.tvDesc.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        AppServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     static ShopDetails2Activity detailOf(String goodsId) throws Exception {
