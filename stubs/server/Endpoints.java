@@ -194,11 +194,12 @@ final class Endpoints {
                 JSONArray orders = listOf(server, call, "orders");
                 JSONArray picked = new JSONArray();
                 String status = call.param("order_status");
+                String period = period(call.param("time_type"));
                 for (int i = 0; i < orders.size(); i++) {
                     JSONObject order = orders.getJSONObject(i);
                     if (platform[1].equals(order.getString("platform")) && call.param("order_type").equals(order.getString("order_type"))
                             && (status.isEmpty() || status.equals("100") || status.equals(order.getString("status")))
-                            && order.getString("create_time").startsWith(period(call.param("time_type")))) {
+                            && order.getString("create_time").startsWith(period)) {
                         picked.add(order);
                     }
                 }
@@ -244,36 +245,18 @@ final class Endpoints {
         server.endpoint("mainProfit", call -> {
             JSONObject user = server.userByPhone(call.user());
             JSONArray orders = listOf(server, call, "orders");
-            String today = LocalDate.now().toString();
-            String month = today.substring(0, 7);
-            String lastMonth = LocalDate.now().minusMonths(1).toString().substring(0, 7);
-            double todayEstimate = 0, monthEstimate = 0, monthSettled = 0, lastMonthSettled = 0;
+            JSONObject profit = profit(orders, null);
+            String today = period("1");
             int todayCount = 0;
             for (int i = 0; i < orders.size(); i++) {
-                JSONObject order = orders.getJSONObject(i);
-                double income = order.getDoubleValue("income");
-                String created = order.getString("create_time");
-                String settled = order.getString("settled_time");
-                if (created.startsWith(today)) {
-                    todayEstimate += income;
-                    todayCount++;
-                }
-                if (created.startsWith(month)) {
-                    monthEstimate += income;
-                }
-                if (order.getIntValue("status") == 1 && settled.startsWith(month)) {
-                    monthSettled += income;
-                }
-                if (order.getIntValue("status") == 1 && settled.startsWith(lastMonth)) {
-                    lastMonthSettled += income;
-                }
+                todayCount += orders.getJSONObject(i).getString("create_time").startsWith(today) ? 1 : 0;
             }
             JSONObject answer = new JSONObject();
-            answer.put("today_estimate", todayEstimate);
+            answer.put("today_estimate", profit.get("today_estimate"));
             answer.put("today_order_count", String.valueOf(todayCount));
-            answer.put("this_month_estimate", monthEstimate);
-            answer.put("this_month_settled", monthSettled);
-            answer.put("last_month_settled", lastMonthSettled);
+            answer.put("this_month_estimate", profit.get("month_estimate"));
+            answer.put("this_month_settled", profit.get("month_settled"));
+            answer.put("last_month_settled", profit.get("last_month_settled"));
             answer.put("total_order_count", String.valueOf(orders.size()));
             answer.put("total_balance", user.getDoubleValue("balance"));
             answer.put("real_can_draw", user.getDoubleValue("balance"));
@@ -1313,9 +1296,7 @@ final class Endpoints {
     /** Estimates (by the day or month an order was made) and settlements (status 1, by the month it settled) of the
      * orders of a platform, or of all platforms for null. */
     static JSONObject profit(JSONArray orders, String platform) {
-        LocalDate today = LocalDate.now();
-        String[] days = {today.toString(), today.minusDays(1).toString(), today.toString().substring(0, 7),
-                today.minusMonths(1).toString().substring(0, 7)};
+        String[] days = {period("1"), period("2"), period("3"), period("4")};
         String[] names = {"today_estimate", "yesterday_estimate", "month_estimate", "last_month_estimate"};
         double[] sums = new double[6];
         for (Object each : orders) {

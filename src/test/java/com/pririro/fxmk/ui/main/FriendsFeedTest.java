@@ -98,31 +98,13 @@ public class FriendsFeedTest {
     }
 
     private static FriendsFragment tab(Main1Activity main) throws InterruptedException {
-        FriendsFragment[] friends = new FriendsFragment[1];
         main.pager.setCurrentItem(3);
-        AppServer.await(() -> {
-            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-                if (tab instanceof FriendsFragment) {
-                    friends[0] = (FriendsFragment) tab;
-                }
-            }
-            return friends[0] != null;
-        });
-        return friends[0];
+        return AppServer.fragment(main.getSupportFragmentManager(), FriendsFragment.class, tab -> true);
     }
 
     private static <F extends Fragment> F page(Main1Activity main, Class<F> type) throws InterruptedException {
-        FriendsFragment friends = tab(main);
-        Object[] feed = new Object[1];
-        AppServer.await(() -> {
-            for (Fragment page : friends.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(page)) {
-                    feed[0] = page;
-                    page.setUserVisibleHint(true);
-                }
-            }
-            return feed[0] != null;
-        });
-        return type.cast(feed[0]);
+        F feed = AppServer.fragment(tab(main).getChildFragmentManager(), type, page -> true);
+        feed.setUserVisibleHint(true);
+        return feed;
     }
 }

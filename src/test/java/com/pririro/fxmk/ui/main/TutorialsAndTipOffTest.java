@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 
@@ -37,15 +35,9 @@ public class TutorialsAndTipOffTest {
         AppServer.start();
         TipOffFragment tipOff = AppServer.host(new TipOffFragment());
         assertEquals(18, tipOff.tabSegment.getTabCount());
-        DouCouponListFragment[] first = new DouCouponListFragment[1];
-        AppServer.await(() -> {
-            for (Fragment page : tipOff.getChildFragmentManager().getFragments()) {
-                if (page instanceof DouCouponListFragment && "0".equals(((DouCouponListFragment) page).cateId)) {
-                    first[0] = (DouCouponListFragment) page;
-                    page.setUserVisibleHint(true);
-                }
-            }
-            return first[0] != null && first[0].adapter.getData().size() == 2;
-        });
+        DouCouponListFragment first = AppServer.fragment(tipOff.getChildFragmentManager(), DouCouponListFragment.class,
+                page -> "0".equals(page.cateId));
+        first.setUserVisibleHint(true);
+        AppServer.await(() -> first.adapter.getData().size() == 2);
     }
 }

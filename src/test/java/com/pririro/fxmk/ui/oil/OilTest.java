@@ -44,7 +44,7 @@ public class OilTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
         OilActivity oil = Robolectric.buildActivity(OilActivity.class).setup().get();
-        OilFragment stations = (OilFragment) pages(oil.getSupportFragmentManager().getFragments(), OilFragment.class).get(0);
+        OilFragment stations = AppServer.fragment(oil.getSupportFragmentManager(), OilFragment.class, page -> true);
         // nearest first
         AppServer.await(() -> stations.oilAdapter.getData().size() == 2);
         assertEquals("G1001", stations.oilAdapter.getData().get(0).getGasId());
