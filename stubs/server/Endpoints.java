@@ -104,12 +104,9 @@ final class Endpoints {
                     .fluentPut("headimgurl", account.getString("headimgurl"));
         });
         server.endpoint("wechatLogin", call -> {
-            for (Object each : data.getJSONArray("users")) {
-                if (!call.param("openid").isEmpty() && call.param("openid").equals(((JSONObject) each).getString("openid"))) {
-                    return new JSONObject().fluentPut("code", 1).fluentPut("token", server.issueToken(((JSONObject) each).getString("phone")));
-                }
-            }
-            return new JSONObject().fluentPut("code", 0);
+            JSONArray bound = call.param("openid").isEmpty() ? new JSONArray() : where(data.getJSONArray("users"), "openid", call.param("openid"));
+            return bound.isEmpty() ? new JSONObject().fluentPut("code", 0)
+                    : new JSONObject().fluentPut("code", 1).fluentPut("token", server.issueToken(bound.getJSONObject(0).getString("phone")));
         });
         // The inviter named by an invite code or a phone.
         server.endpoint("referrerInfo", call -> {
@@ -366,10 +363,8 @@ final class Endpoints {
                 .fluentPut("wechat_id", call.param("wechat_id")).fluentPut("wechat_qrcode", call.param("wechat_qrcode")));
         server.endpoint("wechatBind", call -> {
             JSONObject user = server.userByPhone(call.user());
-            for (Object each : data.getJSONArray("users")) {
-                if (each != user && call.param("openid").equals(((JSONObject) each).getString("openid"))) {
-                    throw new LocalServer.ApiError(400, "该微信已绑定其他账号");
-                }
+            if (where(data.getJSONArray("users"), "openid", call.param("openid")).stream().anyMatch(each -> each != user)) {
+                throw new LocalServer.ApiError(400, "该微信已绑定其他账号");
             }
             user.put("openid", call.param("openid"));
             user.getJSONObject("info").fluentPut("bind_wechat", 1).fluentPut("bind_wechat_desc", "已绑定");
