@@ -36,7 +36,7 @@ public class TutorialsAndTipOffTest {
         TipOffFragment tipOff = AppServer.host(new TipOffFragment());
         assertEquals(18, tipOff.tabSegment.getTabCount());
         DouCouponListFragment first = AppServer.fragment(tipOff.getChildFragmentManager(), DouCouponListFragment.class,
-                page -> "0".equals(page.cateId));
+                page -> "0".equals(page.requireArguments().getString("cateId")));
         first.setUserVisibleHint(true);
         AppServer.await(() -> first.adapter.getData().size() == 2);
     }
