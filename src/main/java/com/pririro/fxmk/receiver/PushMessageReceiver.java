@@ -69,8 +69,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             switch (jsonObject.getString("key")) {
                 case "order_tb":
                     Intent orderTb = new Intent(context, OrderListActivity.class);
-                    // The "jump" extra is 0 for order_tb, 1 for order_jd, 2 for order_pdd, and 3
-                    // for big_gift.
+                    // The "jump" extra is 0 for order_tb, 1 for order_jd, 2 for order_pdd, and 4
+                    // (the gift tab) for big_gift.
                     orderTb.putExtra("jump", 0);
                     // NEW_TASK lets the activity start from a receiver context; CLEAR_TOP finishes
                     // the activities above an existing instance of the target.
@@ -121,7 +121,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     break;
                 case "big_gift":
                     Intent myGift = new Intent(context, OrderListActivity.class);
-                    myGift.putExtra("jump", 3);
+                    myGift.putExtra("jump", 4);
                     myGift.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(myGift);
                     break;

@@ -48,7 +48,7 @@ public class PushTest {
     public void openedNotificationsStartTheirScreens() {
         Application app = RuntimeEnvironment.getApplication();
         Object[][] keys = {{"order_tb", OrderListActivity.class, 0}, {"order_jd", OrderListActivity.class, 1},
-                {"order_pdd", OrderListActivity.class, 2}, {"big_gift", OrderListActivity.class, 3}, {"shop_tb", ShopDetails2Activity.class, null},
+                {"order_pdd", OrderListActivity.class, 2}, {"big_gift", OrderListActivity.class, 4}, {"shop_tb", ShopDetails2Activity.class, null},
                 {"shop_jd", JdShopDetailsActivity.class, null}, {"shop_pdd", PddShopDetailsActivity.class, null},
                 {"my_fans", MyFans2Activity.class, null}, {"user_upgrade", BridgeWebActivity.class, null}};
         for (Object[] key : keys) {
