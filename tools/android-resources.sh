@@ -28,9 +28,13 @@ for file in target/aar/*.aar; do
     (cd "$out" && jar xf "$root/$d/classes.jar" && rm -rf META-INF)
   fi
   case "$name" in monitor-*|espresso-*) continue ;; esac
-  [ -d "$d/res" ] && res+=(-S "$d/res")
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$package" ] && packages="$packages:$package"
+done
+# the AARs' resources in the order that the pom declares them: where two define one (Bugly's and QMUI's AppBaseTheme),
+# the first one's stands, as in Android's build
+for artifact in $(sed -n 's|.*<artifactId>\([^<]*\)</artifactId><version>\([^<]*\)</version><type>aar</type>.*|\1-\2|p' pom.xml); do
+  [ -d "target/aar/$artifact/res" ] && res+=(-S "target/aar/$artifact/res")
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r -F target/resources.ap_ \

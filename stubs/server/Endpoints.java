@@ -1284,7 +1284,8 @@ final class Endpoints {
         int to = Math.min(items.size(), from + size);
         JSONObject answer = new JSONObject();
         answer.put("goods_list", new JSONArray(items.subList(from, to)));
-        answer.put("next_page", to < items.size() ? String.valueOf(page + 1) : "");
+        // past the end too: an empty page, whose next page the lists can't take for the first
+        answer.put("next_page", String.valueOf(page + 1));
         return answer;
     }
 

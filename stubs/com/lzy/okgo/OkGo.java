@@ -1,5 +1,5 @@
 // Stand-in for OkGo 3 (not on Maven Central): hands requests to the OkHttpClient that the app sets,
-// delivers callbacks on the main thread and cancels calls by tag. When the system property "fxmk.outsideHostsUrl"
+// delivers callbacks on the main thread and cancels calls by tag (a cancelled call's callbacks don't run). When the system property "fxmk.outsideHostsUrl"
 // is set, requests to any other host go to that server instead, as <that URL>/<host><path>, so that a run reaches
 // the outside hosts that the app names through the local stand-in server.
 package com.lzy.okgo;
@@ -20,6 +20,8 @@ public class OkGo {
     private final Handler delivery = new Handler(Looper.getMainLooper());
     private Application context;
     private OkHttpClient okHttpClient = withOutsideHosts(new OkHttpClient.Builder()).build();
+    /** Calls that have their answer and wait for the main thread to run their callback. */
+    public final java.util.Set<Call> delivering = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -86,6 +88,11 @@ public class OkGo {
             }
         }
         for (Call call : okHttpClient.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : delivering) {
             if (tag.equals(call.request().tag())) {
                 call.cancel();
             }

@@ -71,8 +71,8 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
         requestParams.put("page", str4, new boolean[0]);
         requestParams.put("pagesize", 50, new boolean[0]);
         requestParams.put("has_coupon", str5, new boolean[0]);
-        ApiUtils.sendRequest(getView(), ApiUrls.pddSuperSearchUrl, requestParams,
-                new PddShopCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.jdSuperSearchUrl, requestParams,
+                new JdShopCallback(this, getView()));
     }
 
     /**
@@ -87,7 +87,7 @@ public class SearchFragmentPresenter extends WeakViewPresenter<SearchFragment> {
         requestParams.put("page", str4, new boolean[0]);
         requestParams.put("pagesize", 50, new boolean[0]);
         requestParams.put("has_coupon", str5, new boolean[0]);
-        ApiUtils.sendRequest(getView(), ApiUrls.jdSuperSearchUrl, requestParams,
-                new JdShopCallback(this, getView()));
+        ApiUtils.sendRequest(getView(), ApiUrls.pddSuperSearchUrl, requestParams,
+                new PddShopCallback(this, getView()));
     }
 }

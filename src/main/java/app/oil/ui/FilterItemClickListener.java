@@ -22,7 +22,7 @@ public class FilterItemClickListener implements BaseQuickAdapter.OnItemClickList
         }
 
         // Menu 1 sets the oil number and menu 2 the sort type. The menu then resets to 0 and the
-        // list reloads either way.
+        // list reloads from page 1 either way.
         if (OilFragment.getSelectedMenu(fragment) == 1) {
             OilFragment.setOilNo(fragment, item);
             fragment.tvTop1.setText(item);
@@ -34,6 +34,7 @@ public class FilterItemClickListener implements BaseQuickAdapter.OnItemClickList
         OilFragment.setSelectedMenu(fragment, 0);
 
         fragment.dropDownMenu.closeMenu();
+        OilFragment.setPage(fragment, 1);
         OilFragment.loadGasStations(fragment);
     }
 }

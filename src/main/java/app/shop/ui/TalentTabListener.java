@@ -16,10 +16,10 @@ public class TalentTabListener implements com.google.android.material.tabs.TabLa
 
     @Override
     public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
-        // An untagged tab keeps the previous scroll distance. A tag that is not an Integer would
+        // An untagged tab keeps the previous category. A tag that is not an Integer would
         // throw on the cast.
         if (tab.getTag() != null) {
-            TalentActivity.setScrollDistance(activity, ((Integer) tab.getTag()));
+            TalentActivity.setSelectedCateId(activity, ((Integer) tab.getTag()));
         }
         ((TalentPresenter) TalentActivity.getHelper(activity))
                 .loadTalentsByCategory(TalentActivity.getSelectedCateId(activity));

@@ -94,15 +94,13 @@ public class Request<T> {
         try {
             request = build();
         } catch (RuntimeException e) {
-            deliver(callback, new Response<T>(null, -1, e));
+            deliver(null, callback, new Response<T>(null, -1, e));
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (!call.isCanceled()) {
-                    deliver(callback, new Response<T>(null, -1, e));
-                }
+                deliver(call, callback, new Response<T>(null, -1, e));
             }
 
             @Override
@@ -119,15 +117,20 @@ public class Request<T> {
                 } finally {
                     response.close();
                 }
-                if (!call.isCanceled()) {
-                    deliver(callback, result);
-                }
+                deliver(call, callback, result);
             }
         });
     }
 
-    private static <T> void deliver(final AbsCallback<T> callback, final Response<T> response) {
+    /** Runs the callback on the main thread, unless the call is cancelled (by tag) before it runs there. */
+    private static <T> void deliver(final Call call, final AbsCallback<T> callback, final Response<T> response) {
+        if (call != null) {
+            OkGo.getInstance().delivering.add(call);
+        }
         OkGo.getInstance().getDelivery().post(() -> {
+            if (call != null && OkGo.getInstance().delivering.remove(call) && call.isCanceled()) {
+                return;
+            }
             if (response.isSuccessful()) {
                 callback.onSuccess(response);
             } else {

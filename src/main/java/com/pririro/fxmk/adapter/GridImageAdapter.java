@@ -15,7 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ImageLoader;
+import app.util.GlideImageEngine;
 
 /**
  * The picked pictures or videos of a publish form, as square cells, followed by an "add" cell while fewer than
@@ -86,7 +86,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_MEDIA) {
             LocalMedia media = list.get(position);
-            ImageLoader.loadImage((ImageView) holder.itemView, media.isCompressed() ? media.getCompressPath() : media.getPath());
+            // a local file: ImageLoader would take it for a web address
+            GlideImageEngine.getInstance().loadImage(context, media.isCompressed() ? media.getCompressPath() : media.getPath(), (ImageView) holder.itemView);
         }
     }
 }

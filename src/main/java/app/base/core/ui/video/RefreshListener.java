@@ -23,6 +23,7 @@ public class RefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        DouActivity.loadPageOf(activity, DouActivity.getPageNumber(activity) + 1);
+        // page holds the next page, which the list or the last answer gave
+        DouActivity.loadPageOf(activity, DouActivity.getPageNumber(activity));
     }
 }

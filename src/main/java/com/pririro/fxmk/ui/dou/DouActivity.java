@@ -116,6 +116,9 @@ public class DouActivity extends BaseMvpActivity<TrillPresenter> {
             dataList.addAll(pageEntity.getGoods_list());
             stopRefreshing();
         }
+        adapter.notifyDataSetChanged();
+        // Set last, because the "1" tests above must see the page this answer is for.
+        page = pageEntity.getNext_page();
     }
 
     /**

@@ -80,8 +80,12 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
         return new InputCodePresenter();
     }
 
-    @OnClick({R.id.btnNext})
+    @OnClick({R.id.btnNext, R.id.tvGetCode})
     public void onAppClick(View v) {
+        if (v.getId() == R.id.tvGetCode) {
+            getPresenter().sendLoginCode(phone);
+            return;
+        }
 
         getPresenter().loginByCode(phone, etCode.getPhoneCode(), openId);
     }

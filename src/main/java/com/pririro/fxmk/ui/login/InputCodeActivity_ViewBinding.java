@@ -18,6 +18,8 @@ public class InputCodeActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
 
   public View viewBtnNext;
 
+  public View viewTvGetCode;
+
   @UiThread
   public InputCodeActivity_ViewBinding(InputCodeActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,6 +38,8 @@ public class InputCodeActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'onAppClick'");
     viewBtnNext = view;
     view.setOnClickListener(new InputCodeClickListener(this, target));
+    viewTvGetCode = target.tvGetCode;
+    viewTvGetCode.setOnClickListener(new InputCodeClickListener(this, target));
   }
 
   @Override
@@ -50,6 +54,8 @@ public class InputCodeActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
 
     viewBtnNext.setOnClickListener(null);
     viewBtnNext = null;
+    viewTvGetCode.setOnClickListener(null);
+    viewTvGetCode = null;
 
     super.unbind();
   }

@@ -229,7 +229,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
                             tvCouponPrice.getText().toString(),
                             tvPrice.getText().toString().replace("¥", ""),
                             tvFinish.getTag().toString().replace("¥", ""),
-                            tvGrabCount.getText().toString().replace("已抢: ", ""),
+                            tvGrabCount.getText().toString().replace("已抢 ", ""),
                             !"B".equals(tvShopType.getTag().toString()) ? "0" : "1");
                 }
                 break;

@@ -2,6 +2,7 @@ package com.pririro.fxmk.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -54,6 +55,8 @@ public class LoginPwdTest {
 
     @Test
     public void wrongPasswordOrNoConsentKeepsTheUserOut() throws Exception {
+        // the agreement box is drawn (the app's theme reaches appcompat's check box style)
+        assertNotNull(((CheckBox) screen.findViewById(R.id.cbAgreement)).getButtonDrawable());
         submit("13800000001", "wrong", true);
         Thread.sleep(500);
         AppServer.await(() -> true);

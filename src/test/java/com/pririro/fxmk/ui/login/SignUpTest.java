@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.util.AppSettings;
 
@@ -37,6 +40,10 @@ public class SignUpTest {
         login.findViewById(R.id.btnNext).performClick();
         AppServer.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        // after the countdown a new code is sent, and the countdown starts again
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        input.tvGetCode.performClick();
+        AppServer.await(() -> input.tvGetCode.getText().toString().endsWith("秒后重新发送"));
         String code = AppServer.smsCode("13900000001", "register");
         type(input, (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
         input.findViewById(R.id.btnNext).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -41,6 +42,8 @@ public class PublishTest {
         send.tagLayout.getChildAt(0).performClick();
         send.rvImg.getChildAt(0).performClick();
         AppServer.await(() -> send.imageAdapter.getData().size() == 1);
+        // the picked picture shows in the grid
+        AppServer.await(() -> send.rvImg.getChildAt(0) instanceof ImageView && ((ImageView) send.rvImg.getChildAt(0)).getDrawable() != null);
         send.findViewById(R.id.topbarRight).performClick();
         assertEquals("请输入素材文案", ShadowToast.getTextOfLatestToast());
         send.etGoodsDesc.setText("冬日暖阳，随手一拍");

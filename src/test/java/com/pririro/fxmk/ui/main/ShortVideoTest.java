@@ -9,9 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.dou.DouActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 import org.junit.Test;
@@ -31,6 +34,9 @@ public class ShortVideoTest {
         AppServer.start();
         DouCouponListFragment list = AppServer.host(DouCouponListFragment.newInstance("0"));
         AppServer.await(() -> list.adapter.getData().size() == 2 && list.recyclerView.getChildCount() >= 2);
+        // past its end the next page is empty, and the list stays as it is
+        AppServer.await(() -> "3".equals(list.nextPage));
+        assertEquals(2, list.adapter.getData().size());
         list.recyclerView.getChildAt(1).performClick();
         Intent feedIntent = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(DouActivity.class.getName(), feedIntent.getComponent().getClassName());
@@ -50,5 +56,13 @@ public class ShortVideoTest {
 
         feed.findViewById(R.id.tvShopShare).performClick();
         assertNotNull(AppServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "视频已下载至手机"));
+
+        // a category of more than a page: pulling up the feed shows the rest
+        DouCouponListFragment more = AppServer.host(DouCouponListFragment.newInstance("1"));
+        AppServer.await(() -> more.adapter.getData().size() == 10 && more.recyclerView.getChildCount() >= 1);
+        more.recyclerView.getChildAt(0).performClick();
+        DouActivity rest = Robolectric.buildActivity(DouActivity.class, shadowOf(more.getActivity()).getNextStartedActivity()).setup().get();
+        ((SmartRefreshLayout) rest.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        AppServer.await(() -> ((RecyclerView) rest.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 11);
     }
 }

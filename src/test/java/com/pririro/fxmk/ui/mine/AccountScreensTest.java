@@ -33,7 +33,7 @@ public class AccountScreensTest {
     public void aboutAndAccountDeletion() throws Exception {
         AppServer.start();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(about.tvVersion.getText().toString().startsWith("当前版本："));
+        assertEquals("当前版本：1.0", about.tvVersion.getText().toString());
         View agreement = AppServer.withText(about.getWindow().getDecorView(), "用户协议");
         while (!(agreement instanceof QMUICommonListItemView)) {
             agreement = (View) agreement.getParent();

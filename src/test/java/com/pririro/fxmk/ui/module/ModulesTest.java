@@ -24,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.config.ApiUrls;
 
@@ -63,6 +66,13 @@ public class ModulesTest {
             assertTrue(goods.getSell_price() <= goods.getCost_price() * 0.8);
         }
         pagesAndOpens(fold, fold.recyclerView, () -> fold.adapter.getData().size(), 20);
+        // closed before its answer runs: the answer is dropped
+        FoldListFragment closed = AppServer.host(FoldListFragment.newInstance("0"));
+        // its refresh starts and asks; the answer waits for the main thread
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(1000);
+        closed.getParentFragmentManager().beginTransaction().remove(closed).commitNow();
+        AppServer.await(() -> true);
 
         JiuFreeListFragment nine = AppServer.host(JiuFreeListFragment.newInstance(2));
         AppServer.await(() -> nine.adapter.getData().size() == 10);
@@ -79,6 +89,9 @@ public class ModulesTest {
                 && talent.allAdapter.getData().size() == 3 && talent.rvNew.getChildCount() == 2);
         talent.rvNew.getChildAt(1).performClick();
         assertEquals(ApiUrls.talentDetailUrl + "3", shadowOf(talent).getNextStartedActivity().getStringExtra("EXTRA_URL"));
+        // the second category's tab lists its two articles
+        talent.tabLayout.getTabAt(1).select();
+        AppServer.await(() -> talent.allAdapter.getData().size() == 2);
     }
 
     @Test

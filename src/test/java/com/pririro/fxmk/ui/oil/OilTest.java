@@ -48,6 +48,9 @@ public class OilTest {
         // nearest first
         AppServer.await(() -> stations.oilAdapter.getData().size() == 2);
         assertEquals("G1001", stations.oilAdapter.getData().get(0).getGasId());
+        // paged down first: a new sort starts again from page 1
+        stations.mSmartRefreshLayout.autoLoadMore();
+        AppServer.await(() -> stations.page == 2);
         stations.tvTop2.performClick();
         AppServer.await(() -> stations.rvMenu.getChildCount() == 2);
         ((View) AppServer.withText(stations.rvMenu, "价格最低").getParent()).performClick();

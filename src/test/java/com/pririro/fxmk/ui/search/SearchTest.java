@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Searching from a keyword: the Taobao and Pinduoduo results pages ask the server and list the goods found.
+ * Searching from a keyword: the Taobao, JD and Pinduoduo results pages ask the server and list the goods found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -34,6 +34,23 @@ public class SearchTest {
             return results[0] != null && results[0].homeShopAdapter.getData().size() == 1;
         });
         assertEquals("620001", results[0].homeShopAdapter.getData().get(0).getGoods_id());
+    }
+
+    @Test
+    public void jdTabListsItsGoods() throws Exception {
+        AppServer.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search", "保温杯").putExtra("index", 1);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        SearchFragment[] results = new SearchFragment[1];
+        AppServer.await(() -> {
+            for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SearchFragment && ((SearchFragment) fragment).searchType == 2) {
+                    results[0] = (SearchFragment) fragment;
+                }
+            }
+            return results[0] != null && results[0].jdAdapter.getData().size() == 1;
+        });
+        assertEquals(100012043978L, results[0].jdAdapter.getData().get(0).getSkuId());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.ui.mine.MyCollectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,9 @@ public class GoodsDetailTest {
         detail.tvCollect.performClick();
         AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
         assertEquals("已收藏", detail.tvCollect.getText().toString());
+        // the collection lists it (its sale count went as a number)
+        MyCollectActivity collection = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        AppServer.await(() -> collection.adapter.getData().stream().anyMatch(goods -> "620001".equals(goods.getGoods_id())));
         detail.tvCollect.performClick();
         AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
     }
