@@ -24,10 +24,16 @@ final class Endpoints {
     static void register(final LocalServer server) {
         final JSONObject data = server.data;
         server.endpoint("appConfig", call -> data.getJSONObject("config"));
-        // The notice and agreement pages, and the talent articles' pages (talentDetail followed by the article's id).
+        // The notice, agreement, guide and question pages, and the talent articles' pages (talentDetail followed by the article's id).
         for (String name : data.getJSONObject("pages").keySet()) {
             server.htmlPage(name, rest -> rest.isEmpty() ? data.getJSONObject("pages").getJSONObject(name) : null);
         }
+        // the member upgrade page (outside the API folder, its route after #) lists the grades; the oil page the stations
+        server.htmlPage("/vue_page/", rest -> new JSONObject().fluentPut("title", "会员升级").fluentPut("text",
+                data.getJSONArray("grades").stream().map(grade -> ((JSONObject) grade).getString("grade_name")).collect(java.util.stream.Collectors.joining("<br>"))));
+        server.htmlPage("GasStation/showGasH5", rest -> new JSONObject().fluentPut("title", "加油").fluentPut("text",
+                data.getJSONArray("gas_stations").stream().map(station -> ((JSONObject) station).getString("gasName") + " "
+                        + ((JSONObject) station).getString("gasAddress")).collect(java.util.stream.Collectors.joining("<br>"))));
         server.htmlPage("talentDetail", id -> {
             JSONObject article = null;
             for (Object each : data.getJSONObject("talents").getJSONArray("articles")) {
@@ -182,8 +188,8 @@ final class Endpoints {
         server.endpoint("indexBlock", call -> data.getJSONArray("modules"));
         // Search: the hot keywords, and the goods whose name holds the keywords (with a coupon, when asked).
         server.endpoint("hotSearch", call -> data.getJSONArray("hot_search"));
-        server.endpoint("tbSuperSearch", call -> page(found(data.getJSONArray("goods"), "goods_name", call,
-                item -> item.getDoubleValue("coupon_money") > 0), call));
+        server.endpoint("tbSuperSearch", call -> page(sorted(found(data.getJSONArray("goods"), "goods_name", call,
+                item -> item.getDoubleValue("coupon_money") > 0), call, "sale_num", "sell_price"), call));
         // Orders of one platform: order_type 1 the user's own, 2 their direct fans', 3 the others'; order_status
         // 100 (or none) all, else that status (2 paid, 1 settled, 3 invalid); time_type the period they were made in.
         for (String[] platform : new String[][]{{"taobaoOrderList", "tb"}, {"jingdongOrderList", "jd"}, {"pddOrderList", "pdd"}, {"duomaiOrderList", "dm"}}) {
@@ -280,7 +286,8 @@ final class Endpoints {
         server.endpoint("pddBlock", call -> data.getJSONArray("modules"));
         server.endpoint("pddTopCategory", call -> data.getJSONArray("pdd_top_categories"));
         server.endpoint("jdGoodsDetail", call -> find(data.getJSONArray("jd_goods"), "skuId", call.param("sku_id")));
-        server.endpoint("jdSuperSearch", call -> page(found(data.getJSONArray("jd_goods"), "skuName", call, item -> true), call)
+        server.endpoint("jdSuperSearch", call -> page(sorted(found(data.getJSONArray("jd_goods"), "skuName", call, item -> true), call,
+                "inOrderCount30Days", "sell_price"), call)
                 .getJSONArray("goods_list"));
         // Messages to the operator (business cooperation, cate_id 1), kept with the user.
         server.endpoint("sendMessage", call -> {
@@ -360,7 +367,8 @@ final class Endpoints {
             return server.userByPhone(call.user()).getJSONObject("info").fluentPut("nickname", call.param("nickname").trim());
         });
         server.endpoint("updateWechatInfo", call -> server.userByPhone(call.user()).getJSONObject("info")
-                .fluentPut("wechat_id", call.param("wechat_id")).fluentPut("wechat_qrcode", call.param("wechat_qrcode")));
+                .fluentPut("wechat_id", call.param("wechat_id")).fluentPut("wechat_qrcode", call.param("wechat_qrcode"))
+                .fluentPut("wechat_qrcode_path", call.param("wechat_qrcode")));
         server.endpoint("wechatBind", call -> {
             JSONObject user = server.userByPhone(call.user());
             if (where(data.getJSONArray("users"), "openid", call.param("openid")).stream().anyMatch(each -> each != user)) {
@@ -394,7 +402,7 @@ final class Endpoints {
         // The team's income ranks (date_type 1 yesterday, 2 this month, 3 last month), and one member's daily
         // commission and team growth between two dates.
         server.endpoint("commissionRank", call -> {
-            String period = new String[]{"", "昨日", "本月", "上月"}[Integer.parseInt(call.param("date_type"))];
+            String period = new String[]{"", "yesterday", "month", "last month"}[Integer.parseInt(call.param("date_type"))];
             List<Object> rows = new ArrayList<>();
             for (Object each : server.userByPhone(call.user()).getJSONArray("fans")) {
                 JSONObject fan = (JSONObject) each;
@@ -406,7 +414,11 @@ final class Endpoints {
             return ranked(rows, "estimate_income", call);
         });
         server.endpoint("userSearchChart", call -> {
-            JSONObject fan = find(server.userByPhone(call.user()).getJSONArray("fans"), "phone", call.param("phone"));
+            JSONArray members = where(server.userByPhone(call.user()).getJSONArray("fans"), "phone", call.param("phone"));
+            if (members.isEmpty()) {
+                throw new LocalServer.ApiError(400, "未找到该团队成员");
+            }
+            JSONObject fan = members.getJSONObject(0);
             JSONArray commission = new JSONArray();
             JSONArray team = new JSONArray();
             double all = 0;
@@ -464,12 +476,13 @@ final class Endpoints {
         // month, other all.
         server.endpoint("platformProfit", call -> {
             String platform = new String[]{"", "tb", "jd", "pdd"}[Integer.parseInt(call.param("platform"))];
-            String period = call.param("date_mode").equals("2") ? call.param("date") : period(call.param("time_type"));
+            // a picked day or month (date_mode 2), else the screen's period
+            Predicate<String> made = call.param("date_mode").equals("2") ? time -> time.startsWith(call.param("date")) : incomePeriod(call.param("time_type"));
             double[] income = new double[4];
             JSONArray orders = listOf(server, call, "orders");
             for (int i = 0; i < orders.size(); i++) {
                 JSONObject order = orders.getJSONObject(i);
-                if (platform.equals(order.getString("platform")) && order.getString("create_time").startsWith(period)) {
+                if (platform.equals(order.getString("platform")) && made.test(order.getString("create_time"))) {
                     income[order.getIntValue("order_type")] += order.getDoubleValue("income");
                 }
             }
@@ -512,11 +525,19 @@ final class Endpoints {
         server.endpoint("goodsDetailV2", call -> {
             JSONObject goods = find(data.getJSONArray("goods"), "goods_id", call.param("goods_id"));
             JSONObject user = call.phone == null ? null : server.userByPhone(call.phone);
-            if (user == null || user.getJSONObject("info").getString("relation_id") == null) {
-                return goods;
+            // the store row: the goods' shop and its scores
+            JSONObject shop = where(data.getJSONArray("shops"), "seller_id", goods.getString("seller_id")).getJSONObject(0);
+            JSONObject detail = ((JSONObject) goods.clone()).fluentPut("shop_name", shop.getString("shop_name"))
+                    .fluentPut("shop_logo", shop.getString("shop_logo")).fluentPut("desc_score", shop.getJSONArray("scores").getJSONArray(0).getString(1))
+                    .fluentPut("service_score", shop.getJSONArray("scores").getJSONArray(1).getString(1))
+                    .fluentPut("ship_score", shop.getJSONArray("scores").getJSONArray(2).getString(1));
+            if (user != null) {
+                JSONObject promotion = promotion(goods, user.getJSONObject("info"));
+                // a user who has not authorised Taobao gets the share code alone, with no relation id or coupon links: the
+                // detail's coupon offers the authorisation
+                detail.putAll(user.getJSONObject("info").getString("relation_id") == null
+                        ? new JSONObject().fluentPut("tbk_pwd", promotion.getString("tbk_pwd")) : promotion);
             }
-            JSONObject detail = (JSONObject) goods.clone();
-            detail.putAll(promotion(goods, user.getJSONObject("info")));
             return detail;
         });
         server.endpoint("goodsDescContent", call -> {
@@ -790,9 +811,10 @@ final class Endpoints {
         server.endpoint("freeShippingData", call -> {
             List<JSONObject> goods = goodsOf(data, call.param("cate_id"), item -> true);
             String order = call.param("order_id");
-            String by = "2".equals(order) ? "sale_num" : "3".equals(order) || "4".equals(order) ? "sell_price" : "5".equals(order) ? "brokerage_money" : null;
+            // as the screen sends it: 2 and 3 by price, 4 and 5 by sales, the first of each highest first
+            String by = "2".equals(order) || "3".equals(order) ? "sell_price" : "4".equals(order) || "5".equals(order) ? "sale_num" : null;
             if (by != null) {
-                goods.sort((a, b) -> Double.compare(a.getDoubleValue(by), b.getDoubleValue(by)) * ("3".equals(order) ? 1 : -1));
+                goods.sort((a, b) -> Double.compare(a.getDoubleValue(by), b.getDoubleValue(by)) * ("3".equals(order) || "5".equals(order) ? 1 : -1));
             }
             return page(new JSONArray(new ArrayList<Object>(goods)), call);
         });
@@ -969,14 +991,18 @@ final class Endpoints {
             return "callback(" + new JSONObject().fluentPut("content", content.toString()) + ")";
         });
         // The JD channel's goods of a top category.
-        server.endpoint("jdGoodsList", call -> page(where(data.getJSONArray("jd_goods"), "cate_id", call.param("top_cid")), call)
-                .getJSONArray("goods_list"));
+        // an empty category (the first tab, 精选) is every goods of the platform
+        server.endpoint("jdGoodsList", call -> page(call.param("top_cid").isEmpty() ? data.getJSONArray("jd_goods")
+                : where(data.getJSONArray("jd_goods"), "cate_id", call.param("top_cid")), call).getJSONArray("goods_list"));
         // The Pinduoduo channel: goods by category, and a goods' detail with its promotion links (the promotion needs
         // a signed-in user).
         server.endpoint("pddGoodsList", call -> new JSONObject().fluentPut("list",
-                page(where(data.getJSONArray("pdd_goods"), "cate_id", call.param("cate_id")), call).getJSONArray("goods_list")));
+                page(call.param("cate_id").isEmpty() ? data.getJSONArray("pdd_goods")
+                        : where(data.getJSONArray("pdd_goods"), "cate_id", call.param("cate_id")), call).getJSONArray("goods_list")));
         server.endpoint("pddGoodsDetail", call -> {
-            JSONObject goods = find(data.getJSONArray("pdd_goods"), "goods_sign", call.param("goods_sign"));
+            // an order row sends the goods id alone
+            JSONObject goods = call.param("goods_sign").isEmpty() ? find(data.getJSONArray("pdd_goods"), "goods_id", call.param("goods_id"))
+                    : find(data.getJSONArray("pdd_goods"), "goods_sign", call.param("goods_sign"));
             String link = "https://mobile.yangkeduo.com/goods.html?goods_sign=" + goods.getString("goods_sign");
             return ((JSONObject) goods.clone()).fluentPut("url", link).fluentPut("mobile_url", link)
                     .fluentPut("short_url", "https://p.pinduoduo.com/" + goods.getString("goods_id"))
@@ -1065,8 +1091,18 @@ final class Endpoints {
     }
 
     static JSONArray pddFound(JSONObject data, LocalServer.Call call) {
-        return page(found(data.getJSONArray("pdd_goods"), "goods_name", call, item -> item.getBooleanValue("has_coupon")), call)
-                .getJSONArray("goods_list");
+        return page(sorted(found(data.getJSONArray("pdd_goods"), "goods_name", call, item -> item.getBooleanValue("has_coupon")), call,
+                "sales_tip", "min_group_price"), call).getJSONArray("goods_list");
+    }
+
+    /** The found goods in the order that the search asks for: sort_type 2 by sales, 3 by price (else as they are), sort_order asc or desc. */
+    static JSONArray sorted(JSONArray items, LocalServer.Call call, String salesKey, String priceKey) {
+        String key = "2".equals(call.param("sort_type")) ? salesKey : "3".equals(call.param("sort_type")) ? priceKey : null;
+        if (key != null) {
+            Comparator<Object> order = Comparator.comparingDouble(item -> ((JSONObject) item).getDoubleValue(key));
+            items.sort("desc".equals(call.param("sort_order")) ? order.reversed() : order);
+        }
+        return items;
     }
 
     /** The items whose name holds the request's keywords, only those with a coupon when has_coupon is 1. */
@@ -1314,6 +1350,19 @@ final class Endpoints {
     }
 
     /** The start of the dates in a period: time_type 1 today, 2 yesterday, 3 this month, 4 last month, other all. */
+    /** The income screen's periods of an order's time: 1 yesterday, 2 today, 3 this week (from Monday), 4 this month, 5 last month. */
+    static Predicate<String> incomePeriod(String timeType) {
+        if ("3".equals(timeType)) {
+            String monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
+            String tomorrow = LocalDate.now().plusDays(1).toString();
+            return time -> time.compareTo(monday) >= 0 && time.compareTo(tomorrow) < 0;
+        }
+        // the same periods under the order lists' numbers (1 today, 2 yesterday, 3 this month, 4 last month)
+        String listPeriod = "1".equals(timeType) ? "2" : "2".equals(timeType) ? "1" : "4".equals(timeType) ? "3" : "5".equals(timeType) ? "4" : "";
+        String period = period(listPeriod);
+        return time -> time.startsWith(period);
+    }
+
     static String period(String timeType) {
         LocalDate today = LocalDate.now();
         switch (timeType) {

@@ -181,13 +181,15 @@ public final class LocalServer {
         }
         JSONObject page = null;
         for (Map.Entry<String, java.util.function.Function<String, JSONObject>> html : htmlPages.entrySet()) {
-            if (page == null && path.startsWith(API_PATH + html.getKey())) {
-                page = html.getValue().apply(path.substring((API_PATH + html.getKey()).length()));
+            // a name that starts with / is a whole path, others stand in the API folder
+            String prefix = html.getKey().startsWith("/") ? html.getKey() : API_PATH + html.getKey();
+            if (page == null && path.startsWith(prefix)) {
+                page = html.getValue().apply(path.substring(prefix.length()));
             }
         }
         int status = 200;
         if (page != null) {
-            // the notice and agreement pages that the web screens open
+            // the pages that the web screens open
             byte[] html = ("<html><head><meta charset=\"utf-8\"><title>" + page.getString("title") + "</title></head><body><h1>"
                     + page.getString("title") + "</h1><p>" + page.getString("text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

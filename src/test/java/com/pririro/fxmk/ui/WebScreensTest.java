@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import app.config.ApiUrls;
 import app.util.AppSettings;
@@ -41,6 +43,11 @@ public class WebScreensTest {
         BridgeWebActivity bridge = Robolectric.buildActivity(BridgeWebActivity.class, notice).setup().get();
         assertEquals(ApiUrls.officialNoticeUrl, shadowOf(bridge.mWebView).getLastLoadedUrl());
         assertEquals(AppSettings.getToken(), shadowOf(bridge.mWebView).getLastAdditionalHttpHeaders().get("Fxmk-Authorization"));
+        // the pages that the mine tab (guide, questions, upgrade) and the oil route open are there
+        for (String page : new String[]{ApiUrls.newPeopleGuideUrl, ApiUrls.commonQuestionUrl, ApiUrls.HOST_URL + "/vue_page/#/vip?token=",
+                ApiUrls.getBaseUrl() + "/index.php/api/v1/GasStation/showGasH5"}) {
+            assertEquals(page, 200, ((HttpURLConnection) new URL(page).openConnection()).getResponseCode());
+        }
 
         AppServer.forgetStarted(bridge);
         callFromPage(bridge, "member_upgrade", "21");

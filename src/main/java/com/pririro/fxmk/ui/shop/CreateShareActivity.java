@@ -202,15 +202,17 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
         if (strings != null) {
             imageUrls.addAll(strings);
         }
-        //商品主图放在第一张
-        imageUrls.add(0, getIntent().getStringExtra("goods_img"));
+        //商品主图放在第一张 (the details' lists start with it already)
+        if (imageUrls.isEmpty() || !TextUtils.equals(imageUrls.get(0), getIntent().getStringExtra("goods_img"))) {
+            imageUrls.add(0, getIntent().getStringExtra("goods_img"));
+        }
 
         shareImgAdapter.setOnItemChildClickListener(new ShareCheckClickListener(this));
         rvShareImg.setLayoutManager(new GridLayoutManager(this, 2));
         rvShareImg.setAdapter(shareImgAdapter);
         shareImgAdapter.setNewData(imageUrls);
         // The lists are rebuilt together so their sizes stay in step. For example, 2 urls plus the
-        // goods image give 3 images, 4 check slots and 3 placeholder bitmaps.
+        // goods image (when they don't start with it) give 3 images, 4 check slots and 3 placeholder bitmaps.
         checkedStates.clear();
         textCheckedStates.clear();
         shareTexts.clear();

@@ -27,6 +27,9 @@ public class JdChannelTest {
         JdHomeActivity home = Robolectric.buildActivity(JdHomeActivity.class).setup().get();
         AppServer.await(() -> home.banners.size() == 1 && home.tabSegment.getTabCount() >= 2 && !home.isFinishing());
 
+        // the first tab, 精选, lists every goods
+        JdListFragment all = AppServer.host(JdListFragment.newInstance(""));
+        AppServer.await(() -> all.adapter.getData().size() == 50);
         JdListFragment list = AppServer.host(JdListFragment.newInstance("2"));
         AppServer.await(() -> list.adapter.getData().size() == 50 && list.recyclerView.getChildCount() > 0);
         list.recyclerView.getChildAt(0).performClick();

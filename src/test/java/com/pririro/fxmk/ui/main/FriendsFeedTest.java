@@ -61,7 +61,8 @@ public class FriendsFeedTest {
     @Test
     public void goodMaterialCopiesTheFilledShareText() throws Exception {
         AppServer.start();
-        AppServer.signIn("13800000002", "test456");
+        // a user who has not authorised Taobao
+        AppServer.signIn();
         Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
         FriendsGoodMaterialFragment feed = page(main, FriendsGoodMaterialFragment.class);
         AppServer.await(() -> feed.recyclerView.getChildCount() > 0);

@@ -37,6 +37,7 @@ public class FansTest {
         team.recyclerView.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(team).getNextStartedActivity();
         MyFans2DetailsActivity detail = Robolectric.buildActivity(MyFans2DetailsActivity.class, detailIntent).setup().get();
-        AppServer.await(() -> detail.adapter.getData().size() == 3);
+        AppServer.await(() -> detail.adapter.getData().size() == 3 && detail.recyclerView.getChildCount() == 3);
+        assertEquals("本月统计", ((TextView) detail.recyclerView.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
     }
 }

@@ -44,5 +44,7 @@ public class ServiceSettingTest {
         JSONObject info = JSON.parseObject(AppServer.post(ApiUrls.userInfoUrl, ""));
         assertEquals("wx_service_01", info.getString("wechat_id"));
         assertTrue(info.getString("wechat_qrcode").startsWith("app_images/android_images/"));
+        // the path that the screen reads back when it opens again
+        assertEquals(info.getString("wechat_qrcode"), info.getString("wechat_qrcode_path"));
     }
 }

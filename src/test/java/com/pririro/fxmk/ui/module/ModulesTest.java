@@ -19,6 +19,7 @@ import com.pririro.fxmk.ui.shop.MerchantStoreActivity;
 import com.pririro.fxmk.ui.shop.RushListActivity;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,13 @@ public class ModulesTest {
         AppServer.await(() -> nine.adapter.getData().size() == 10);
         ShippingListFragment shipping = AppServer.host(ShippingListFragment.newInstance("0"));
         AppServer.await(() -> shipping.adapter.getData().size() == 10);
+        // 销量: the most sold first, then (tapped again) the least
+        AppServer.await(() -> shipping.smartRefreshLayout.getState() == RefreshState.None);
+        shipping.tvType3.performClick();
+        AppServer.await(() -> "620001".equals(shipping.adapter.getData().get(0).getGoods_id())
+                && shipping.smartRefreshLayout.getState() == RefreshState.None);
+        shipping.tvType3.performClick();
+        AppServer.await(() -> "630019".equals(shipping.adapter.getData().get(0).getGoods_id()));
 
         HalfPriceActivity half = Robolectric.buildActivity(HalfPriceActivity.class).setup().get();
         AppServer.await(() -> half.timeAdapter.getData().size() == 3 && half.goodsAdapter.getData().size() == 19 && half.rvTime.getChildCount() == 3);

@@ -11,6 +11,7 @@ import android.view.View;
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
+import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
@@ -68,5 +69,12 @@ public class OrdersTest {
         Intent started = shadowOf(orders).getNextStartedActivity();
         assertEquals(JdShopDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("100020000001", started.getStringExtra("goodsId"));
+        // a Pinduoduo row opens its goods by the goods id alone
+        orders.mTabSegment.selectTab(2);
+        PddOrderFragment pdd = AppServer.fragment(orders.getSupportFragmentManager(), PddOrderFragment.class, tab -> tab.getView() != null);
+        AppServer.await(() -> pdd.myOrderAdapter.getData().size() == 1 && pdd.rvMyOrder.getChildCount() >= 1);
+        pdd.rvMyOrder.getChildAt(0).performClick();
+        PddShopDetailsActivity detail = Robolectric.buildActivity(PddShopDetailsActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        AppServer.await(() -> "抽纸 24包".equals(detail.tvTitle.getText().toString()));
     }
 }

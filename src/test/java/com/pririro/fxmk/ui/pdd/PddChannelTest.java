@@ -23,6 +23,9 @@ public class PddChannelTest {
     public void categoryPagesAndOpensTheDetail() throws Exception {
         AppServer.start();
         AppServer.signIn();
+        // the first tab, 精选, lists every goods
+        PddListFragment all = AppServer.host(PddListFragment.newInstance(""));
+        AppServer.await(() -> all.adapter.getData().size() == 50);
         PddListFragment list = AppServer.host(PddListFragment.newInstance("2"));
         AppServer.await(() -> list.adapter.getData().size() == 50 && list.recyclerView.getChildCount() > 0);
         list.recyclerView.getChildAt(0).performClick();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.pririro.fxmk.AppServer;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,22 @@ public class SearchTest {
             return results[0] != null && results[0].homeShopAdapter.getData().size() == 1;
         });
         assertEquals("620001", results[0].homeShopAdapter.getData().get(0).getGoods_id());
+    }
+
+    @Test
+    public void salesTabOrdersTheGoodsFound() throws Exception {
+        AppServer.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search", "数码好物");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        SearchFragment results = AppServer.fragment(search.getSupportFragmentManager(), SearchFragment.class,
+                page -> page.searchType == 1 && page.homeShopAdapter.getData().size() == 37);
+        // 销量: the most sold first, then (tapped again) the least
+        AppServer.await(() -> results.mSmartRefreshLayout.getState() == RefreshState.None);
+        results.tvType3.performClick();
+        AppServer.await(() -> "630037".equals(results.homeShopAdapter.getData().get(0).getGoods_id())
+                && results.mSmartRefreshLayout.getState() == RefreshState.None);
+        results.tvType3.performClick();
+        AppServer.await(() -> "630019".equals(results.homeShopAdapter.getData().get(0).getGoods_id()));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.pririro.fxmk.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.mine.MyCollectActivity;
 
 import org.junit.Test;
@@ -54,8 +56,8 @@ public class GoodsDetailTest {
         AppServer.start();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetails2Activity.class).putExtra("goodsId", "620001");
         ShopDetails2Activity detail = Robolectric.buildActivity(ShopDetails2Activity.class, open).setup().get();
-        AppServer.await(() -> "示例天猫旗舰店".equals(detail.tvShopName.getText().toString()));
-        assertEquals("描述：4.8", detail.tvShopTip1.getText().toString());
+        AppServer.await(() -> "描述：4.8".equals(detail.tvShopTip1.getText().toString()));
+        assertEquals("示例天猫旗舰店", detail.tvShopName.getText().toString());
     }
 
     @Test
@@ -67,6 +69,10 @@ public class GoodsDetailTest {
         assertEquals("描述：4.9", detail.tvShopTip1.getText().toString());
         assertEquals("高", detail.tvShopTipPoint1.getText().toString());
         assertEquals("C", detail.tvShopType.getTag());
+        // the store row opens the seller's shop
+        AppServer.forgetStarted(detail);
+        detail.findViewById(R.id.tvStore).performClick();
+        assertEquals("S2", shadowOf(detail).getNextStartedActivity().getStringExtra("sellerId"));
     }
 
     @Test

@@ -74,7 +74,8 @@ public class ShareTest {
         AppServer.start();
         AppServer.signIn();
         ShopDetails2Activity detail = detailOf("620001");
-        detail.findViewById(R.id.layoutShare).performClick();
+        // a user who has not authorised Taobao is asked to at the coupon
+        detail.findViewById(R.id.layoutCoupon).performClick();
         View[] authorise = new View[1];
         AppServer.await(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -82,7 +83,7 @@ public class ShareTest {
             }
             return authorise[0] != null;
         });
-        // the Taobao sign-in that authorising starts fails here, so nothing is authorised and no share opens
+        // the Taobao sign-in that authorising starts fails here, so nothing is authorised and nothing opens
         authorise[0].performClick();
         AppServer.await(() -> true);
         assertNull(shadowOf(detail).getNextStartedActivity());
@@ -94,6 +95,8 @@ public class ShareTest {
         Intent share = shadowOf(authorised).getNextStartedActivity();
         assertEquals(CreateShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("￥620001D4E5F6￥", share.getStringExtra("kouling"));
+        // the goods' one picture shows once in the grid
+        assertEquals(1, Robolectric.buildActivity(CreateShareActivity.class, share).setup().get().imageUrls.size());
     }
 
     @Test

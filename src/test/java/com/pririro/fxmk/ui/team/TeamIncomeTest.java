@@ -46,5 +46,10 @@ public class TeamIncomeTest {
         AppServer.await(() -> charts.chartCommission.getData() != null && charts.chartTeam.getData() != null
                 && ((DataSet<?>) charts.chartCommission.getData().getDataSetByIndex(0)).getEntryCount() == 4
                 && ((DataSet<?>) charts.chartTeam.getData().getDataSetByIndex(0)).getEntryCount() == 4);
+        // a phone outside the team
+        AppServer.await(() -> !charts.tipDialog.isShowing());
+        charts.etPhone.setText("13912345678");
+        charts.findViewById(R.id.btnSearch).performClick();
+        AppServer.awaitTip("未找到该团队成员");
     }
 }
