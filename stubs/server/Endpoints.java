@@ -500,7 +500,9 @@ final class Endpoints {
         });
         server.endpoint("articleList", call -> page(data.getJSONArray("articles"), call).getJSONArray("goods_list"));
         // Sharing: the share templates, and short links kept by number on this server.
-        server.endpoint("invitationPic", call -> data.getJSONObject("invitation"));
+        // the posters kept on this server (/images/...) stand under its address
+        server.endpoint("invitationPic", call -> JSON.parseObject(data.getJSONObject("invitation").toJSONString()
+                .replace("\"pic_url\":\"/images/", "\"pic_url\":\"" + server.baseUrl() + "/images/")));
         server.endpoint("exclusiveService", call -> {
             server.userByPhone(call.user());
             return data.getJSONObject("exclusive_service");

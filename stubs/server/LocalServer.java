@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (its API at ApiUrls' base URL), which cannot be had here: a small HTTP server on
-// a loopback port that whatever runs the app starts in-process. It loads its data from data.json beside it, keeps
+// a loopback port that whatever runs the app starts in-process. It loads its data from data.json beside it (and serves
+// the pictures in images/ there under /images/), keeps
 // users, their tokens and state in memory, and answers in the envelope that BaseJsonCallback reads:
 // {"code": 200, "msg": "...", "data": ...}, code 401 when a request needs a user and carries no valid token.
 package server;
@@ -79,6 +80,8 @@ public final class LocalServer {
     private final Map<String, java.util.function.Function<String, JSONObject>> htmlPages = new HashMap<>();
     private final Map<String, java.util.function.Function<Map<String, String>, Object>> outsideHosts = new HashMap<>();
     private final HttpServer http;
+    /** The folder of the pictures that the data names under /images/. */
+    private java.nio.file.Path images;
 
     private LocalServer(JSONObject data) throws IOException {
         this.data = data;
@@ -87,10 +90,11 @@ public final class LocalServer {
         Endpoints.register(this);
     }
 
-    /** Starts a server on a free loopback port with the data of the given file. */
+    /** Starts a server on a free loopback port with the data of the given file (and the pictures in images/ beside it). */
     public static LocalServer start(String dataFile) throws IOException {
         String text = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
         LocalServer server = new LocalServer(JSON.parseObject(text));
+        server.images = Paths.get(dataFile).resolveSibling("images");
         server.http.start();
         return server;
     }
@@ -176,6 +180,15 @@ public final class LocalServer {
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
+            }
+            return;
+        }
+        if (path.startsWith("/images/") && Files.exists(images.resolve(path.substring("/images/".length())))) {
+            byte[] picture = Files.readAllBytes(images.resolve(path.substring("/images/".length())));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
             }
             return;
         }

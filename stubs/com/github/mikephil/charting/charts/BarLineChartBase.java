@@ -114,7 +114,14 @@ public abstract class BarLineChartBase extends Chart {
             paint.setColor(xAxis.getTextColor());
             paint.setTextSize(dp(xAxis.getTextSize()));
             paint.setTextAlign(Paint.Align.CENTER);
+            // every n-th label, so that they don't overlap
+            float widest = 0;
             for (float x = xMin; x <= xMax; x += 1) {
+                widest = Math.max(widest, paint.measureText(xAxis.getValueFormatter().getFormattedValue(x)));
+            }
+            float spacing = (right - chartLeft) / (xMax - xMin + 2);
+            int every = Math.max(1, (int) Math.ceil((widest + dp(4)) / spacing));
+            for (float x = xMin; x <= xMax; x += every) {
                 canvas.drawText(xAxis.getValueFormatter().getFormattedValue(x), xPx(x, chartLeft, right), bottom, paint);
             }
         }

@@ -2,7 +2,8 @@
 package com.github.mikephil.charting.formatter;
 
 public class ValueFormatter {
+    /** By default at most two decimals, as the library rounds its labels. */
     public String getFormattedValue(float value) {
-        return String.valueOf(value);
+        return new java.text.DecimalFormat("0.##").format(value);
     }
 }

@@ -62,7 +62,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        // a third of the grid; before the grid is laid out, a third of the screen
+        int size = (parent.getWidth() > 0 ? parent.getWidth() : context.getResources().getDisplayMetrics().widthPixels) / 3;
         android.view.View cell;
         if (viewType == TYPE_ADD) {
             TextView add = new TextView(context);

@@ -8,7 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Inviting friends: the posters come from the server.
+ * Inviting friends: the posters and their pictures come from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
@@ -18,5 +18,7 @@ public class InviteFriendsTest {
         AppServer.signIn();
         InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         AppServer.await(() -> invite.adapter.getData().size() == 1);
+        // the poster's picture arrives, ready to be saved or shared
+        AppServer.await(() -> InviteFriendsActivity.getBitmapList(invite).size() == 1);
     }
 }
