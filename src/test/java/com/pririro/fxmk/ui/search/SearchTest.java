@@ -58,16 +58,9 @@ public class SearchTest {
         AppServer.start();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search", "保温杯").putExtra("index", 1);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
-        SearchFragment[] results = new SearchFragment[1];
-        AppServer.await(() -> {
-            for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof SearchFragment && ((SearchFragment) fragment).searchType == 2) {
-                    results[0] = (SearchFragment) fragment;
-                }
-            }
-            return results[0] != null && results[0].jdAdapter.getData().size() == 1;
-        });
-        assertEquals(100012043978L, results[0].jdAdapter.getData().get(0).getSkuId());
+        SearchFragment results = AppServer.fragment(search.getSupportFragmentManager(), SearchFragment.class,
+                page -> page.searchType == 2 && page.jdAdapter.getData().size() == 1);
+        assertEquals(100012043978L, results.jdAdapter.getData().get(0).getSkuId());
     }
 
     @Test
