@@ -38,7 +38,8 @@ public class PddChannelTest {
         });
 
         PddShopDetailsActivity detail = Robolectric.buildActivity(PddShopDetailsActivity.class, open).setup().get();
-        AppServer.await(() -> "拼多多好物1号".equals(detail.tvTitle.getText().toString()) && detail.tvDesc.getTag() != null);
+        AppServer.await(() -> "拼多多好物1号".equals(detail.tvTitle.getText().toString()) && detail.tvDesc.getTag() != null
+                && "0".equals(detail.tvCollect.getTag()));
         detail.tvCollect.performClick();
         AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
         AppServer.forgetStarted(detail);
