@@ -15,6 +15,7 @@ import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.dou.DouActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.pririro.fxmk.ui.shop.ShopDetails2Activity;
 
 import org.junit.Test;
@@ -62,7 +63,9 @@ public class ShortVideoTest {
         AppServer.await(() -> more.adapter.getData().size() == 10 && more.recyclerView.getChildCount() >= 1);
         more.recyclerView.getChildAt(0).performClick();
         DouActivity rest = Robolectric.buildActivity(DouActivity.class, shadowOf(more.getActivity()).getNextStartedActivity()).setup().get();
-        ((SmartRefreshLayout) rest.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        SmartRefreshLayout pull = rest.findViewById(R.id.smartRefreshLayout);
+        AppServer.await(() -> pull.getState() == RefreshState.None);
+        pull.autoLoadMore();
         AppServer.await(() -> ((RecyclerView) rest.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 11);
     }
 }

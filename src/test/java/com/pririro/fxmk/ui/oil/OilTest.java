@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,7 @@ public class OilTest {
         AppServer.await(() -> stations.oilAdapter.getData().size() == 2);
         assertEquals("G1001", stations.oilAdapter.getData().get(0).getGasId());
         // paged down first: a new sort starts again from page 1
+        AppServer.await(() -> stations.mSmartRefreshLayout.getState() == RefreshState.None);
         stations.mSmartRefreshLayout.autoLoadMore();
         AppServer.await(() -> stations.page == 2);
         stations.tvTop2.performClick();
