@@ -529,10 +529,10 @@ final class Endpoints {
             JSONObject user = call.phone == null ? null : server.userByPhone(call.phone);
             // the store row: the goods' shop and its scores
             JSONObject shop = where(data.getJSONArray("shops"), "seller_id", goods.getString("seller_id")).getJSONObject(0);
+            JSONArray scores = shop.getJSONArray("scores");
             JSONObject detail = ((JSONObject) goods.clone()).fluentPut("shop_name", shop.getString("shop_name"))
-                    .fluentPut("shop_logo", shop.getString("shop_logo")).fluentPut("desc_score", shop.getJSONArray("scores").getJSONArray(0).getString(1))
-                    .fluentPut("service_score", shop.getJSONArray("scores").getJSONArray(1).getString(1))
-                    .fluentPut("ship_score", shop.getJSONArray("scores").getJSONArray(2).getString(1));
+                    .fluentPut("shop_logo", shop.getString("shop_logo")).fluentPut("desc_score", scores.getJSONArray(0).getString(1))
+                    .fluentPut("service_score", scores.getJSONArray(1).getString(1)).fluentPut("ship_score", scores.getJSONArray(2).getString(1));
             if (user != null) {
                 JSONObject promotion = promotion(goods, user.getJSONObject("info"));
                 // a user who has not authorised Taobao gets the share code alone, with no relation id or coupon links: the
@@ -993,14 +993,12 @@ final class Endpoints {
             return "callback(" + new JSONObject().fluentPut("content", content.toString()) + ")";
         });
         // The JD channel's goods of a top category.
-        // an empty category (the first tab, 精选) is every goods of the platform
-        server.endpoint("jdGoodsList", call -> page(call.param("top_cid").isEmpty() ? data.getJSONArray("jd_goods")
-                : where(data.getJSONArray("jd_goods"), "cate_id", call.param("top_cid")), call).getJSONArray("goods_list"));
+        server.endpoint("jdGoodsList", call -> page(ofCategory(data.getJSONArray("jd_goods"), call.param("top_cid")), call)
+                .getJSONArray("goods_list"));
         // The Pinduoduo channel: goods by category, and a goods' detail with its promotion links (the promotion needs
         // a signed-in user).
         server.endpoint("pddGoodsList", call -> new JSONObject().fluentPut("list",
-                page(call.param("cate_id").isEmpty() ? data.getJSONArray("pdd_goods")
-                        : where(data.getJSONArray("pdd_goods"), "cate_id", call.param("cate_id")), call).getJSONArray("goods_list")));
+                page(ofCategory(data.getJSONArray("pdd_goods"), call.param("cate_id")), call).getJSONArray("goods_list")));
         server.endpoint("pddGoodsDetail", call -> {
             // an order row sends the goods id alone
             JSONObject goods = call.param("goods_sign").isEmpty() ? find(data.getJSONArray("pdd_goods"), "goods_id", call.param("goods_id"))
@@ -1188,6 +1186,11 @@ final class Endpoints {
     }
 
     /** The items whose key holds this value. */
+    /** The channel goods of a category (cate_id); an empty one (the first tab, 精选) is every goods of the platform. */
+    static JSONArray ofCategory(JSONArray goods, String category) {
+        return category.isEmpty() ? goods : where(goods, "cate_id", category);
+    }
+
     static JSONArray where(JSONArray items, String key, String value) {
         JSONArray picked = new JSONArray();
         for (Object each : items) {
@@ -1351,7 +1354,6 @@ final class Endpoints {
         return answer.fluentPut("month_settled", Math.round(sums[4] * 100) / 100.0).fluentPut("last_month_settled", Math.round(sums[5] * 100) / 100.0);
     }
 
-    /** The start of the dates in a period: time_type 1 today, 2 yesterday, 3 this month, 4 last month, other all. */
     /** The income screen's periods of an order's time: 1 yesterday, 2 today, 3 this week (from Monday), 4 this month, 5 last month. */
     static Predicate<String> incomePeriod(String timeType) {
         if ("3".equals(timeType)) {
@@ -1365,6 +1367,7 @@ final class Endpoints {
         return time -> time.startsWith(period);
     }
 
+    /** The start of the dates in a period: time_type 1 today, 2 yesterday, 3 this month, 4 last month, other all. */
     static String period(String timeType) {
         LocalDate today = LocalDate.now();
         switch (timeType) {

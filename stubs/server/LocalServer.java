@@ -176,20 +176,12 @@ public final class LocalServer {
             // a web page comes as its text, anything else as JSON
             byte[] reply = (answer instanceof String ? (String) answer : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            reply(exchange, 200, (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8", reply);
             return;
         }
-        if (path.startsWith("/images/") && Files.exists(images.resolve(path.substring("/images/".length())))) {
-            byte[] picture = Files.readAllBytes(images.resolve(path.substring("/images/".length())));
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, picture.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(picture);
-            }
+        java.nio.file.Path picture = path.startsWith("/images/") ? images.resolve(path.substring("/images/".length())) : null;
+        if (picture != null && Files.exists(picture)) {
+            reply(exchange, 200, "image/png", Files.readAllBytes(picture));
             return;
         }
         JSONObject page = null;
@@ -205,11 +197,7 @@ public final class LocalServer {
             // the pages that the web screens open
             byte[] html = ("<html><head><meta charset=\"utf-8\"><title>" + page.getString("title") + "</title></head><body><h1>"
                     + page.getString("title") + "</h1><p>" + page.getString("text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, html.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(html);
-            }
+            reply(exchange, 200, "text/html; charset=utf-8", html);
             return;
         } else if (endpoint == null) {
             status = 404;
@@ -232,7 +220,11 @@ public final class LocalServer {
         }
         // an item that stands in two lists is written out twice, not as a reference
         byte[] body = JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        reply(exchange, status, "application/json; charset=utf-8", body);
+    }
+
+    private static void reply(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

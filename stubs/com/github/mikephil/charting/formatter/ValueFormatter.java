@@ -3,7 +3,9 @@ package com.github.mikephil.charting.formatter;
 
 public class ValueFormatter {
     /** By default at most two decimals, as the library rounds its labels. */
+    private final java.text.DecimalFormat twoDecimals = new java.text.DecimalFormat("0.##");
+
     public String getFormattedValue(float value) {
-        return new java.text.DecimalFormat("0.##").format(value);
+        return twoDecimals.format(value);
     }
 }

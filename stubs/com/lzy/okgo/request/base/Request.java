@@ -128,8 +128,11 @@ public class Request<T> {
             OkGo.getInstance().delivering.add(call);
         }
         OkGo.getInstance().getDelivery().post(() -> {
-            if (call != null && OkGo.getInstance().delivering.remove(call) && call.isCanceled()) {
-                return;
+            if (call != null) {
+                OkGo.getInstance().delivering.remove(call);
+                if (call.isCanceled()) {
+                    return;
+                }
             }
             if (response.isSuccessful()) {
                 callback.onSuccess(response);

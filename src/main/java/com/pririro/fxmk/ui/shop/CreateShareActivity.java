@@ -203,8 +203,9 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
             imageUrls.addAll(strings);
         }
         //商品主图放在第一张 (the details' lists start with it already)
-        if (imageUrls.isEmpty() || !TextUtils.equals(imageUrls.get(0), getIntent().getStringExtra("goods_img"))) {
-            imageUrls.add(0, getIntent().getStringExtra("goods_img"));
+        String goodsImg = getIntent().getStringExtra("goods_img");
+        if (imageUrls.isEmpty() || !TextUtils.equals(imageUrls.get(0), goodsImg)) {
+            imageUrls.add(0, goodsImg);
         }
 
         shareImgAdapter.setOnItemChildClickListener(new ShareCheckClickListener(this));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.pririro.fxmk.AppServer;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -25,16 +23,9 @@ public class SearchTest {
         AppServer.start();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search", "T恤");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
-        SearchFragment[] results = new SearchFragment[1];
-        AppServer.await(() -> {
-            for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof SearchFragment && ((SearchFragment) fragment).searchType == 1) {
-                    results[0] = (SearchFragment) fragment;
-                }
-            }
-            return results[0] != null && results[0].homeShopAdapter.getData().size() == 1;
-        });
-        assertEquals("620001", results[0].homeShopAdapter.getData().get(0).getGoods_id());
+        SearchFragment results = AppServer.fragment(search.getSupportFragmentManager(), SearchFragment.class,
+                page -> page.searchType == 1 && page.homeShopAdapter.getData().size() == 1);
+        assertEquals("620001", results.homeShopAdapter.getData().get(0).getGoods_id());
     }
 
     @Test
@@ -68,15 +59,8 @@ public class SearchTest {
         AppServer.start();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search", "抽纸").putExtra("index", 2);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
-        PddSearchFragment[] results = new PddSearchFragment[1];
-        AppServer.await(() -> {
-            for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof PddSearchFragment) {
-                    results[0] = (PddSearchFragment) fragment;
-                }
-            }
-            return results[0] != null && results[0].adapter.getData().size() == 1;
-        });
-        assertEquals("301001", results[0].adapter.getData().get(0).getGoods_id());
+        PddSearchFragment results = AppServer.fragment(search.getSupportFragmentManager(), PddSearchFragment.class,
+                page -> page.adapter.getData().size() == 1);
+        assertEquals("301001", results.adapter.getData().get(0).getGoods_id());
     }
 }
