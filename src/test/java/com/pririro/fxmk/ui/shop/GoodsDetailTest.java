@@ -65,8 +65,9 @@ public class GoodsDetailTest {
         AppServer.start();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetails2Activity.class).putExtra("goodsId", "630001");
         ShopDetails2Activity detail = Robolectric.buildActivity(ShopDetails2Activity.class, open).setup().get();
-        AppServer.await(() -> "示例数码专营店".equals(detail.tvShopName.getText().toString()));
-        assertEquals("描述：4.9", detail.tvShopTip1.getText().toString());
+        // the goods detail names the shop first; Taobao's API then gives the scores
+        AppServer.await(() -> "描述：4.9".equals(detail.tvShopTip1.getText().toString()));
+        assertEquals("示例数码专营店", detail.tvShopName.getText().toString());
         assertEquals("高", detail.tvShopTipPoint1.getText().toString());
         assertEquals("C", detail.tvShopType.getTag());
         // the store row opens the seller's shop
