@@ -748,6 +748,8 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
             tvShopType.setTag("C");
         }
         tvShopName.setText(seller.getShopName());
+        // the logo that the store row hands on, as the detail and the Tmall page set it beside the name
+        tvShopName.setTag(seller.getShopIcon());
 
         // At least three evaluates entries are needed, or get() throws IndexOutOfBoundsException.
         // Each colour string must be one Color.parseColor accepts, or it throws

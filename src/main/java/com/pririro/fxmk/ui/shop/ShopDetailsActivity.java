@@ -716,6 +716,8 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> i
             tvShopType.setTag("C");
         }
         tvShopName.setText(sellerDetail.getShopName());
+        // the logo that the store row hands on, as the detail and the Tmall page set it beside the name
+        tvShopName.setTag(sellerDetail.getShopIcon());
 
         // Evaluates must hold at least three entries. Each color string must be one
         // Color.parseColor accepts, or it throws IllegalArgumentException.
