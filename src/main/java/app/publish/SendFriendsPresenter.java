@@ -144,7 +144,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                              String goodsContent,
                              String taoToken,
                              String publishInfo) {
-        // Same checks as for images, except the text is read from goodsContent.
+        // Same checks as for images.
         if (menuId == -1) {
             getView().showResult("请选择所属板块");
             return;
@@ -157,7 +157,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             getView().showMessage("请选择视频");
             return;
         }
-        if (TextUtils.isEmpty(goodsContent)) {
+        if (TextUtils.isEmpty(publishInfo)) {
             getView().showResult("请输入商品文案");
             return;
         }

@@ -2,12 +2,15 @@ package com.pririro.fxmk.mvp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -56,6 +59,11 @@ public class ClipboardGoodsTest {
         assertEquals(TkDialogActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("tb", card.getStringExtra("type"));
         assertEquals("620001", card.<GoodsListBean>getParcelableExtra("tbBean").getGoods_id());
+        // the card's title takes one line, and both of its buttons show without scrolling
+        TkDialogActivity shown = Robolectric.buildActivity(TkDialogActivity.class, card).setup().get();
+        assertEquals(1, ((TextView) shown.findViewById(R.id.tvGoodsTitle)).getLineCount());
+        View copy = shown.findViewById(R.id.tvGoodsCopy);
+        assertTrue(copy.getBottom() <= ((View) copy.getParent().getParent()).getHeight());
     }
 
     @Test

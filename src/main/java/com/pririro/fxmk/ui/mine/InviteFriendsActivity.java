@@ -25,6 +25,7 @@ import app.mine.listeners.InviteFriendsAdapter;
 import app.util.AppSettings;
 import app.util.ImageUtils;
 import app.util.Navigation;
+import app.util.ToastUtils;
 import app.util.WeChatShare;
 import common.code.qr.encode.QrCodeEncoder;
 
@@ -121,6 +122,8 @@ public class InviteFriendsActivity extends BaseMvpActivity<InviteFriendsPresente
         Bitmap poster = currentPoster();
         if (poster == null) {
             showMessage("海报加载中");
+        } else if ((id == R.id.tvShareWx || id == R.id.tvShareMoments) && !WeChatShare.getInstance(activity).isWeChatInstalled()) {
+            ToastUtils.showTipDialog(activity, "请安装微信客户端");
         } else if (id == R.id.tvShareWx) {
             WeChatShare.getInstance(activity).sendImageToSession(poster);
         } else if (id == R.id.tvShareMoments) {

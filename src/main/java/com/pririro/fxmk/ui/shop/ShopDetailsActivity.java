@@ -572,6 +572,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> i
         gyInfo.setTbk_pwd(bean.getTbk_pwd());
         gyInfo.setCoupon_click_url(bean.getCoupon_click_url());
         gyInfo.setCoupon_short_url(bean.getCoupon_short_url());
+        gyInfo.setRelation_id(bean.getRelation_id());
 
         // A goods video takes the banner's place and the video radio is checked. rbImage switches
         // back.

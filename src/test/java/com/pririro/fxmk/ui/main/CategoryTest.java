@@ -1,11 +1,15 @@
 package com.pririro.fxmk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.ui.shop.SortListActivity;
 
@@ -60,6 +64,13 @@ public class CategoryTest {
         assertEquals("21", sub.getStringExtra("classId"));
         SortListActivity list = Robolectric.buildActivity(SortListActivity.class, sub).setup().get();
         AppServer.await(() -> list.shopAdapter.getData().size() == 28);
+        // the white bar's back arrow is the dark one, and each picture sits square above its texts at the cell's width
+        ImageView back = list.findViewById(R.id.qmui_topbar_item_left_back);
+        assertEquals(R.drawable.ic_topbar_back_dark, shadowOf(back.getDrawable()).getCreatedFromResId());
+        AppServer.await(() -> list.mRvShop.getChildCount() > 1);
+        View cover = list.mRvShop.getChildAt(1).findViewById(R.id.ivCover);
+        assertEquals(cover.getWidth(), cover.getHeight());
+        assertTrue(cover.getWidth() > list.mRvShop.getWidth() / 3);
         AppServer.await(() -> list.mSmartRefreshLayout.getState() == RefreshState.None);
         list.tvType2.performClick();
         AppServer.await(() -> list.shopAdapter.getData().size() == 28 && sorted(list.shopAdapter.getData(), GoodsListBean::getSale_num, -1));

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.ImageView;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.ui.Main1Activity;
+import com.pririro.fxmk.ui.friend.SendFriendsActivity;
 import com.pririro.fxmk.ui.friend.SendMaterialActivity;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Publishing material from the friends tab: the sub-menu's tag, a picture from the gallery and the text; an empty
- * text is refused, and the published post leads its menu's feed.
+ * text is refused, and the published post leads its menu's feed. A video post is refused without its text too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
@@ -53,5 +55,31 @@ public class PublishTest {
         AppServer.await(() -> feed.adapter.getData().size() == 1);
         assertEquals("冬日暖阳，随手一拍", feed.adapter.getData().get(0).getPublish_info());
         assertEquals(1, feed.adapter.getData().get(0).getPic_url().size());
+    }
+
+    @Test
+    public void videoPostIsRefusedWithoutItsText() throws Exception {
+        AppServer.start();
+        AppServer.signIn();
+        java.io.File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        java.nio.file.Files.write(new java.io.File(movies, "clip.mp4").toPath(), new byte[64]);
+        Main1Activity main = Robolectric.buildActivity(Main1Activity.class).setup().get();
+        main.pager.setCurrentItem(3);
+        FriendsFragment friends = AppServer.fragment(main.getSupportFragmentManager(), FriendsFragment.class, tab -> !tab.menus.isEmpty());
+        AppServer.await(() -> friends.ivSend.getVisibility() == android.view.View.VISIBLE);
+        friends.ivSend.performClick();
+        SendFriendsActivity send = Robolectric.buildActivity(SendFriendsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppServer.await(() -> send.tagLayout.getChildCount() > 0);
+        send.tagLayout.getChildAt(0).performClick();
+        send.etGoodsTkl.setText("【淘宝】纯棉短袖T恤 https://m.tb.cn/620001");
+        send.findViewById(R.id.tvCheckTkl).performClick();
+        AppServer.await(() -> "620001".equals(send.materialText));
+        send.findViewById(R.id.rbVideo).performClick();
+        AppServer.await(() -> send.rvVideo.getChildCount() == 1);
+        send.rvVideo.getChildAt(0).performClick();
+        AppServer.await(() -> send.videoAdapter.getData().size() == 1);
+        send.findViewById(R.id.topbarRight).performClick();
+        assertEquals("请输入商品文案", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,6 +2,7 @@ package com.pririro.fxmk.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -35,6 +36,11 @@ public class ShortVideoTest {
         AppServer.start();
         DouCouponListFragment list = AppServer.host(DouCouponListFragment.newInstance("0"));
         AppServer.await(() -> list.adapter.getData().size() == 2 && list.recyclerView.getChildCount() >= 2);
+        // the back-to-top button waits hidden; in the grid of two each picture sits square above its texts
+        assertEquals(View.GONE, list.getView().findViewById(R.id.ivUp).getVisibility());
+        View cover = list.recyclerView.getChildAt(0).findViewById(R.id.ivShopCover);
+        assertEquals(cover.getWidth(), cover.getHeight());
+        assertTrue(cover.getWidth() > list.recyclerView.getWidth() / 3);
         // past its end the next page is empty, and the list stays as it is
         AppServer.await(() -> "3".equals(list.nextPage));
         assertEquals(2, list.adapter.getData().size());

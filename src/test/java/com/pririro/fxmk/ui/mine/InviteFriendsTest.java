@@ -1,6 +1,7 @@
 package com.pririro.fxmk.ui.mine;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +21,8 @@ public class InviteFriendsTest {
         AppServer.await(() -> invite.adapter.getData().size() == 1);
         // the poster's picture arrives, ready to be saved or shared
         AppServer.await(() -> InviteFriendsActivity.getBitmapList(invite).size() == 1);
+        // with no WeChat on the phone, sharing says so
+        invite.findViewById(R.id.tvShareWx).performClick();
+        AppServer.awaitTip("请安装微信客户端");
     }
 }

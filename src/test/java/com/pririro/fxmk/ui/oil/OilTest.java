@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -63,9 +65,16 @@ public class OilTest {
         OilDetailsActivity details = Robolectric.buildActivity(OilDetailsActivity.class, station).setup().get();
         AppServer.await(() -> details.gunAdapter.getData().size() == 3);
         assertEquals("油号价格:￥6.70", details.tvPrice.getText().toString());
+        // a tap on the row of 0#, where a finger lands (on its box), chooses that fuel and its one gun
+        AppServer.await(() -> details.rvOil.getChildCount() == 2);
+        View fuel = details.rvOil.getChildAt(1);
+        long now = SystemClock.uptimeMillis();
+        fuel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fuel.getWidth() / 2f, fuel.getHeight() / 2f, 0));
+        fuel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, fuel.getWidth() / 2f, fuel.getHeight() / 2f, 0));
+        AppServer.await(() -> "油号价格:￥6.60".equals(details.tvPrice.getText().toString()));
         details.findViewById(R.id.btnGas).performClick();
         String pay = shadowOf(details).getNextStartedActivity().getStringExtra("EXTRA_URL");
-        assertTrue(pay, pay.endsWith("&gasId=G1002&gunNo=1"));
+        assertTrue(pay, pay.endsWith("&gasId=G1002&gunNo=4"));
     }
 
     @Test

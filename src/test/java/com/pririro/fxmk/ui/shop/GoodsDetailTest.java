@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
+import com.pririro.fxmk.ui.BridgeWebActivity;
 import com.pririro.fxmk.ui.mine.MyCollectActivity;
 
 import org.junit.Test;
@@ -79,7 +80,8 @@ public class GoodsDetailTest {
     @Test
     public void olderDetailScreenShowsCollectsAndGuesses() throws Exception {
         AppServer.start();
-        AppServer.signIn();
+        // a user who has authorised Taobao
+        AppServer.signIn("13800000002", "test456");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("goodsId", "630001");
         ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, open).setup().get();
         AppServer.await(() -> "数码好物1号".equals(detail.tvTitle.getText().toString()) && "0".equals(detail.tvCollect.getTag()));
@@ -90,6 +92,10 @@ public class GoodsDetailTest {
         AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
         detail.tvCollect.performClick();
         AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
+        // the coupon opens the trade page
+        AppServer.forgetStarted(detail);
+        detail.findViewById(R.id.ll_left4).performClick();
+        assertEquals(BridgeWebActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         AppServer.await(() -> {
             detail.mRvDetail.scrollToPosition(detail.mRvDetail.getAdapter().getItemCount() - 1);
             return detail.homeShopAdapter.getData().size() == 54;
