@@ -286,9 +286,17 @@ final class Endpoints {
         server.endpoint("pddBlock", call -> data.getJSONArray("modules"));
         server.endpoint("pddTopCategory", call -> data.getJSONArray("pdd_top_categories"));
         server.endpoint("jdGoodsDetail", call -> find(data.getJSONArray("jd_goods"), "skuId", call.param("sku_id")));
-        server.endpoint("jdSuperSearch", call -> page(sorted(found(data.getJSONArray("jd_goods"), "skuName", call, item -> true), call,
-                "inOrderCount30Days", "sell_price"), call)
-                .getJSONArray("goods_list"));
+        server.endpoint("jdSuperSearch", call -> {
+            JSONArray found = page(sorted(found(data.getJSONArray("jd_goods"), "skuName", call, item -> true), call,
+                    "inOrderCount30Days", "sell_price"), call).getJSONArray("goods_list");
+            // the search rows read the commission under commissionInfo, as JD's search answers it
+            JSONArray rows = new JSONArray();
+            for (Object goods : found) {
+                rows.add(new JSONObject(new HashMap<>((JSONObject) goods))
+                        .fluentPut("commissionInfo", new JSONObject().fluentPut("commission", ((JSONObject) goods).get("commission"))));
+            }
+            return rows;
+        });
         // Messages to the operator (business cooperation, cate_id 1), kept with the user.
         server.endpoint("sendMessage", call -> {
             listOf(server, call, "messages").add(new JSONObject(new HashMap<String, Object>(call.params)));
@@ -358,8 +366,8 @@ final class Endpoints {
             user.put("alipay", call.param("account_name"));
             return "";
         });
-        // Account settings: avatar (its stored key), nickname, service contacts, WeChat and Taobao binding, deletion.
-        server.endpoint("updateHeadImg", call -> server.userByPhone(call.user()).getJSONObject("info").fluentPut("head_img", call.param("head_img")));
+        // Account settings: avatar (the address of its upload), nickname, service contacts, WeChat and Taobao binding, deletion.
+        server.endpoint("updateHeadImg", call -> server.userByPhone(call.user()).getJSONObject("info").fluentPut("head_img", server.uploadAddress(call.param("head_img"))));
         server.endpoint("updateNickname", call -> {
             if (call.param("nickname").trim().isEmpty()) {
                 throw new LocalServer.ApiError(400, "昵称不能为空");
@@ -367,7 +375,7 @@ final class Endpoints {
             return server.userByPhone(call.user()).getJSONObject("info").fluentPut("nickname", call.param("nickname").trim());
         });
         server.endpoint("updateWechatInfo", call -> server.userByPhone(call.user()).getJSONObject("info")
-                .fluentPut("wechat_id", call.param("wechat_id")).fluentPut("wechat_qrcode", call.param("wechat_qrcode"))
+                .fluentPut("wechat_id", call.param("wechat_id")).fluentPut("wechat_qrcode", server.uploadAddress(call.param("wechat_qrcode")))
                 .fluentPut("wechat_qrcode_path", call.param("wechat_qrcode")));
         server.endpoint("wechatBind", call -> {
             JSONObject user = server.userByPhone(call.user());
@@ -500,9 +508,7 @@ final class Endpoints {
         });
         server.endpoint("articleList", call -> page(data.getJSONArray("articles"), call).getJSONArray("goods_list"));
         // Sharing: the share templates, and short links kept by number on this server.
-        // the posters kept on this server (/images/...) stand under its address
-        server.endpoint("invitationPic", call -> JSON.parseObject(data.getJSONObject("invitation").toJSONString()
-                .replace("\"pic_url\":\"/images/", "\"pic_url\":\"" + server.baseUrl() + "/images/")));
+        server.endpoint("invitationPic", call -> data.getJSONObject("invitation"));
         server.endpoint("exclusiveService", call -> {
             server.userByPhone(call.user());
             return data.getJSONObject("exclusive_service");
@@ -551,6 +557,10 @@ final class Endpoints {
             JSONArray collect = listOf(server, call, "collect");
             if (indexOf(collect, call.param("goods_id")) < 0) {
                 JSONObject item = new JSONObject(new HashMap<String, Object>(call.params));
+                // the sales as the detail shows them ("1.2万") are kept as their count
+                if (!call.param("sell_num").isEmpty()) {
+                    item.put("sell_num", String.valueOf((long) count(call.param("sell_num"))));
+                }
                 item.put("collect_id", String.valueOf(collect.isEmpty() ? 1 : collect.getJSONObject(collect.size() - 1).getIntValue("collect_id") + 1));
                 collect.add(item);
             }
@@ -693,8 +703,9 @@ final class Endpoints {
                 good.put("goods_item_id", item.getString("goods_id"));
                 good.put("goods_image", item.getString("goods_pic"));
                 good.put("goods_title", item.getString("goods_name"));
-                good.put("goods_real_price", item.getString("sell_price"));
-                good.put("goods_original_price", item.getString("cost_price"));
+                // the rows strike goods_real_price (the cost price) and show goods_original_price as the price to pay
+                good.put("goods_real_price", item.getString("cost_price"));
+                good.put("goods_original_price", item.getString("sell_price"));
                 good.put("coupon_price", item.getString("coupon_money"));
                 good.put("brokerage_money", item.getString("brokerage_money"));
                 good.put("is_tmall", "B".equals(item.getString("shop_type")) ? 1 : 0);
@@ -736,8 +747,8 @@ final class Endpoints {
             answer.put("publish_list", page(inMenu, call).getJSONArray("goods_list"));
             return answer;
         });
-        // A new post of the user under a sub-menu: its text, the goods it names, and the stored keys of its pictures (a
-        // video's cover) and video.
+        // A new post of the user under a sub-menu: its text, the goods it names, and the addresses of its uploaded
+        // pictures (a video's cover) and video.
         server.endpoint("publishEdit", call -> {
             JSONObject info = server.userByPhone(call.user()).getJSONObject("info");
             JSONArray publishes = data.getJSONArray("publishes");
@@ -745,14 +756,14 @@ final class Endpoints {
             JSONArray pictures = new JSONArray();
             for (String key : call.param("pic_url").split(",")) {
                 if (!key.isEmpty()) {
-                    pictures.add(key);
+                    pictures.add(server.uploadAddress(key));
                 }
             }
             publishes.add(new JSONObject().fluentPut("publish_id", id).fluentPut("publish_type", 1)
                     .fluentPut("menu_id", Integer.parseInt(call.param("menu_id"))).fluentPut("goods_item_id", call.param("goods_item_id"))
                     .fluentPut("goods_content", call.param("goods_content")).fluentPut("publish_info", call.param("publish_info"))
                     .fluentPut("resources_type", Integer.parseInt(call.param("resources_type"))).fluentPut("pic_url", pictures)
-                    .fluentPut("video_url", call.param("video_url")).fluentPut("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+                    .fluentPut("video_url", server.uploadAddress(call.param("video_url"))).fluentPut("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))
                     .fluentPut("user_id", info.getIntValue("user_id")).fluentPut("publisher_nickname", info.getString("nickname"))
                     .fluentPut("publisher_headimgurl", info.getString("head_img")).fluentPut("all_views", 0)
                     .fluentPut("basic_views", 0).fluentPut("real_views", 0));
@@ -1099,10 +1110,19 @@ final class Endpoints {
     static JSONArray sorted(JSONArray items, LocalServer.Call call, String salesKey, String priceKey) {
         String key = "2".equals(call.param("sort_type")) ? salesKey : "3".equals(call.param("sort_type")) ? priceKey : null;
         if (key != null) {
-            Comparator<Object> order = Comparator.comparingDouble(item -> ((JSONObject) item).getDoubleValue(key));
+            Comparator<Object> order = Comparator.comparingDouble(item -> count(((JSONObject) item).getString(key)));
             items.sort("desc".equals(call.param("sort_order")) ? order.reversed() : order);
         }
         return items;
+    }
+
+    /** A number as the goods show it, counts in 万 (ten thousands) too: "837", "29.9", "1.2万", "10万+". */
+    static double count(String text) {
+        if (text == null) {
+            return 0;
+        }
+        String number = text.replace("+", "");
+        return number.endsWith("万") ? Double.parseDouble(number.substring(0, number.length() - 1)) * 10000 : Double.parseDouble(number);
     }
 
     /** The items whose name holds the request's keywords, only those with a coupon when has_coupon is 1. */

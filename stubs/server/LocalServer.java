@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its API at ApiUrls' base URL), which cannot be had here: a small HTTP server on
 // a loopback port that whatever runs the app starts in-process. It loads its data from data.json beside it (and serves
-// the pictures in images/ there under /images/), keeps
+// the pictures in images/ there under /images/, which the data names by that path and the answers by this server's
+// address), keeps what the storage stand-in uploads (a PUT) under its path and serves it, keeps
 // users, their tokens and state in memory, and answers in the envelope that BaseJsonCallback reads:
 // {"code": 200, "msg": "...", "data": ...}, code 401 when a request needs a user and carries no valid token.
 package server;
@@ -82,6 +83,8 @@ public final class LocalServer {
     private final HttpServer http;
     /** The folder of the pictures that the data names under /images/. */
     private java.nio.file.Path images;
+    /** What the storage stand-in uploaded, by its path here (/<bucket>.<storage host>/<key>). */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private LocalServer(JSONObject data) throws IOException {
         this.data = data;
@@ -105,6 +108,16 @@ public final class LocalServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The address that serves the upload stored under this key, or the key when nothing is stored under it. */
+    String uploadAddress(String key) {
+        for (String path : uploads.keySet()) {
+            if (path.endsWith("/" + key)) {
+                return baseUrl() + path;
+            }
+        }
+        return key;
     }
 
     public void stop() {
@@ -167,6 +180,14 @@ public final class LocalServer {
         // paths outside the API folder (the oil station paths) stand under their whole path
         Endpoint endpoint = endpoints.get(path.startsWith(API_PATH) ? path.substring(API_PATH.length()) : path);
         String host = path.length() > 1 ? path.substring(1).split("/")[0] : "";
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            uploads.put(path, readBytes(exchange.getRequestBody()));
+            reply(exchange, 200, "text/plain", new byte[0]);
+            return;
+        } else if (uploads.containsKey(path)) {
+            reply(exchange, 200, "application/octet-stream", uploads.get(path));
+            return;
+        }
         if (outsideHosts.containsKey(host)) {
             // a request that the app sent to an outside host, moved here by the outside-hosts setting
             Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
@@ -174,7 +195,7 @@ public final class LocalServer {
             query.put("path", path.substring(Math.min(path.length(), host.length() + 2)));
             Object answer = outsideHosts.get(host).apply(query);
             // a web page comes as its text, anything else as JSON
-            byte[] reply = (answer instanceof String ? (String) answer : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
+            byte[] reply = (answer instanceof String ? (String) answer : addressed(JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect)))
                     .getBytes(StandardCharsets.UTF_8);
             reply(exchange, 200, (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8", reply);
             return;
@@ -219,8 +240,13 @@ public final class LocalServer {
             }
         }
         // an item that stands in two lists is written out twice, not as a reference
-        byte[] body = JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
+        byte[] body = addressed(JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect)).getBytes(StandardCharsets.UTF_8);
         reply(exchange, status, "application/json; charset=utf-8", body);
+    }
+
+    /** The JSON with the pictures kept here (/images/...) under this server's address. */
+    private String addressed(String json) {
+        return json.replace("\"/images/", "\"" + baseUrl() + "/images/");
     }
 
     private static void reply(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
@@ -232,12 +258,16 @@ public final class LocalServer {
     }
 
     private static String readBody(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static Map<String, String> parse(String form) throws IOException {

@@ -1,5 +1,6 @@
-// Stand-in for the Aliyun OSS SDK: the storage server cannot be had here. Putting an object stores its bytes under the app's
-// files folder (oss/<bucket>/<key>); the asynchronous put calls back on a background thread, as the SDK does.
+// Stand-in for the Aliyun OSS SDK: the storage server cannot be had here. Putting an object sends its bytes as an HTTP PUT
+// to <bucket>.<endpoint host>/<key>, as the SDK does, through OkGo's client, so that the outside-hosts setting takes it
+// to the local stand-in server, which keeps and serves it; the asynchronous put calls back on a background thread.
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -8,24 +9,28 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.lzy.okgo.OkGo;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 public class OSSClient implements OSS {
-    private final File root;
+    private final HttpUrl endpoint;
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider) {
         this(context, endpoint, credentialProvider, new ClientConfiguration());
     }
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
-        this.root = new File(context.getFilesDir(), "oss");
+        this.endpoint = HttpUrl.parse(endpoint);
     }
 
     @Override
@@ -33,26 +38,20 @@ public class OSSClient implements OSS {
         if (request.getObjectKey() == null || request.getObjectKey().isEmpty()) {
             throw new ServiceException("InvalidObjectName");
         }
-        File target = new File(new File(root, request.getBucketName()), request.getObjectKey());
         try {
-            MessageDigest md5 = MessageDigest.getInstance("MD5");
-            target.getParentFile().mkdirs();
-            try (OutputStream out = new FileOutputStream(target)) {
-                if (request.getUploadData() != null) {
-                    out.write(request.getUploadData());
-                    md5.update(request.getUploadData());
-                } else {
-                    try (InputStream in = new FileInputStream(request.getUploadFilePath())) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) > 0; ) {
-                            out.write(buffer, 0, n);
-                            md5.update(buffer, 0, n);
-                        }
-                    }
+            byte[] data = request.getUploadData() != null ? request.getUploadData() : Files.readAllBytes(Paths.get(request.getUploadFilePath()));
+            String type = request.getMetadata() == null ? null : request.getMetadata().getContentType();
+            HttpUrl url = endpoint.newBuilder().host(request.getBucketName() + "." + endpoint.host())
+                    .addPathSegments(request.getObjectKey()).build();
+            Request put = new Request.Builder().url(url)
+                    .put(RequestBody.create(MediaType.parse(type == null ? "application/octet-stream" : type), data)).build();
+            try (Response response = OkGo.getInstance().getOkHttpClient().newCall(put).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new ServiceException("HTTP " + response.code());
                 }
             }
             StringBuilder eTag = new StringBuilder();
-            for (byte b : md5.digest()) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
                 eTag.append(String.format("%02X", b));
             }
             return new PutObjectResult(eTag.toString());

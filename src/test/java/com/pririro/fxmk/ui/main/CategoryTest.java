@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -71,6 +72,8 @@ public class CategoryTest {
         View cover = list.mRvShop.getChildAt(1).findViewById(R.id.ivCover);
         assertEquals(cover.getWidth(), cover.getHeight());
         assertTrue(cover.getWidth() > list.mRvShop.getWidth() / 3);
+        // the goods picture that the server serves takes the grey's place
+        AppServer.await(() -> cover.getBackground() instanceof BitmapDrawable);
         AppServer.await(() -> list.mSmartRefreshLayout.getState() == RefreshState.None);
         list.tvType2.performClick();
         AppServer.await(() -> list.shopAdapter.getData().size() == 28 && sorted(list.shopAdapter.getData(), GoodsListBean::getSale_num, -1));

@@ -1,6 +1,7 @@
 package com.pririro.fxmk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import app.config.ApiUrls;
 
 
 /**
@@ -54,7 +57,9 @@ public class PublishTest {
         FriendsMaterialFragment feed = FriendsPostsTest.withMenu(new FriendsMaterialFragment(), 7);
         AppServer.await(() -> feed.adapter.getData().size() == 1);
         assertEquals("冬日暖阳，随手一拍", feed.adapter.getData().get(0).getPublish_info());
+        // the picture under the address that serves the upload
         assertEquals(1, feed.adapter.getData().get(0).getPic_url().size());
+        assertTrue(feed.adapter.getData().get(0).getPic_url().get(0).startsWith(ApiUrls.getBaseUrl() + "/example-bucket.oss-cn-beijing.aliyuncs.com/app_images/"));
     }
 
     @Test

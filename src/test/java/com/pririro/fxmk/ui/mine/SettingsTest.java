@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
+import app.config.ApiUrls;
 import app.event.StringBox;
 import app.util.AppSettings;
 
@@ -54,8 +55,11 @@ public class SettingsTest {
 
         AppServer.await(() -> true);
         settings.ivHead.performClick();
-        AppServer.await(() -> AppSettings.getUserInfo() != null && AppSettings.getUserInfo().getHead_img().startsWith("app_images/android_images/"));
+        // the avatar is uploaded, the server answers the address that serves it, and the mine tab shows it
+        AppServer.await(() -> AppSettings.getUserInfo() != null
+                && AppSettings.getUserInfo().getHead_img().startsWith(ApiUrls.getBaseUrl() + "/maokeyouxuan.oss-cn-beijing.aliyuncs.com/app_images/android_images/"));
         assertEquals("小测", settings.tvName.getText().toString());
+        AppServer.await(() -> mine.ivHead.getDrawable() != null && shadowOf(mine.ivHead.getDrawable()).getCreatedFromResId() != R.mipmap.ic_new_mine_head);
 
         // binding WeChat: the code that the WeChat app hands back (posted by WXEntryActivity)
         EventBus.getDefault().post(new StringBox("wx-code-3001"));

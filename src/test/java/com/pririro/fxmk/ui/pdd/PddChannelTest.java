@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
+import com.pririro.fxmk.ui.mine.MyCollectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,9 @@ public class PddChannelTest {
                 && "0".equals(detail.tvCollect.getTag()));
         detail.tvCollect.performClick();
         AppServer.await(() -> "1".equals(detail.tvCollect.getTag()));
+        // its sales read 1.2万: the collection lists it with the count
+        MyCollectActivity collection = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        AppServer.await(() -> collection.adapter.getData().stream().anyMatch(goods -> goods.getSell_num() == 12000));
         AppServer.forgetStarted(detail);
         AppServer.await(() -> true);
         detail.findViewById(R.id.layoutCoupon).performClick();

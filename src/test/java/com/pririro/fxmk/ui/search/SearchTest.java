@@ -3,8 +3,10 @@ package com.pririro.fxmk.ui.search;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.pririro.fxmk.AppServer;
+import com.pririro.fxmk.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
@@ -52,6 +54,9 @@ public class SearchTest {
         SearchFragment results = AppServer.fragment(search.getSupportFragmentManager(), SearchFragment.class,
                 page -> page.searchType == 2 && page.jdAdapter.getData().size() == 1);
         assertEquals(100012043978L, results.jdAdapter.getData().get(0).getSkuId());
+        // the row shows its price and earning
+        AppServer.await(() -> results.mRvShop.getChildCount() == 1);
+        assertEquals("预估赚 ¥3.50", ((TextView) results.mRvShop.getChildAt(0).findViewById(R.id.tvMakePrice)).getText().toString());
     }
 
     @Test
@@ -62,5 +67,7 @@ public class SearchTest {
         PddSearchFragment results = AppServer.fragment(search.getSupportFragmentManager(), PddSearchFragment.class,
                 page -> page.adapter.getData().size() == 1);
         assertEquals("301001", results.adapter.getData().get(0).getGoods_id());
+        AppServer.await(() -> results.mRvShop.getChildCount() == 1);
+        assertEquals("预估赚 ¥1.20", ((TextView) results.mRvShop.getChildAt(0).findViewById(R.id.tvMakePrice)).getText().toString());
     }
 }

@@ -122,6 +122,8 @@ public class ShareTest {
         Intent jdShare = shadowOf(jd).getNextStartedActivity();
         assertEquals(CreateJdShareActivity.class.getName(), jdShare.getComponent().getClassName());
         CreateJdShareActivity jdPoster = Robolectric.buildActivity(CreateJdShareActivity.class, jdShare).setup().get();
+        // the poster is drawn once the goods picture has loaded
+        AppServer.await(() -> jdPoster.shareBitmap != null);
         // the promotion text ends with the goods' short link, is copied, and one-tap sharing opens the share sheet
         assertTrue(jdPoster.tvDesc.getText().toString().contains("领券链接:https://u.jd.com/100012043978"));
         jdPoster.findViewById(R.id.tvOneShare).performClick();
