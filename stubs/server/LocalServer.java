@@ -181,6 +181,7 @@ public final class LocalServer {
         Endpoint endpoint = endpoints.get(path.startsWith(API_PATH) ? path.substring(API_PATH.length()) : path);
         String host = path.length() > 1 ? path.substring(1).split("/")[0] : "";
         if ("PUT".equals(exchange.getRequestMethod())) {
+            // an object that the storage stand-in uploads, kept under its path and served from there
             uploads.put(path, readBytes(exchange.getRequestBody()));
             reply(exchange, 200, "text/plain", new byte[0]);
             return;
