@@ -18,8 +18,13 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
-    /** Draws the view, at its laid-out size, into a bitmap. */
+    /** Draws the view into a bitmap, at its laid-out size, or, when not laid out yet, at the screen's width. */
     public static Bitmap captureView(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;

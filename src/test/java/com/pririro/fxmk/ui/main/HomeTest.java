@@ -1,6 +1,7 @@
 package com.pririro.fxmk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,8 @@ public class HomeTest {
         assertEquals(JdHomeActivity.class.getName(), shadowOf(featured.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
         AppServer.await(() -> featured.shopAdapter.getData().size() == 50);
+        // the back-to-top button, shown a screen down the list, carries its icon
+        assertNotNull(featured.mIvUp.getDrawable());
         featured.mRvPrefer.scrollToPosition(featured.shopAdapter.getItemCount() - 1);
         AppServer.await(() -> featured.shopAdapter.getData().size() == 56);
     }

@@ -50,6 +50,8 @@ public class ShortVideoTest {
 
         DouActivity feed = Robolectric.buildActivity(DouActivity.class, feedIntent).setup().get();
         AppServer.await(() -> feed.findViewById(R.id.tvShopName) != null);
+        // the see-through bar lies over the video, so its white arrow shows on the video
+        assertEquals(feed.findViewById(R.id.smartRefreshLayout).getTop(), feed.findViewById(R.id.barLayout).getTop());
         View card = feed.findViewById(R.id.layoutShopInfo);
         card.performClick();
         Intent detail = shadowOf(feed).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.pririro.fxmk.ui.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,8 @@ public class ModulesTest {
         TalentActivity talent = Robolectric.buildActivity(TalentActivity.class).setup().get();
         AppServer.await(() -> talent.topAdapter.getData().size() == 2 && talent.newAdapter.getData().size() == 2
                 && talent.allAdapter.getData().size() == 3 && talent.rvNew.getChildCount() == 2);
+        // the back-to-top button carries its icon
+        assertNotNull(talent.mIvUp.getDrawable());
         talent.rvNew.getChildAt(1).performClick();
         assertEquals(ApiUrls.talentDetailUrl + "3", shadowOf(talent).getNextStartedActivity().getStringExtra("EXTRA_URL"));
         // the second category's tab lists its two articles

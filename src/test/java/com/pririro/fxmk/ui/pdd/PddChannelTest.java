@@ -1,6 +1,7 @@
 package com.pririro.fxmk.ui.pdd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,6 +55,9 @@ public class PddChannelTest {
         AppServer.await(() -> true);
         detail.findViewById(R.id.layoutShare).performClick();
         AppServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals("https://p.pinduoduo.com/302001", shadowOf(detail).getNextStartedActivity().getStringExtra("orderUrl"));
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals("https://p.pinduoduo.com/302001", share.getStringExtra("orderUrl"));
+        // the banner's pictures, the goods' gallery, go to the share page
+        assertTrue(share.getStringArrayListExtra("urls").get(0).endsWith("/images/goods.png"));
     }
 }

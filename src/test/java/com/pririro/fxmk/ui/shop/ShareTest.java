@@ -124,6 +124,7 @@ public class ShareTest {
         CreateJdShareActivity jdPoster = Robolectric.buildActivity(CreateJdShareActivity.class, jdShare).setup().get();
         // the poster is drawn once the goods picture has loaded
         AppServer.await(() -> jdPoster.shareBitmap != null);
+        assertTrue(jdPoster.shareBitmap.getWidth() > 1 && jdPoster.shareBitmap.getHeight() > 1);
         // the promotion text ends with the goods' short link, is copied, and one-tap sharing opens the share sheet
         assertTrue(jdPoster.tvDesc.getText().toString().contains("领券链接:https://u.jd.com/100012043978"));
         jdPoster.findViewById(R.id.tvOneShare).performClick();
