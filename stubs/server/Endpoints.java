@@ -292,7 +292,7 @@ final class Endpoints {
             // the search rows read the commission under commissionInfo, as JD's search answers it
             JSONArray rows = new JSONArray();
             for (Object goods : found) {
-                rows.add(new JSONObject(new HashMap<>((JSONObject) goods))
+                rows.add(((JSONObject) ((JSONObject) goods).clone())
                         .fluentPut("commissionInfo", new JSONObject().fluentPut("commission", ((JSONObject) goods).get("commission"))));
             }
             return rows;
@@ -1205,12 +1205,12 @@ final class Endpoints {
         return streak;
     }
 
-    /** The items whose key holds this value. */
     /** The channel goods of a category (cate_id); an empty one (the first tab, 精选) is every goods of the platform. */
     static JSONArray ofCategory(JSONArray goods, String category) {
         return category.isEmpty() ? goods : where(goods, "cate_id", category);
     }
 
+    /** The items whose key holds this value. */
     static JSONArray where(JSONArray items, String key, String value) {
         JSONArray picked = new JSONArray();
         for (Object each : items) {
