@@ -41,7 +41,7 @@ public class CoverImageTarget extends CustomTarget<Bitmap> {
             this.cover.getLayoutParams().height = 0;
             return;
         }
-        this.cover.getLayoutParams().height = (int) (((double) this.targetWidth) * (((((double) width) * 1.0d) / ((double) height)) * 1.0d));
+        this.cover.getLayoutParams().height = (int) (((double) this.targetWidth) * (((((double) height) * 1.0d) / ((double) width)) * 1.0d));
         this.cover.setImageBitmap(resource);
     }
 }

@@ -94,7 +94,12 @@ public class ClipboardGoodsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "￥AbCdEf12￥ 夏季连衣裙"));
         AboutActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().windowFocusChanged(true).get();
         AppServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvJd).performClick();
+        // the choices show inside the window, as the dialog can't be cancelled
+        View jd = ShadowDialog.getLatestDialog().findViewById(R.id.tvJd);
+        int[] at = new int[2];
+        jd.getLocationInWindow(at);
+        assertTrue(jd.getHeight() > 0 && at[1] + jd.getHeight() <= jd.getRootView().getHeight());
+        jd.performClick();
         Intent search = shadowOf(screen).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("￥AbCdEf12￥ 夏季连衣裙", search.getStringExtra("search"));

@@ -3,11 +3,14 @@ package com.pririro.fxmk.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -72,7 +75,16 @@ public class RoutesTest {
         main.ivSplash.performClick();
         assertEquals(BrandActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AppServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivCover).performClick();
+        // the layer can't be cancelled: its close button shows under the picture, inside the window
+        Dialog layer = ShadowDialog.getLatestDialog();
+        View close = layer.findViewById(R.id.ivClose);
+        int[] at = new int[2];
+        AppServer.await(() -> {
+            close.getLocationInWindow(at);
+            return ((ImageView) layer.findViewById(R.id.ivCover)).getDrawable() != null && !close.isLayoutRequested();
+        });
+        assertTrue(at[1] + close.getHeight() <= layer.getWindow().getDecorView().getHeight());
+        layer.findViewById(R.id.ivCover).performClick();
         assertEquals(ShopDetails2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -58,6 +58,9 @@ public class CategoryTest {
         SortFragment sorts = AppServer.host(new SortFragment());
         // the right grid: the first category's title row and child, then 数码's title row and its two children
         AppServer.await(() -> SortFragment.getShopAdapter(sorts).getData().size() == 5);
+        // the chosen category shows its marker
+        View marker = sorts.rvSort.getChildAt(0).findViewById(R.id.viewSelect);
+        assertTrue(marker.isShown() && marker.getWidth() > 0 && marker.getHeight() > 0);
         sorts.rvShop.scrollToPosition(3);
         AppServer.await(() -> sorts.rvShop.findViewHolderForAdapterPosition(3) != null);
         sorts.rvShop.findViewHolderForAdapterPosition(3).itemView.performClick();

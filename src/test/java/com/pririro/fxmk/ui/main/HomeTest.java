@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.pririro.fxmk.ui.jd.JdHomeActivity;
 import com.pririro.fxmk.ui.login.WelActivity;
 import com.pririro.fxmk.ui.mine.MyServiceActivity;
 import com.pririro.fxmk.ui.search.SearchActivity;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,15 @@ public class HomeTest {
         RecyclerView menu = featured.moduleRecycler.getChildAt(2).findViewById(R.id.srvBank);
         menu.getChildAt(0).performClick();
         assertEquals(JdHomeActivity.class.getName(), shadowOf(featured.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        // a hot picture alone takes the row's width, two share it; the selection's cover takes the width less 20dp that
+        // sizes it, and its goods show their pictures above their texts at the cell's width
+        RecyclerView hot = featured.moduleRecycler.getChildAt(4).findViewById(R.id.rvPre);
+        assertEquals(hot.getWidth(), hot.getChildAt(0).findViewById(R.id.ivSub1).getWidth());
+        assertEquals(hot.getWidth() / 2, hot.getChildAt(1).findViewById(R.id.ivSub2).getWidth());
+        View selection = featured.moduleRecycler.getChildAt(5);
+        assertEquals(selection.getWidth() - QMUIDisplayHelper.dp2px(featured.getContext(), 20), selection.findViewById(R.id.ivCover).getWidth());
+        View card = ((RecyclerView) selection.findViewById(R.id.rvSelection)).getChildAt(0);
+        assertEquals(card.getWidth(), card.findViewById(R.id.ivShopCover).getWidth());
 
         AppServer.await(() -> featured.shopAdapter.getData().size() == 50);
         // the back-to-top button, shown a screen down the list, carries its icon

@@ -3,6 +3,7 @@ package com.pririro.fxmk.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +46,8 @@ public class MemberUpgradeTest {
         assertEquals("129", payIntent.getStringExtra("orderPrice"));
 
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, payIntent).setup().get();
+        // the address row, which opens the address list, can be reached
+        assertTrue(pay.findViewById(R.id.layoutAddress).getHeight() > 0);
         ToastUtils.tipDialog = null;
         pay.findViewById(R.id.btnPay).performClick();
         AppServer.await(() -> ToastUtils.getTipDialog() != null && AppServer.withText(ToastUtils.getTipDialog().getWindow().getDecorView(), "支付失败") != null);

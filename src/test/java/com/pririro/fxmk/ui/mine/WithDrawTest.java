@@ -1,6 +1,7 @@
 package com.pririro.fxmk.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.pririro.fxmk.AppServer;
 import com.pririro.fxmk.R;
@@ -21,6 +22,8 @@ public class WithDrawTest {
         AppServer.signIn();
         WithDrawActivity draw = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
         AppServer.await(() -> draw.tvMyMoney.getText().length() > 0);
+        // the Alipay row, which opens the binding, can be reached
+        assertTrue(draw.findViewById(R.id.layoutBindZfb).getHeight() > 0);
         // the member rewards, so that the account balance that other screens show stays as it is
         draw.findViewById(R.id.rbCommission2).performClick();
         AppServer.await(() -> draw.tvMyMoney.getText().toString().equals("30.00"));

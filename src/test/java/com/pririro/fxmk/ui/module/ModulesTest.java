@@ -55,6 +55,9 @@ public class ModulesTest {
         AppServer.start();
         DataHomeActivity selection = Robolectric.buildActivity(DataHomeActivity.class, new Intent().putExtra("JumpKey", "1")).setup().get();
         AppServer.await(() -> selection.tabSegment.getTabCount() == 2);
+        // the banner spans the screen above the tabs
+        assertEquals(selection.tabSegment.getWidth(), selection.banner.getWidth());
+        assertEquals(selection.banner.getBottom(), selection.tabSegment.getTop());
         DataListFragment floor = AppServer.host(DataListFragment.newInstance("1", "2"));
         pagesAndOpens(floor, floor.recyclerView, () -> floor.adapter.getData().size(), 20);
     }

@@ -37,6 +37,13 @@ public class GoodsDetailTest {
         AppServer.await(() -> collection.adapter.getData().stream().anyMatch(goods -> "620001".equals(goods.getGoods_id())));
         detail.tvCollect.performClick();
         AppServer.await(() -> "0".equals(detail.tvCollect.getTag()));
+        // the description's pictures take the list's width
+        int first = detail.detailAdapter.getHeaderLayoutCount();
+        AppServer.await(() -> {
+            detail.mRvDetail.scrollToPosition(first);
+            return detail.mRvDetail.findViewHolderForAdapterPosition(first) != null;
+        });
+        assertEquals(detail.mRvDetail.getWidth(), detail.mRvDetail.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.ivCover).getWidth());
     }
 
     @Test
