@@ -78,12 +78,10 @@ public class RoutesTest {
         // the layer can't be cancelled: its close button shows under the picture, inside the window
         Dialog layer = ShadowDialog.getLatestDialog();
         View close = layer.findViewById(R.id.ivClose);
+        AppServer.await(() -> ((ImageView) layer.findViewById(R.id.ivCover)).getDrawable() != null && !close.isLayoutRequested());
         int[] at = new int[2];
-        AppServer.await(() -> {
-            close.getLocationInWindow(at);
-            return ((ImageView) layer.findViewById(R.id.ivCover)).getDrawable() != null && !close.isLayoutRequested();
-        });
-        assertTrue(at[1] + close.getHeight() <= layer.getWindow().getDecorView().getHeight());
+        close.getLocationInWindow(at);
+        assertTrue(at[1] + close.getHeight() <= close.getRootView().getHeight());
         layer.findViewById(R.id.ivCover).performClick();
         assertEquals(ShopDetails2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
