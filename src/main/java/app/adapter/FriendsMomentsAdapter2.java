@@ -84,6 +84,6 @@ public class FriendsMomentsAdapter2 extends BaseQuickAdapter<FriendsMomentsEntit
         helper.setText(R.id.tvShopPrice, "￥" + item.getSell_price());
         helper.setText(R.id.tvShopRealPrice, "￥" + item.getCost_price());
         TextView tvShopRealPrice = helper.getView(R.id.tvShopRealPrice);
-        tvShopRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  //   中划线
+        tvShopRealPrice.getPaint().setFlags(tvShopRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  //   中划线
     }
 }
