@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,7 +109,7 @@ public class FriendsShareImageTask implements Runnable {
                     sb.append("?taowords=");
                     sb.append(tbk_pwd);
                     sb.append("&pic=");
-                    sb.append(Base64.encodeToString(goodsListBean.getGoods_pic().getBytes(), Base64.DEFAULT));
+                    sb.append(Uri.encode(Base64.encodeToString(goodsListBean.getGoods_pic().getBytes(), Base64.NO_WRAP)));
                     sb.append("&invitecode=");
                     sb.append(AppSettings.getAuthCode());
                     // The QR side is 90dp converted to pixels.
