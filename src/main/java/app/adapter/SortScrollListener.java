@@ -52,7 +52,7 @@ public class SortScrollListener extends RecyclerView.OnScrollListener {
         }
         int firstVisiblePos = SortFragment.getShopLayoutManager(this.fragment).findFirstVisibleItemPosition();
         // When a title row reaches the top, the left list follows it.
-        if (((SuperCategoryEntity) SortFragment.getShopItems(this.fragment).get(firstVisiblePos)).isTitle()) {
+        if (firstVisiblePos != RecyclerView.NO_POSITION && ((SuperCategoryEntity) SortFragment.getShopItems(this.fragment).get(firstVisiblePos)).isTitle()) {
             SuperCategoryEntity entity = new SuperCategoryEntity();
             entity.setCategory_name(((SuperCategoryEntity) SortFragment.getShopItems(this.fragment).get(firstVisiblePos)).getTitle());
             // The probe entity has only a name set. indexOf finds it only if SuperCategoryEntity
