@@ -30,6 +30,9 @@ public class TrillVideoPlayer {
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = new Surface(texture);
                 if (mediaPlayer != null) {
                     mediaPlayer.setSurface(surface);
@@ -42,6 +45,9 @@ public class TrillVideoPlayer {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
                 return true;
             }
@@ -71,6 +77,7 @@ public class TrillVideoPlayer {
     public void reset() {
         if (mediaPlayer != null) {
             mediaPlayer.reset();
+            mediaPlayer.setLooping(true);
         }
         playWhenReady = false;
         state = PlayState.IDLE;
