@@ -28,8 +28,9 @@ public class CoverImageTarget extends CustomTarget<Bitmap> {
     // hide the cover when the image can't be loaded
     @Override
     public void onLoadCleared(@Nullable Drawable errorDrawable) {
-        // Only the layout height changes. Whatever image the view already had is kept.
+        // The layout height is collapsed and the image the view had is dropped.
         this.cover.getLayoutParams().height = 0;
+        this.cover.setImageDrawable(null);
     }
 
     // size the cover from the loaded bitmap; images smaller than 10px are hidden
