@@ -33,12 +33,12 @@ public class BrandDetailsPresenter extends WeakViewPresenter<BrandDetailsActivit
     }
 
     /**
-     * The id is formatted with the default locale, which decides the digits %d writes into the
+     * The id is formatted with Locale.US, so %d always writes ASCII digits into the
      * URL.
      */
     public void loadBrandDetails(int brandId) {
         ApiUtils.requestWithCallback(getView(),
-                String.format(Locale.getDefault(), "http://mapi.dataoke.com/?v=28&app_id=YOUR_APP_ID&uid=null&brandId=%d" +
+                String.format(Locale.US, "http://mapi.dataoke.com/?v=28&app_id=YOUR_APP_ID&uid=null&brandId=%d" +
                         "&app_version=3.2.1&requestId=YOUR_REQUEST_ID&r=brand/detail-info", brandId),
                         new BrandDetailsCallback(this));
     }
@@ -50,7 +50,7 @@ public class BrandDetailsPresenter extends WeakViewPresenter<BrandDetailsActivit
         // showLoading runs before the request is sent.
         getView().loadData();
         ApiUtils.requestWithCallback(getView(),
-                String.format(Locale.getDefault(), "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
+                String.format(Locale.US, "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
                         "&requestId=YOUR_REQUEST_ID&id=%d&app_id=YOUR_APP_ID&origin=dtk&uid=null&remove_recommend=1&r=details/details", goodsId),
                         new BrandDetailsGoodsCallback(this));
     }
@@ -61,7 +61,7 @@ public class BrandDetailsPresenter extends WeakViewPresenter<BrandDetailsActivit
      */
     public void loadBrandGoods(int brandId, int currentPage) {
         ApiUtils.requestWithCallback(getView(),
-                String.format(Locale.getDefault(), "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
+                String.format(Locale.US, "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
                         "&requestId=YOUR_REQUEST_ID&pageSize=20&app_id=YOUR_APP_ID&brandId=%d&uid=null&currentPage=%d&r=brand/get-goods-by-brand", brandId, currentPage),
                         new BrandDetailsGoodsListCallback(this));
     }
