@@ -42,9 +42,9 @@ public class BrandListPresenter extends WeakViewPresenter<BrandListFragment> {
             ApiUtils.requestWithCallback(getView(), "http://mapi.dataoke.com/?v=28&app_id=YOUR_APP_ID&uid=null&app_version=3" +
                     ".2.1&requestId=YOUR_REQUEST_ID&r=brand/get-two-data", new BrandListCallback(this));
         } else {
-            // typeId is formatted with the default locale, which decides the digits %d writes.
+            // typeId is formatted with Locale.ROOT, so %d writes ASCII digits.
             ApiUtils.requestWithCallback(getView(),
-                    String.format(Locale.getDefault(), "http://mapi.dataoke.com/?v=28&app_id=YOUR_APP_ID&uid=null" +
+                    String.format(Locale.ROOT, "http://mapi.dataoke.com/?v=28&app_id=YOUR_APP_ID&uid=null" +
                                     "&typeId=%d&app_version=3.2.1&requestId=YOUR_REQUEST_ID&r=brand/brand-list-by-category-id",
                             typeId), new BrandCategoryCallback(this));
         }
@@ -56,7 +56,7 @@ public class BrandListPresenter extends WeakViewPresenter<BrandListFragment> {
     public void loadGoodsDetail(int goodsId) {
         getView().loadData();
         ApiUtils.requestWithCallback(getView(),
-                String.format(Locale.getDefault(), "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
+                String.format(Locale.ROOT, "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
                         "&requestId=YOUR_REQUEST_ID&id=%d&app_id=YOUR_APP_ID&origin=dtk&uid=null&remove_recommend=1&r=details/details", goodsId),
                         new BrandListGoodsCallback(this));
     }
