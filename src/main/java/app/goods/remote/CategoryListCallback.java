@@ -1,6 +1,7 @@
 package app.goods.remote;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pririro.fxmk.entity.DtkCategoryListEntity;
 import com.pririro.fxmk.entity.DtkHttpResult;
 import com.pririro.fxmk.ui.module.BrandActivity;
@@ -22,9 +23,14 @@ public class CategoryListCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        DtkHttpResult<List<DtkCategoryListEntity>> result = new Gson().fromJson(response.body(), new CategoryListType(this).getType());
+        DtkHttpResult<List<DtkCategoryListEntity>> result;
+        try {
+            result = new Gson().fromJson(response.body(), new CategoryListType(this).getType());
+        } catch (JsonParseException e) {
+            return;
+        }
         // Only status 0 shows categories; any other status produces no view call.
-        if (result.getStatus() == 0) {
+        if (result != null && result.getStatus() == 0) {
             ((BrandActivity) BrandCategoryLoader.getLoader(presenter)).showCategories(result.getData());
         }
     }
