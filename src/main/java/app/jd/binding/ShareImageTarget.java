@@ -35,9 +35,12 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
         this.view.setImageBitmap(resource);
         // The URL is set again alongside the bitmap, so the view and its URL stay matched.
         this.view.setImgUrl(url);
-        // List.add(index, …) inserts and shifts later entries. The list order therefore follows
-        // the order in which loads complete.
-        CreateJdShareActivity.getBitmaps(adapter.activity).add(holder.getAdapterPosition(), resource) ;
+        // The bitmap is stored at the row's position, replacing any earlier entry, so the list
+        // order follows the rows rather than the order in which loads complete.
+        int position = holder.getAdapterPosition();
+        if (position >= 0) {
+            CreateJdShareActivity.getBitmaps(adapter.activity).set(position, resource) ;
+        }
     }
 
     /**
