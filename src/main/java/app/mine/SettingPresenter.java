@@ -125,7 +125,7 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
             conf.setSocketTimeout(15000);
             conf.setMaxConcurrentRequest(5);
             conf.setMaxErrorRetry(2);
-            ossClient = new OSSClient(getView().getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", credentialProvider);
+            ossClient = new OSSClient(getView().getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
             OSSLog.enableLog();
         }
         String path = "app_images/android_images/" + DateUtils.getTodayDate() + '/';
