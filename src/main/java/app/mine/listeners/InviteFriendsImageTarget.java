@@ -34,6 +34,8 @@ public class InviteFriendsImageTarget extends CustomTarget<Bitmap> {
       // List.add(index, e) throws when the index exceeds the size. For example, with size 1,
       // position 3 is appended at index 1.
       InviteFriendsActivity.getBitmapList(adapter.activity).add(bitmap);
+    } else if(InviteFriendsActivity.getBitmapList(adapter.activity).size() > holder.getAdapterPosition()) {
+      InviteFriendsActivity.getBitmapList(adapter.activity).set(holder.getAdapterPosition(), bitmap);
     } else {
       InviteFriendsActivity.getBitmapList(adapter.activity).add(holder.getAdapterPosition(), bitmap);
     }
