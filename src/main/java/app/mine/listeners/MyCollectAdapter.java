@@ -75,7 +75,7 @@ public class MyCollectAdapter extends BaseQuickAdapter<CollectListEntity, BaseVi
         // The original price is struck through. Paint flags are set on every bind because row
         // views are recycled.
         helper.setText(R.id.tvRealPrice, "￥" + item.getGoods_original_price());
-        ((TextView) helper.getView(R.id.tvRealPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.tvRealPrice)).getPaint().setFlags(((TextView) helper.getView(R.id.tvRealPrice)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The managing flag is passed on every bind, so after the mode toggles, notifying the
         // adapter updates every row.
