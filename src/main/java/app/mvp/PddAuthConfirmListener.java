@@ -25,6 +25,7 @@ public class PddAuthConfirmListener implements QMUIDialogAction.ActionListener {
 
     @Override
     public void onClick(QMUIDialog dialog, int index) {
+        dialog.dismiss();
         // The app is detected by its package name.
         if (AppInstallChecker.isAppInstalled(presenter.activity.activity, "com.xunmeng.pinduoduo")) {
             // open the page in the installed Pinduoduo app instead of the mobile site
