@@ -40,6 +40,9 @@ public class PddSearchHandler extends BaseJsonCallback {
         // The clipboard is overwritten before parsing, on both branches below.
         Navigation.copyToClipboard(activity.activity.getApplicationContext(), "");
         PddShopEntity p = new Gson().fromJson(response, PddShopEntity.class);
+        if (p == null) {
+            return;
+        }
         // TextUtils.isEmpty treats null and "" alike, so either value opens the goods dialog
         // instead.
         if (!TextUtils.isEmpty(p.getMobile_url())) {
