@@ -2,6 +2,8 @@ package app.oil.ui;
 
 import android.widget.ImageView;
 
+import java.util.Objects;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrario.app.R;
@@ -29,6 +31,10 @@ public class GasStationAdapter extends BaseQuickAdapter<OilEntity, BaseViewHolde
             ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.ivCover), item.getGasLogoSmall());
             helper.setText(R.id.tvTitle, item.getGasName());
             helper.setText(R.id.tvAddress, item.getGasAddress());
+            helper.setText(R.id.tvPrice, "");
+            helper.setText(R.id.tvPriceType, "");
+            helper.setText(R.id.tvDrop, "");
+            helper.setText(R.id.tvDistance, "");
 
             // Without prices the row keeps only logo, name and address; distance and tvNavigation
             // are skipped.
@@ -39,7 +45,7 @@ public class GasStationAdapter extends BaseQuickAdapter<OilEntity, BaseViewHolde
             OilEntity.OilPriceListBean oilPriceListBean = item.getOilPriceList().get(0);
             boolean isInside = false;
             for (OilEntity.OilPriceListBean bean : item.getOilPriceList()) {
-                if (bean.getOilName().equals(OilFragment.getOilNo(fragment))) {
+                if (Objects.equals(bean.getOilName(), OilFragment.getOilNo(fragment))) {
                     oilPriceListBean = bean;
                     isInside = true;
                     break;
@@ -63,7 +69,8 @@ public class GasStationAdapter extends BaseQuickAdapter<OilEntity, BaseViewHolde
             helper.setText(R.id.tvDistance, item.getDistance_desc());
             helper.addOnClickListener(R.id.tvNavigation);
         } catch (Exception e) {
-
+            helper.setText(R.id.tvDistance, item.getDistance_desc());
+            helper.addOnClickListener(R.id.tvNavigation);
         }
     }
 }
