@@ -28,7 +28,7 @@ public class NavigationSheetListener implements QMUIBottomSheet.BottomListSheetB
                 StringBuilder sb = new StringBuilder();
                 sb.append("amapuri://route/plan/?");
 
-                sb.append("did= " + entity.getGasName());
+                sb.append("dname=" + entity.getGasName());
                 sb.append("&dlat=" + entity.getGasAddressLatitude());
                 sb.append("&dlon=" + entity.getGasAddressLongitude());
                 sb.append("&sourceApplication=示例应用");
