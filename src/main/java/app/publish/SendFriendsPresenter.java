@@ -80,6 +80,9 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             // Each key is millis plus a three-digit suffix from 100 to 999, for example
             // <prefix><millis>_437.jpeg.
             String objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
+            while (objectKeys.contains(objectKey)) {
+                objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
+            }
             // Keys are kept in selection order, which is the order they are sent in pic_url.
             objectKeys.add(objectKey);
             final LocalMedia localMedia = media;
@@ -129,8 +132,10 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                             "1", NumberUtils.joinWithComma(objectKeys), "");
                 });
             } else {
-                ((SendFriendsActivity) getView()).showResult("发布失败");
-                ((SendFriendsActivity) getView()).initListener();
+                ((SendFriendsActivity) getView()).runOnUiThread(() -> {
+                    ((SendFriendsActivity) getView()).showResult("发布失败");
+                    ((SendFriendsActivity) getView()).initListener();
+                });
             }
         });
     }
@@ -181,14 +186,19 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                 int outWidth;
                 int outHeight;
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                // Missing width or height metadata makes parseInt throw, so the task returns false
-                // and the publish fails.
-                retriever.setDataSource(videoPath);
-                String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                outWidth = Integer.parseInt(width);
-                outHeight = Integer.parseInt(height);
-                retriever.release();
+                String width;
+                String height;
+                try {
+                    // Missing width or height metadata makes parseInt throw, so the task returns false
+                    // and the publish fails.
+                    retriever.setDataSource(videoPath);
+                    width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    outWidth = Integer.parseInt(width);
+                    outHeight = Integer.parseInt(height);
+                } finally {
+                    retriever.release();
+                }
                 // Each side is cut to a third, else to a half, else kept as is. This keeps it at
                 // least 360 wide and 640 high unless the source is smaller. Example, 1920x1080:
                 // the width becomes 640; the height tries 360, then 540, so 1080 is kept.
@@ -221,10 +231,13 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                 ObjectMetadata metadata = new ObjectMetadata();
                 metadata.setContentType("video/mp4");
                 putObjectRequest.setMetadata(metadata);
-                ossClient.putObject(putObjectRequest);
-                //删除压缩后的临时视频
-                File file = new File(videoPathNew);
-                file.delete();
+                try {
+                    ossClient.putObject(putObjectRequest);
+                } finally {
+                    //删除压缩后的临时视频
+                    File file = new File(videoPathNew);
+                    file.delete();
+                }
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -240,9 +253,14 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                     videoPath = media.getAndroidQToPath();
                 }
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(videoPath);
-                // The cover is the frame closest to time 0, uploaded as JPEG bytes.
-                Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
+                Bitmap bitmap;
+                try {
+                    mediaMetadataRetriever.setDataSource(videoPath);
+                    // The cover is the frame closest to time 0, uploaded as JPEG bytes.
+                    bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
+                } finally {
+                    mediaMetadataRetriever.release();
+                }
                 byte[] bytes = ImageUtils.bitmapToBytes(bitmap);
                 PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoCoverKey, bytes);
                 ObjectMetadata metadata = new ObjectMetadata();
@@ -296,7 +314,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试2次
-        ossClient = new OSSClient(getView().getApplicationContext(), endPoint, credentialProvider);
+        ossClient = new OSSClient(getView().getApplicationContext(), endPoint, credentialProvider, conf);
         OSSLog.enableLog();
     }
 
