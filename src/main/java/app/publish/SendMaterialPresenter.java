@@ -70,6 +70,9 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
             // Each key is millis plus a three-digit suffix from 100 to 999, under the same image
             // prefix used for goods posts.
             String objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
+            while (objectKeys.contains(objectKey)) {
+                objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
+            }
             // Keys are kept in selection order, which is the order they are sent in pic_url.
             objectKeys.add(objectKey);
             final LocalMedia localMedia = media;
@@ -118,8 +121,10 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                     submitMaterial(menuId, "", "", "", publishInfo, "1", NumberUtils.joinWithComma(objectKeys), "");
                 });
             } else {
-                ((SendMaterialActivity) getView()).showResult("发布失败");
-                ((SendMaterialActivity) getView()).initListener();
+                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
+                    ((SendMaterialActivity) getView()).showResult("发布失败");
+                    ((SendMaterialActivity) getView()).initListener();
+                });
             }
         });
     }
@@ -160,14 +165,19 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                 int outWidth;
                 int outHeight;
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                // Missing width or height metadata makes parseInt throw, so the task returns false
-                // and the publish fails.
-                retriever.setDataSource(videoPath);
-                String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                outWidth = Integer.parseInt(width);
-                outHeight = Integer.parseInt(height);
-                retriever.release();
+                String width;
+                String height;
+                try {
+                    // Missing width or height metadata makes parseInt throw, so the task returns false
+                    // and the publish fails.
+                    retriever.setDataSource(videoPath);
+                    width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    outWidth = Integer.parseInt(width);
+                    outHeight = Integer.parseInt(height);
+                } finally {
+                    retriever.release();
+                }
                 // Each side is cut to a third, else to a half, else kept as is, with floors of 360
                 // for width and 640 for height. Example, 1280x720: width 426; height 240, then
                 // 360, so 720 is kept.
@@ -188,21 +198,24 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                 // Five per output pixel: 426x720 gives 1,533,600.
                 int bitrate = outWidth * outHeight * 5;
                 String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
-                VideoProcessor.processor((Context) getView())
-                        .input(videoPath)
-                        .output(videoPathNew)
-                        .outWidth(outWidth)
-                        .outHeight(outHeight)
-                        .bitrate(bitrate).process();
-                // The compressed cache copy is uploaded, not the source file.
-                PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoObjectKey, videoPathNew);
-                ObjectMetadata metadata = new ObjectMetadata();
-                metadata.setContentType("video/mp4");
-                putObjectRequest.setMetadata(metadata);
-                ossClient.putObject(putObjectRequest);
-                //删除压缩后的临时视频
-                File file = new File(videoPathNew);
-                file.delete();
+                try {
+                    VideoProcessor.processor((Context) getView())
+                            .input(videoPath)
+                            .output(videoPathNew)
+                            .outWidth(outWidth)
+                            .outHeight(outHeight)
+                            .bitrate(bitrate).process();
+                    // The compressed cache copy is uploaded, not the source file.
+                    PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoObjectKey, videoPathNew);
+                    ObjectMetadata metadata = new ObjectMetadata();
+                    metadata.setContentType("video/mp4");
+                    putObjectRequest.setMetadata(metadata);
+                    ossClient.putObject(putObjectRequest);
+                } finally {
+                    //删除压缩后的临时视频
+                    File file = new File(videoPathNew);
+                    file.delete();
+                }
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -218,9 +231,14 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                     videoPath = media.getAndroidQToPath();
                 }
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(videoPath);
-                // The cover is the frame closest to time 0, uploaded as JPEG bytes.
-                Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
+                Bitmap bitmap;
+                try {
+                    mediaMetadataRetriever.setDataSource(videoPath);
+                    // The cover is the frame closest to time 0, uploaded as JPEG bytes.
+                    bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
+                } finally {
+                    mediaMetadataRetriever.release();
+                }
                 byte[] bytes = ImageUtils.bitmapToBytes(bitmap);
                 PutObjectRequest putObjectRequest = new PutObjectRequest("example-bucket", videoCoverKey, bytes);
                 ObjectMetadata metadata = new ObjectMetadata();
@@ -272,7 +290,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试2次
-        ossClient = new OSSClient(getView().getApplicationContext(), endPoint, credentialProvider);
+        ossClient = new OSSClient(getView().getApplicationContext(), endPoint, credentialProvider, conf);
         OSSLog.enableLog();
     }
 
