@@ -1,6 +1,7 @@
 package app.search2;
 
 import android.graphics.Paint;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,8 +28,8 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
     // binds one JD goods item to its card
     @Override
     public void convert(BaseViewHolder helper, JdShopEntity item) {
-        // An exception at any step ends binding for this row silently, and fields after that step
-        // are left as they were.
+        // An exception at any step ends binding for this row; it is logged and the card's text
+        // and cover are cleared.
         try {
             ImageView ivCover = helper.getView(R.id.ivCover);
             int availableWidth = ScreenMetrics.getAvailableWidth(mContext, 28);
@@ -60,6 +61,14 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
             helper.setText(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission()));
 
         } catch (Exception e) {
+            Log.e("JdSearchAdapter", "Failed to bind JD goods item", e);
+            ((ImageView) helper.getView(R.id.ivCover)).setImageDrawable(null);
+            helper.setText(R.id.tvTitle, "");
+            helper.setText(R.id.tvRealPrice, "");
+            helper.setText(R.id.tvCouponPrice, "");
+            helper.setText(R.id.tvPrice, "");
+            helper.setText(R.id.tvGrabCount, "");
+            helper.setText(R.id.tvMakePrice, "");
         }
     }
 }
