@@ -1,6 +1,7 @@
 package app.search2;
 
 import android.graphics.Paint;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public class PddSearchShopAdapter extends BaseQuickAdapter<PddShopEntity, BaseVi
     // binds one PDD goods item to its card; prices come in cents
     @Override
     public void convert(BaseViewHolder helper, PddShopEntity item) {
-        // An exception at any step ends binding for this row silently, and fields after that step
+        // An exception at any step ends binding for this row and is logged, and fields after that step
         // are left as they were.
         try {
             ImageView ivCover = helper.getView(R.id.ivCover);
@@ -44,7 +45,7 @@ public class PddSearchShopAdapter extends BaseQuickAdapter<PddShopEntity, BaseVi
             // After-coupon price is group price minus coupon: 19.90 - 3.00 = 16.90.
             double realPrice = price - couponPrice;
             TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
-            tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+            tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
             tvRealPrice.setText("¥" + PriceFormatter.format(price));
             // The coupon amount is cut to whole yuan: 3.5 shows as "3元".
             helper.setText(R.id.tvCouponPrice, (int) couponPrice + "元");
@@ -52,6 +53,7 @@ public class PddSearchShopAdapter extends BaseQuickAdapter<PddShopEntity, BaseVi
             helper.setText(R.id.tvGrabCount, "已抢: " + item.getSales_tip());
             helper.setText(R.id.tvMakePrice, "预估赚 ¥" + PriceFormatter.format(item.getCommission() / 100.00));
         } catch (Exception e) {
+            Log.e("PddSearchShopAdapter", "convert failed", e);
         }
     }
 }
