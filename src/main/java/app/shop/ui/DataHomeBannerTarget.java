@@ -24,8 +24,13 @@ public class DataHomeBannerTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void onLoadCleared(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // A failed load sets the banner height to 0.
+        activity.banner.getLayoutParams().height = 0;
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
         activity.banner.getLayoutParams().height = 0;
     }
 
