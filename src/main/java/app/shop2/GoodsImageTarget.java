@@ -44,6 +44,7 @@ public class GoodsImageTarget extends CustomTarget<Bitmap> {
    */
   @Override
   public void onLoadCleared( @Nullable Drawable errorDrawable) {
+    view.setImageDrawable(null);
     view.getLayoutParams().height=0;
   }
 }
