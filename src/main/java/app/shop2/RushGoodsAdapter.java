@@ -48,9 +48,8 @@ public class RushGoodsAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHo
     spannableString.setSpan(new QMUIMarginImageSpan(drawable ,-100,0, QMUIDisplayHelper.dp2px(mContext,4)), 0, 6, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
     tvTitle.setText(spannableString);
     TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
-    // The cost price is shown struck through; setFlags sets the whole flag word, not just this one
-    // bit.
-    tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    // The cost price is shown struck through; the paint's other flags are kept.
+    tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     tvRealPrice.setText("¥" + QMUILangHelper.regularizePrice(item.getCost_price()));
     helper.setText(R.id.tvCouponPrice, item.getCoupon_money() + "元");
     helper.setText(R.id.tvPrice, "¥" + QMUILangHelper.regularizePrice(item.getSell_price()));
