@@ -16,10 +16,11 @@ public class ShareDragListener implements View.OnDragListener {
 
     @Override
     public boolean onDrag(View v, DragEvent event) {
-        // Only a drop with at least one clip item loads; the first item's text is the image
+        // Only a drop whose first clip item carries text loads; the first item's text is the image
         // source.
         if (event.getAction() == DragEvent.ACTION_DROP) {
-            if (event.getClipData() != null && event.getClipData().getItemCount() > 0) {
+            if (event.getClipData() != null && event.getClipData().getItemCount() > 0
+                    && event.getClipData().getItemAt(0).getText() != null) {
                 String temp = event.getClipData().getItemAt(0).getText().toString();
 
                 Glide.with(CreateShareActivity.getHostActivity(activity)).asDrawable().load(temp).into(new ShareDrawableTarget(this));
