@@ -21,20 +21,26 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
     public final DragImageView imageView;
     public final String imageUrl;
     public final BaseViewHolder holder;
+    private final int boundPosition;
 
     public ShareImageTarget(ShareImageAdapter adapter, DragImageView imageView, String imageUrl, BaseViewHolder holder) {
         this.adapter = adapter;
         this.imageView = imageView;
         this.imageUrl = imageUrl;
         this.holder = holder;
+        this.boundPosition = holder.getAdapterPosition();
     }
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        int position = holder.getAdapterPosition();
+        if (position < 0 || position != boundPosition) {
+            return;
+        }
         imageView.setImageBitmap(resource);
         imageView.setImgUrl(imageUrl);
         // The list must already have a slot at this adapter position; set does not grow it.
-        CreateShareActivity.getShareBitmaps(adapter.activity).set(holder.getAdapterPosition(), resource);
+        CreateShareActivity.getShareBitmaps(adapter.activity).set(position, resource);
     }
 
     /**
