@@ -1,6 +1,7 @@
 package app.shop2;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -13,6 +14,7 @@ import com.pririro.fxmk.GlideApp;
 import app.util.ScreenMetrics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 
 public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public final ShopDetailsActivity activity;
@@ -26,8 +28,17 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, String item) {
         try {
-            // Empty or null entries return at once and leave the view as it already is.
+            ImageView ivCover = helper.getView(R.id.ivCover);
+            Object previousTarget = ivCover.getTag(R.id.ivCover);
+            if (previousTarget instanceof Target) {
+                Glide.with(mContext).clear((Target<?>) previousTarget);
+                ivCover.setTag(R.id.ivCover, null);
+            }
+            Glide.with(mContext).clear(ivCover);
+            // Empty or null entries clear the image, collapse the view and return at once.
             if (TextUtils.isEmpty(item)) {
+                ivCover.setImageDrawable(null);
+                ivCover.getLayoutParams().height = 0;
                 return;
             }
             String linkUrl = item;
@@ -35,7 +46,6 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
             if (!linkUrl.startsWith("http:") && !linkUrl.startsWith("https:")) {
                 linkUrl = "http:" + linkUrl;
             }
-            ImageView ivCover = helper.getView(R.id.ivCover);
             // Only these four suffixes load; the check is case-sensitive, so ".JPG" collapses to
             // zero height.
             if (linkUrl.endsWith(".jpg")
@@ -63,14 +73,17 @@ public class ShopDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHol
                     }
                 } else {
                     // No known size, so the target sets the height once the bitmap is decoded.
+                    ShopDetailImageTarget target = new ShopDetailImageTarget(this, ivCover);
+                    ivCover.setTag(R.id.ivCover, target);
                     GlideApp.with(mContext).asBitmap().load(linkUrl).skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate()
-                            .into(new ShopDetailImageTarget(this, ivCover));
+                            .into(target);
                 }
             } else {
                 ivCover.getLayoutParams().height = 0;
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("ShopDetailImageAdapter", "Failed to bind image row", e);
         }
     }
 }
