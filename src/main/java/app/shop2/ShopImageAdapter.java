@@ -1,6 +1,7 @@
 package app.shop2;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.pririro.fxmk.GlideApp;
@@ -24,10 +25,14 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
   @Override
   public void convert(BaseViewHolder helper, String item) {
-    // Any exception while binding is swallowed, leaving the row as it was.
+    // Any exception while binding is logged, leaving the row as it was.
     try {
-      // An empty or null URL returns before the view height is touched.
+      // An empty or null URL clears the image and collapses the view to zero height.
       if (TextUtils.isEmpty(item)) {
+        ImageView emptyView = helper.getView(R.id.ivCover);
+        Glide.with(mContext).clear(emptyView);
+        emptyView.setImageDrawable(null);
+        emptyView.getLayoutParams().height = 0;
         return;
       }
       // A URL with neither scheme, such as one starting with "//", gets "http:" prepended.
@@ -59,7 +64,7 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         view.getLayoutParams().height = 0;
       }
     } catch (Exception e) {
-
+      Log.e("ShopImageAdapter", "Failed to bind image row", e);
     }
   }
 
