@@ -45,6 +45,7 @@ public class JsPromptChromeClient extends BridgeWebActivity.BridgeChromeClient {
             return true;
         }
         if (message.startsWith("mkmx://")) {
+            result.confirm();
             return true;
         }
         return super.onJsAlert(view, url, message, result);
