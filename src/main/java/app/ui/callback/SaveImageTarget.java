@@ -27,6 +27,11 @@ public class SaveImageTarget extends CustomTarget<Bitmap> {
    }
 
    @Override
+   public void onLoadFailed(@Nullable Drawable errorDrawable) {
+      owner.activity.initListener();
+   }
+
+   @Override
    public void onLoadCleared(@Nullable Drawable placeholder) {
 
    }
