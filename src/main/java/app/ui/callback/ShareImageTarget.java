@@ -31,4 +31,9 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
    public void onLoadCleared(@Nullable Drawable placeholder) {
 
    }
+
+   @Override
+   public void onLoadFailed(@Nullable Drawable errorDrawable) {
+      owner.activity.initListener();
+   }
 }
