@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's saved settings: the login (token, phone, password), the cached user info and app config, the OAID,
+ * The app's saved settings: the login (token, phone), the cached user info and app config, the OAID,
  * the search history and the cached home data, kept in the app's preferences.
  */
 public final class AppSettings {
@@ -68,7 +68,7 @@ public final class AppSettings {
     }
 
     public static void saveLogin(String phone, String password, String token) {
-        prefs().edit().putString(PHONE, phone).putString(PASSWORD, password).putString(TOKEN, token).apply();
+        prefs().edit().putString(PHONE, phone).remove(PASSWORD).putString(TOKEN, token).apply();
     }
 
     /** Forgets the token and the cached user; the phone stays for the next sign-in. */
