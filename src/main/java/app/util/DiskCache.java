@@ -54,6 +54,7 @@ public final class DiskCache {
     }
 
     public void writeBytes(String key, byte[] bytes) {
+        dir.mkdirs();
         try (OutputStream out = new FileOutputStream(fileOf(key))) {
             out.write(bytes);
         } catch (IOException e) {
