@@ -28,10 +28,10 @@ public final class DrawableViewTarget extends com.bumptech.glide.request.target.
     }
 
     /**
-     * Leaves the current background in place.
+     * Replaces the current background with the placeholder.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        // nop
+        view.setBackground(placeholder);
     }
 }
