@@ -57,11 +57,10 @@ public class ImageLoader {
                         .dontAnimate()
                         .into(imageView);
             } else {
-                // This branch passes false where the other passes skipMemoryCache, so the flag has
-                // no effect without a placeholder.
+                // This branch passes skipMemoryCache like the other, without a placeholder.
                 GlideApp.with(imageView.getContext())
                         .load(url)
-                        .skipMemoryCache(false)
+                        .skipMemoryCache(skipMemoryCache)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .override(imageView.getWidth(), imageView.getHeight())
                         .dontAnimate()
