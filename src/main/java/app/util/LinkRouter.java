@@ -31,6 +31,7 @@ public class LinkRouter {
             boolean haveRedPackage = jump_type == 1 && !TextUtils.isEmpty(title);
             if (haveRedPackage) {
                 TextUtils.isEmpty(AppSettings.getDefaultText());
+                openLink(context, jump_type, jump_content);
             } else {
                 openLink(context, jump_type, jump_content);
             }
