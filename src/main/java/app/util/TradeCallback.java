@@ -19,6 +19,6 @@ public final class TradeCallback implements AlibcTradeCallback {
 
     @Override
     public void onFailure(int code, String msg) {
-        ToastUtils.showTipDialog(activity.getApplicationContext(), msg);
+        ToastUtils.showTipDialog(activity, msg);
     }
 }
