@@ -110,6 +110,9 @@ public class WeChatShare {
         if (description != null) {
             msg.description = description;
         }
+        if (bitmap != null) {
+            msg.thumbData = bitmapToPngBytes(bitmap, false);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
