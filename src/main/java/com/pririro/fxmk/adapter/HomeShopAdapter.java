@@ -65,7 +65,7 @@ public class HomeShopAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHol
 
         TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
         // The strike-through is set on every bind, so recycled views keep it.
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvRealPrice.setText("¥" + PriceFormatter.format(item.getCost_price()));
 
         helper.setText(R.id.tvCouponPrice, "券:" + item.getCoupon_money() + "元");
