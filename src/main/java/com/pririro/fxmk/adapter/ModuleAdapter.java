@@ -53,7 +53,7 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
 
     /**
      * Menu scroll state. bindBankModule resets scrollOffset to 0 on each bind, and setupMenuBar
-     * adds to scrollMax.
+     * sets scrollMax.
      */
     public int scrollOffset = 0;
     public int scrollMax = 0;
@@ -206,7 +206,13 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         SeekBar barMenu = helper.getView(R.id.barMenu);
         // The offset restarts at zero together with the bar's progress set below.
         scrollOffset = 0;
-        recyclerView.addOnScrollListener(new ProgressScrollListener(this, barMenu));
+        RecyclerView.OnScrollListener oldListener = (RecyclerView.OnScrollListener) recyclerView.getTag(R.id.barMenu);
+        if (oldListener != null) {
+            recyclerView.removeOnScrollListener(oldListener);
+        }
+        ProgressScrollListener scrollListener = new ProgressScrollListener(this, barMenu);
+        recyclerView.addOnScrollListener(scrollListener);
+        recyclerView.setTag(R.id.barMenu, scrollListener);
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.requestFocus();
 
@@ -227,8 +233,8 @@ public class ModuleAdapter extends BaseMultiItemQuickAdapter<ModuleEntity, BaseV
         } else {
             barMenu.setVisibility(View.VISIBLE);
             // The range is the width of the columns beyond the five visible. For example, 7
-            // columns on a 1000 px width gives 200 px per column and adds 400.
-            scrollMax += (itemHCount - maxCount) * itemWidth;
+            // columns on a 1000 px width gives 200 px per column and a range of 400.
+            scrollMax = (itemHCount - maxCount) * itemWidth;
             barMenu.setMax(scrollMax);
         }
     }
