@@ -902,6 +902,8 @@ public class JdShopEntity implements Parcelable {
         dest.writeParcelable(this.priceInfo, flags);
         dest.writeLong(this.skuId);
         dest.writeString(this.skuName);
+        dest.writeString(this.clickURL);
+        dest.writeString(this.shortURL);
     }
 
     public JdShopEntity(Parcel in) {
@@ -917,6 +919,8 @@ public class JdShopEntity implements Parcelable {
         this.priceInfo = in.readParcelable(PriceInfoBean.class.getClassLoader());
         this.skuId = in.readLong();
         this.skuName = in.readString();
+        this.clickURL = in.readString();
+        this.shortURL = in.readString();
     }
 
     /**
