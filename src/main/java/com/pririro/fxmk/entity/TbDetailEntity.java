@@ -326,7 +326,7 @@ public class TbDetailEntity {
 
             // Protocol-relative URLs ("//host/...") get an "http:" scheme
             public String getHeadPic() {
-                if (!headPic.startsWith("http:")&&!headPic.startsWith("https:")){
+                if (headPic != null && !headPic.startsWith("http:")&&!headPic.startsWith("https:")){
                     return "http:"+headPic;
                 }
                 return headPic;
