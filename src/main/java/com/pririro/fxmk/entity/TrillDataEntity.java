@@ -181,15 +181,15 @@ public class TrillDataEntity implements Parcelable {
         dest.writeString(this.goods_id);
         dest.writeString(this.goods_name);
         dest.writeString(this.goods_desc);
-        // cost_price, sell_price, sale_num and brokerage_money are unboxed here. Each must be
-        // non-null before parceling, or writeToParcel throws NullPointerException.
-        dest.writeDouble(this.cost_price);
-        dest.writeDouble(this.sell_price);
-        dest.writeInt(this.sale_num);
+        // cost_price, sell_price, sale_num and brokerage_money are unboxed here. A null value is
+        // written as 0.
+        dest.writeDouble(this.cost_price != null ? this.cost_price : 0d);
+        dest.writeDouble(this.sell_price != null ? this.sell_price : 0d);
+        dest.writeInt(this.sale_num != null ? this.sale_num : 0);
         dest.writeString(this.goods_pic);
         dest.writeString(this.shop_type);
         dest.writeString(this.coupon_money);
-        dest.writeDouble(this.brokerage_money);
+        dest.writeDouble(this.brokerage_money != null ? this.brokerage_money : 0d);
         dest.writeString(this.dy_video_url);
         dest.writeString(this.dynamic_image);
         dest.writeString(this.dy_video_like_count);
