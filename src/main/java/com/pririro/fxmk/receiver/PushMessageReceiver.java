@@ -61,7 +61,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMsg) {
         Log.e(TAG, "[onNotifyMessageOpened] " + notificationMsg);
-        // Every failure here is swallowed, so the tap opens nothing. This covers null or non-JSON
+        // Every failure here is caught and logged, and the tap opens nothing. This covers null or non-JSON
         // extras, a missing "key" (switching on a null String throws NullPointerException), and a
         // failed start.
         try {
@@ -130,6 +130,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     break;
             }
         } catch (Throwable e) {
+            Log.e(TAG, "[onNotifyMessageOpened] failed to handle notification", e);
         }
     }
 
