@@ -53,6 +53,7 @@ import app.web.BridgeWebPresenter;
 
 import app.util.PriceFormatter;
 
+import com.github.lzyzsd.jsbridge.BridgeUtil;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 import java.util.HashMap;
@@ -177,7 +178,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         mWebView.setWebViewClient(createWebViewClient());
         mWebView.requestFocus(View.FOCUS_DOWN);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.registerHandler("eleme_red_envlope", new OpenUrlHandler(this));
@@ -261,20 +262,21 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
         //执行支付的js
         @JavascriptInterface
         public void requestPayment(String payOrderNo, String payOrderAmount) {
+            hostActivity.runOnUiThread(() -> {
+                if (TextUtils.isEmpty(payOrderNo) || TextUtils.isEmpty(payOrderAmount)) {
+                    showMessage("有不正确的数据");
+                    return;
+                }
 
-            if (TextUtils.isEmpty(payOrderNo) || TextUtils.isEmpty(payOrderAmount)) {
-                showMessage("有不正确的数据");
-                return;
-            }
-
-            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(hostActivity);
-            builder.setTitle("提示");
-            builder.setMessage((CharSequence) ("订单号：" + payOrderNo + "\n" + "金额:" + payOrderAmount));
-            builder.addAction("确定", (dialog, which) -> {
-                dialog.dismiss();
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(hostActivity);
+                builder.setTitle("提示");
+                builder.setMessage((CharSequence) ("订单号：" + payOrderNo + "\n" + "金额:" + payOrderAmount));
+                builder.addAction("确定", (dialog, which) -> {
+                    dialog.dismiss();
+                });
+                builder.setCancelable(false);
+                builder.create().show();
             });
-            builder.setCancelable(false);
-            builder.create().show();
         }
 
         @JavascriptInterface
@@ -386,7 +388,8 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
                 return true;
             } else if (url.startsWith("http://ditu.amap.com") || url.startsWith("https://ditu.amap.com")) {
                 return true;
-            } else if (getJsBridge(BridgeWebActivity.this) != null &&
+            } else if (!url.startsWith(BridgeUtil.YY_OVERRIDE_SCHEMA) &&
+                    getJsBridge(BridgeWebActivity.this) != null &&
                     getJsBridge(BridgeWebActivity.this).getExtraHead() != null) {
                 Map<String, String> extraInfoMap = new HashMap<>();
                 extraInfoMap.put(getJsBridge(BridgeWebActivity.this).getExtraHead(),
