@@ -309,7 +309,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
         String orderUrl = getIntent().getStringExtra("orderUrl");
         tvTitle.setText(title);
         tvPrice.setText(after);
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvRealPrice.setText("原价 ¥" + origin);
         tvGrabCount.setText("销量 "+getIntent().getStringExtra("sale"));
         tvCouponPrice.setText(coupon);
