@@ -172,8 +172,8 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         mRvDetail.setAdapter(imageAdapter);
         tvTitle.setFocusableInTouchMode(true);
         tvTitle.requestFocus();
-        // setFlags replaces every existing paint flag with strike-through alone.
-        tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the existing paint flags.
+        tvOriginPrice.getPaint().setFlags(tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         timer = Transferee.getDefault(activity);
         // skeleton placeholder over the content, hidden once the goods are bound
         skeletonScreen = Skeleton.bind(multipleStatusView)
@@ -269,9 +269,8 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         banner.start();
         // 商品标题
         tvTitle.setText(value.getSkuName());
-        // This needs at least one image URL. With an empty list, get(0) throws
-        // IndexOutOfBoundsException.
-        tvTitle.setTag(imageUrls.get(0));
+        // The tag holds the first image URL, or an empty string when the list is empty.
+        tvTitle.setTag(imageUrls.isEmpty() ? "" : imageUrls.get(0));
         // 优惠券
         double coupon = 0;
         Double price = value.getPriceInfo().getPrice();
@@ -367,7 +366,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
                     return;
                 }
                 // Tag "1" means collected, so a tap cancels it. Any other tag collects the item.
-                if ("1".equals(tvCollect.getTag().toString())) {
+                if ("1".equals(tvCollect.getTag())) {
                     getPresenter().cancelFavorite(goodsId);
                 } else {
                     // The arguments come from view text with prefixes removed. tvFinish's tag
