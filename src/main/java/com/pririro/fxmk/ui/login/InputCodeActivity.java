@@ -44,6 +44,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
     public String avatarUrl;
     public String code = "";
     public CountDownTimer countDownTimer;
+    private ClipboardManager.OnPrimaryClipChangedListener clipboardListener;
 
     @Override
     public void initTopBar(QMUITopBarLayout topBar) {
@@ -66,7 +67,8 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
         super.initView();
 
         ClipboardManager clipboard = (ClipboardManager) getApplicationContext().getSystemService(CLIPBOARD_SERVICE);
-        clipboard.addPrimaryClipChangedListener(new InputCodeClipboardListener(this));
+        clipboardListener = new InputCodeClipboardListener(this);
+        clipboard.addPrimaryClipChangedListener(clipboardListener);
     }
 
 
@@ -97,6 +99,7 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
         phone = getIntent().getStringExtra("phone");
         if(TextUtils.isEmpty(phone)){
             finish();
+            return;
         }
 
         tvPhone.setText("+86 " + phone);
@@ -144,7 +147,13 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (clipboardListener != null) {
+            ((ClipboardManager) getApplicationContext().getSystemService(CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(clipboardListener);
+            clipboardListener = null;
+        }
     }
 
     @Override
