@@ -121,7 +121,7 @@ public class DouCouponListFragment extends BaseMvpFragment<DouCouponListPresente
         if ("1".equals(nextPage)) {
             smartRefreshLayout.finishRefresh();
         } else {
-            adapter.loadMoreEnd();
+            adapter.loadMoreFail();
         }
     }
 
