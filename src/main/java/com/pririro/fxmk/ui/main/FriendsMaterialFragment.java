@@ -79,7 +79,9 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        helper.destroy();
+        if (helper != null) {
+            helper.destroy();
+        }
     }
 
     @Override
