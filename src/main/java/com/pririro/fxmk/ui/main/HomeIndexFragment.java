@@ -276,7 +276,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        moduleAdapter.startBanner();
+        moduleAdapter.stopBanner();
     }
 
     @Override
