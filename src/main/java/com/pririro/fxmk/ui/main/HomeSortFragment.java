@@ -125,6 +125,7 @@ public class HomeSortFragment extends BaseMvpFragment<HomeSortPresenter> {
             sortOrder=savedInstanceState.getString("SortOrder");
 
             categoryAdapter.setNewData(savedInstanceState.getParcelableArrayList("sortList"));
+            updateMenuRange(categoryAdapter.getData().size());
             shopAdapter.setNewData(savedInstanceState.getParcelableArrayList("list"));
             return;
         }
