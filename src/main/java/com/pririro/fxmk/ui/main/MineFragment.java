@@ -386,7 +386,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
 
     /**
      * Fills the withdrawable amount plus today, this-month and last-month cells. Yesterday and
-     * tvLastNum1 keep their previous text.
+     * tvLastNum keep their previous text.
      */
     public void showMainProfit(MainProfitEntity mainProfitEntity) {
         smartRefreshLayout.finishRefresh();
@@ -396,7 +396,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> {
         tvTodayNum.setText(PriceFormatter.format(mainProfitEntity.getToday_estimate().doubleValue()));
         tvCurrentNum.setText(PriceFormatter.format(mainProfitEntity.getThis_month_estimate().doubleValue()));
         tvCurrentNum1.setText(PriceFormatter.format(mainProfitEntity.getThis_month_settled().doubleValue()));
-        tvLastNum.setText(PriceFormatter.format(mainProfitEntity.getLast_month_settled().doubleValue()));
+        tvLastNum1.setText(PriceFormatter.format(mainProfitEntity.getLast_month_settled().doubleValue()));
     }
 
     /**
