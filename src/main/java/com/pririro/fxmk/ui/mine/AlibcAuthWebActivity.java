@@ -62,7 +62,7 @@ public class AlibcAuthWebActivity extends BaseMvpActivity {
         String url = "https://oauth.taobao.com/authorize?response_type=code&client_id=YOUR_APP_KEY&redirect_uri=" + ApiUrls.getBaseUrl() + "/index.php/api/v1/TbUserAuth/Auth&state=" + AppSettings.getToken() + "&view=wap";
         // setMixedContentMode exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The page loads inside mWebView with the two clients built below. Results arrive through
         // AlibcAuthTradeCallback, which holds this activity.
