@@ -226,6 +226,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
         if (pageNum == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }
