@@ -98,6 +98,7 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }
