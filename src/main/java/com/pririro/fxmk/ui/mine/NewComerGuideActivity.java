@@ -109,6 +109,7 @@ public class NewComerGuideActivity extends BaseMvpActivity<NewComerGuidePresente
         if (currentPage == 1) {
             smartRefreshLayout.finishRefresh();
         }else {
+            currentPage--;
             adapter.loadMoreFail();
         }
     }
