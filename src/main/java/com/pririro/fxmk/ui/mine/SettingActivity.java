@@ -114,8 +114,9 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
                 .addItemView(bindWechatItem, v -> {
                     // Only a value of 1 counts as bound, which offers rebinding; any other value
                     // offers first binding. Both paths call openWeChat.
-                    String title = userInfo.getBind_wechat() == 1 ? "是否确定换绑微信" : "是否绑定微信";
-                    String ok = userInfo.getBind_wechat() == 1 ? "换绑" : "绑定";
+                    boolean bound = userInfo != null && userInfo.getBind_wechat() == 1;
+                    String title = bound ? "是否确定换绑微信" : "是否绑定微信";
+                    String ok = bound ? "换绑" : "绑定";
                     new QMUIDialog.MessageDialogBuilder(activity)
                             .setTitle("温馨提示")
                             .setMessage(title)
