@@ -117,6 +117,7 @@ public class WithDrawListActivity extends BaseMvpActivity<WithDrawListPresenter>
         if (pageNum == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }
