@@ -119,7 +119,9 @@ public class BrandDetailsActivity extends BaseMvpActivity<BrandDetailsPresenter>
         if (page == 1) {
             goodsAdapter.setNewData(entity.getLists());
         } else {
-            goodsAdapter.addData(entity.getLists());
+            if (entity.getLists() != null) {
+                goodsAdapter.addData(entity.getLists());
+            }
             goodsAdapter.loadMoreComplete();
         }
         if (entity.getLists() == null || entity.getLists().isEmpty()) {
