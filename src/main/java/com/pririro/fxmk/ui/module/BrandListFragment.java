@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +82,7 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
     }
 
     public void showToast(String message) {
-        Navigation.openGoodsDetailById((Context) getActivity(), message);
+        Toast.makeText((Context) getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
