@@ -68,7 +68,7 @@ public class FoldListFragment extends BaseMvpFragment<FoldListPresenter> {
         if ("1".equals(nextPage)) {
             smartRefreshLayout.finishRefresh();
         } else {
-            adapter.loadMoreEnd();
+            adapter.loadMoreFail();
         }
     }
 
