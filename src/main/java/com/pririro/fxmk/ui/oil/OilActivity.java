@@ -55,7 +55,7 @@ public class OilActivity extends BaseMvpActivity {
         tabBuilder.setTextSize(QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14));
         mTabSegment.addTab(tabBuilder.setText("优惠加油")
                 .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_oil_tab_dehui_nor))
-                .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_oil_tab_dehui_nor)).build(activity));
+                .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_oil_tab_dehui_pre)).build(activity));
 
         mTabSegment.addTab(tabBuilder.setText("我的订单")
                 .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_oil_tab_order_nor))
