@@ -369,7 +369,12 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
             case R.id.ll_left4:
                 if (AppSettings.isLoggedIn()) {
                     // tvDesc's tag holds mobile_url, set by bindPromotionInfo.
-                    getPresenter().loadPromotionInfo(goodsId,tvDesc.getTag().toString(),  searchId,isAuth,goodsSign);
+                    Object descTag = tvDesc.getTag();
+                    if (descTag == null) {
+                        showMessage("暂未获取到领券链接");
+                        return;
+                    }
+                    getPresenter().loadPromotionInfo(goodsId,descTag.toString(),  searchId,isAuth,goodsSign);
 
                 } else {
                     Navigation.openWelcome(activity);
