@@ -303,7 +303,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
                         // afterwards, so one failed save shows the failure message.
                         if (checkedStates.get(0)) {
                             String fileName = System.currentTimeMillis() + ".jpeg";
-                            isAllSuccess = ImageUtils.saveImageToGallery(shareBitmap, fileName, activity.getApplicationContext());
+                            isAllSuccess = shareBitmap != null && ImageUtils.saveImageToGallery(shareBitmap, fileName, activity.getApplicationContext());
                         }
                         // i starts at 1 because slot 0 is the poster; image i sits at
                         // shareBitmaps[i - 1].
@@ -354,8 +354,8 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
         //将\\n转义成\n
         template = template.replace("\\n", "\n");
         // Each #...# placeholder is replaced with an intent extra, and the after-price loses its ¥
-        // sign, so "¥9.9" becomes "9.9". Every extra used here must be non-null, and so must
-        // inviteCode in link mode, because String.replace throws on a null replacement.
+        // sign, so "¥9.9" becomes "9.9". Every extra used here must be non-null, because
+        // String.replace throws on a null replacement; a missing inviteCode becomes empty.
         String des = rbTkl.isChecked() ?
                 //淘口令
                 template.replace("#宝贝标题#", getIntent().getStringExtra("goods_title"))
@@ -366,7 +366,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
                 : template.replace("#宝贝标题#", getIntent().getStringExtra("goods_title"))
                 .replace("#宝贝原价#", getIntent().getStringExtra("origin"))
                 .replace("#宝贝券后价#", getIntent().getStringExtra("after").replace("¥", ""))
-                .replace("#下单链接#", inviteCode);
+                .replace("#下单链接#", inviteCode == null ? "" : inviteCode);
         tvDesc.setText(des);
         // setText dropped any footer, so it is added back when the box is checked.
         appendInviteCode();
