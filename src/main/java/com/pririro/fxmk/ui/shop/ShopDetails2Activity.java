@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -166,7 +167,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         // The tvTitle tag holds the main image URL, set by bindGoodsBean, bindGoodsDetail or
         // bindItemInfo. One of them must have run first, or toString() on a null tag throws. The
         // URL is Base64-encoded so it can travel as the pic parameter of share_url.
-        final String base64Img = Base64.encodeToString(tvTitle.getTag().toString().getBytes(), Base64.DEFAULT);
+        final String base64Img = Uri.encode(Base64.encodeToString(tvTitle.getTag().toString().getBytes(), Base64.NO_WRAP));
         ActivityLauncher.from(activity)
                 .to(CreateShareActivity.class)
                 .withString("inviteCode", AppSettings.getAuthCode())
