@@ -3,6 +3,7 @@ package com.pririro.fxmk.ui.shop;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -474,7 +475,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> i
                 .withString("sale", tvGrabCount.getText().toString().replace("已抢: ", ""))
                 .withString("shopname", tvShopName.getText().toString())
                 .withString("shop", "C".equals(tvShopType.getTag().toString()) ? "1" : "2")
-                .withString("share_url", "?taowords=" + kouling + "&pic=" + Base64.encodeToString(tvTitle.getTag().toString().getBytes(), Base64.DEFAULT) + "&invitecode=" + AppSettings.getAuthCode() + "&tkl=" + kouling)
+                .withString("share_url", "?taowords=" + kouling + "&pic=" + Uri.encode(Base64.encodeToString(tvTitle.getTag().toString().getBytes(), Base64.NO_WRAP)) + "&invitecode=" + AppSettings.getAuthCode() + "&tkl=" + kouling)
                 .withStringArrayList("urls", imageList)
                 .start();
     }
@@ -910,7 +911,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> i
                 }
                 ActivityLauncher.from(activity)
                         .to(MerchantStoreActivity.class)
-                        .withString("shopLogo", tvShopName.getTag().toString())
+                        .withString("shopLogo", tvShopName.getTag() == null ? "" : tvShopName.getTag().toString())
                         .withString("shopType", tvShopType.getTag().toString())
                         .withString("shopName", tvShopName.getText().toString())
                         .withString("shopTip1", tvShopTip1.getText().toString())
