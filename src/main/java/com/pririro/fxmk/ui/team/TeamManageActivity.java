@@ -283,11 +283,12 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
             set.setFillAlpha(100);
             set.setDrawHorizontalHighlightIndicator(false);
             set.setFillFormatter(new TeamManageAxisMinimum(this));
-            com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> data = new LineData(set);
+            LineData data = new LineData(set);
             data.setValueTextSize(9f);
             data.setDrawValues(false);
             chart.setData(data);
         }
+        chart.invalidate();
     }
 
     private void showTeamChart(List<UserSearchChartEntity.ChartTeamnumberBean> chartTeamnumber) {
@@ -314,7 +315,7 @@ public class TeamManageActivity extends BaseMvpActivity<TeamManageSearchPresente
             set.setStackLabels(new String[]{"Mini猫", "Plus猫", "Top猫"});
             ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set);
-            com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> data = new BarData(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueFormatter(new com.github.mikephil.charting.formatter.StackedValueFormatter(false, "", 1));
             data.setValueTextColor(-1);
             data.setDrawValues(false);
