@@ -40,7 +40,7 @@ public class ServiceSettingPresenter extends WeakViewPresenter<ServiceSettingAct
             // total.
             conf.setMaxErrorRetry(2); // 失败后最大重试次数
             oss = new OSSClient(getView().getApplicationContext(),
-                    "http://oss-cn-beijing.aliyuncs.com", new OSSAuthCredentialsProvider("http://sts-server.example/StsServer/sts.php"));
+                    "http://oss-cn-beijing.aliyuncs.com", new OSSAuthCredentialsProvider("http://sts-server.example/StsServer/sts.php"), conf);
             OSSLog.enableLog();
         }
         // Uploads are grouped under one folder per day.
