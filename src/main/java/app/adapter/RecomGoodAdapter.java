@@ -53,8 +53,7 @@ public class RecomGoodAdapter extends BaseQuickAdapter<RecomGoodEntity, BaseView
         spannableString.setSpan(span, 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTitle.setText(spannableString);
         TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
-        // setFlags replaces every paint flag rather than adding one.
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         tvRealPrice.setText("¥"+item.getGoods_real_price());
         helper.setText(R.id.tvCouponPrice,item.getCoupon_price()+"元");
         helper.setText(R.id.tvPrice,"¥"+item.getGoods_original_price());

@@ -76,7 +76,7 @@ public class GoodsDialog extends BaseDialogBuilder<GoodsDialog> {
             case "tb":
                 ImageLoader.loadImage(ivGoodsIcon, goods.getGoods_pic());
                 tvGoodsTitle.setText(goods.getGoods_name());
-                tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvGoodsPrice.getPaint().setFlags(tvGoodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvGoodsPrice.setText("￥" + PriceFormatter.format(goods.getCost_price()));
                 tvGoodsZkPrice.setText("￥" + PriceFormatter.format(goods.getSell_price()));
                 // A zero or negative coupon shows as "0元", so a negative amount is never
@@ -108,7 +108,7 @@ public class GoodsDialog extends BaseDialogBuilder<GoodsDialog> {
                 // For example, price 99 with discount 10 shows 99 struck through and 89.
                 double uJan = jdShop.getCouponInfo().getCouponList().isEmpty() ? 0.0
                     : jdShop.getCouponInfo().getCouponList().get(0).getDiscount();
-                tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvGoodsPrice.getPaint().setFlags(tvGoodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvGoodsPrice.setText("￥" + PriceFormatter.format(uPrice));
                 tvGoodsZkPrice.setText("￥" + PriceFormatter.format(uPrice - uJan));
                 if (uJan <= 0) {
@@ -125,7 +125,7 @@ public class GoodsDialog extends BaseDialogBuilder<GoodsDialog> {
                 // For example, min_group_price 1990 and coupon_discount 500 give 19.9 and 5.0, so
                 // the discounted price is 14.9.
                 double pJan = (double) pddShop.getCoupon_discount() / 100;
-                tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvGoodsPrice.getPaint().setFlags(tvGoodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvGoodsPrice.setText("￥" + PriceFormatter.format(pPrice));
                 tvGoodsZkPrice.setText("￥" + PriceFormatter.format(pPrice - pJan));
                 if (pJan <= 0) {

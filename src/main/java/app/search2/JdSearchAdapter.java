@@ -51,7 +51,7 @@ public class JdSearchAdapter extends BaseQuickAdapter<JdShopEntity, BaseViewHold
             }
             double realPrice = price - couponPrice;
             TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
-            tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+            tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
             // The shown prices come from the item's cost and sell prices.
             tvRealPrice.setText("¥" + PriceFormatter.format(item.getCost_price()));
             // The coupon amount is cut to whole yuan: 5.9 shows as "5元".

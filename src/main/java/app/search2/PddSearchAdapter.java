@@ -45,7 +45,7 @@ public class PddSearchAdapter extends BaseQuickAdapter<PddShopEntity, BaseViewHo
             // After-coupon price is group price minus coupon: 19.90 - 3.00 = 16.90.
             double realPrice = price - couponPrice;
             TextView tvRealPrice = helper.getView(R.id.tvRealPrice);
-            tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+            tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
             tvRealPrice.setText("¥" + PriceFormatter.format(price));
             // The coupon amount is cut to whole yuan: 3.5 shows as "3元".
             helper.setText(R.id.tvCouponPrice, (int) couponPrice + "元");

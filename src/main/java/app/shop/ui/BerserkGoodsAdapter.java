@@ -39,7 +39,7 @@ public class BerserkGoodsAdapter extends BaseQuickAdapter<RankingListEntity, Bas
 
         helper.setText(R.id.tvShopRealPrice, "￥" + QMUILangHelper.regularizePrice(item.getCost_price()));
         TextView tvShopRealPrice = helper.getView(R.id.tvShopRealPrice);
-        tvShopRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvShopRealPrice.getPaint().setFlags(tvShopRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Type 1 shows two-hour sales and type 2 shows full-day sales, both count-formatted. Any
         // other type shows the raw hot-push value.

@@ -31,6 +31,6 @@ public class JiuFreeGoodsAdapter extends BaseQuickAdapter<GoodsDetailEntity, Bas
                 .setText(R.id.tvCouponPrice, (int) item.getCoupon_money() + "元")
                 .setText(R.id.tvMakePrice, "预估赚¥ " + PriceFormatter.format(item.getBrokerage_money()))
                 .setText(R.id.tvGrabCount, "已售 " + NumberUtils.formatCount(item.getSale_num()));
-        ((TextView) helper.getView(R.id.tvShopCostPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.tvShopCostPrice)).getPaint().setFlags(((TextView) helper.getView(R.id.tvShopCostPrice)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

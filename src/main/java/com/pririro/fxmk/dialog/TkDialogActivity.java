@@ -74,7 +74,7 @@ public class TkDialogActivity extends Activity {
             case "tb":
                 ImageLoader.loadImage(ivGoodsIcon, taobaoGoods.getGoods_pic());
                 tvGoodsTitle.setText(taobaoGoods.getGoods_name());
-                tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvGoodsPrice.getPaint().setFlags(tvGoodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvGoodsPrice.setText("￥" + PriceFormatter.format(taobaoGoods.getCost_price()) );
                 tvGoodsZkPrice.setText("￥" + PriceFormatter.format(taobaoGoods.getSell_price()));
                 // A zero or negative coupon shows "0元" with no "券:" prefix.
@@ -101,7 +101,7 @@ public class TkDialogActivity extends Activity {
                 if (!jdShop.getCouponInfo().getCouponList().isEmpty()) {
                     discount = jdShop.getCouponInfo().getCouponList().get(0).getDiscount();
                 }
-                tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvGoodsPrice.getPaint().setFlags(tvGoodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvGoodsPrice.setText("￥" + PriceFormatter.format(jdShop.getCost_price()));
                 tvGoodsZkPrice.setText("￥" + PriceFormatter.format(jdShop.getSell_price()) );
                 if (discount <= 0) {
@@ -123,7 +123,7 @@ public class TkDialogActivity extends Activity {
                 // ￥19.90 struck through and ￥14.90 after the coupon.
                 double red = pddShop.getMin_group_price() / 100d;
                 double coupon = pddShop.getCoupon_discount() / 100d;
-                tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvGoodsPrice.getPaint().setFlags(tvGoodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvGoodsPrice.setText("￥" + PriceFormatter.format(red));
                 tvGoodsZkPrice.setText("￥" + PriceFormatter.format(red-coupon) );
                 if (coupon <= 0) {

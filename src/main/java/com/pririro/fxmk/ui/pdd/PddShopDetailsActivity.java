@@ -129,7 +129,7 @@ public class PddShopDetailsActivity extends BaseMvpActivity<GoodsDetailLoader> {
         tvTitle.requestFocus();
         // The original price is shown struck through. openShareActivity and the collect click
         // strip its "原价 ¥" prefix.
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper = Transferee.getDefault(activity);
         skeletonView = Skeleton.bind(multipleStatusView)
                 .load(R.layout.skeleton_view_shop_details)

@@ -188,7 +188,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
         }
         tvTitle.setText(getIntent().getStringExtra("goods_title"));
         tvPrice.setText(getIntent().getStringExtra("after"));
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvRealPrice.setText("原价 ¥" + getIntent().getStringExtra("origin"));
         tvGrabCount.setText("销量 " + getIntent().getStringExtra("sale"));
         tvCouponPrice.setText(getIntent().getStringExtra("coupon"));

@@ -476,7 +476,7 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsPresenter> 
         rvLikeShop.setAdapter(shopAdapter);
 
         //中分线
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         lifecycleHelper = Transferee.getDefault(activity);
         // The skeleton is drawn over multipleStatusView until bindGoodsDetail calls skeleton.a().

@@ -313,7 +313,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter> i
 
 
         //原价加上删除线
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         bannerLifecycleHelper = Transferee.getDefault(activity);
 
         //骨架屏
