@@ -140,6 +140,7 @@ public class BadOrderActivity extends BaseMvpActivity<BadOrderPresenter> {
         if (pageIndex == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            pageIndex--;
             orderAdapter.loadMoreFail();
         }
     }

@@ -133,6 +133,7 @@ public class MyFans2TeamActivity extends BaseMvpActivity<FansTeamPresenter> {
         if (pageNum == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }

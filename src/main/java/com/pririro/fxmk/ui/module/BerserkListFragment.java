@@ -145,6 +145,7 @@ public class BerserkListFragment extends BaseMvpFragment<RankingPresenter> {
         if (page == 1) {
             smartRefreshLayout.finishRefresh(false);
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }

@@ -243,6 +243,7 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
                 if (myPage == 1) {
                     smartMyRefreshLayout.finishRefresh();
                 } else {
+                    myPage--;
                     myOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -250,6 +251,7 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
                 if (directPage == 1) {
                     smartDirectRefreshLayout.finishRefresh();
                 } else {
+                    directPage--;
                     directOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -257,6 +259,7 @@ public class DmOrderFragment extends BaseMvpFragment<DmOrderPresenter> {
                 if (shortPage == 1) {
                     smartShortRefreshLayout.finishRefresh();
                 } else {
+                    shortPage--;
                     shortOrderAdapter.loadMoreFail();
                 }
                 break;

@@ -241,6 +241,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
                 if (myPage == 1) {
                     smartMyRefreshLayout.finishRefresh();
                 } else {
+                    myPage--;
                     myOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -248,6 +249,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
                 if (directPage == 1) {
                     smartDirectRefreshLayout.finishRefresh();
                 } else {
+                    directPage--;
                     directOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -255,6 +257,7 @@ public class GiftOrderFragment extends BaseMvpFragment<GiftOrderPresenter> {
                 if (shortPage == 1) {
                     smartShortRefreshLayout.finishRefresh();
                 } else {
+                    shortPage--;
                     shortOrderAdapter.loadMoreFail();
                 }
                 break;

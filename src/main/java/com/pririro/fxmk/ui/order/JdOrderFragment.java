@@ -270,6 +270,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                 if (myPage == 1) {
                     smartMyRefreshLayout.finishRefresh();
                 } else {
+                    myPage--;
                     myAdapter.loadMoreFail();
                 }
                 break;
@@ -277,6 +278,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                 if (directPage == 1) {
                     smartDirectRefreshLayout.finishRefresh();
                 } else {
+                    directPage--;
                     directAdapter.loadMoreFail();
                 }
                 break;
@@ -284,6 +286,7 @@ public class JdOrderFragment extends BaseMvpFragment<JdOrderPresenter> {
                 if (shortPage == 1) {
                     smartShortRefreshLayout.finishRefresh();
                 } else {
+                    shortPage--;
                     shortAdapter.loadMoreFail();
                 }
                 break;

@@ -216,6 +216,7 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
                 if (myPage == 1) {
                     smartMyRefreshLayout.finishRefresh();
                 } else {
+                    myPage--;
                     myOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -223,6 +224,7 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
                 if (directPage == 1) {
                     smartDirectRefreshLayout.finishRefresh();
                 } else {
+                    directPage--;
                     directOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -230,6 +232,7 @@ public class PddOrderFragment extends BaseMvpFragment<PddOrderPresenter> {
                 if (shortPage == 1) {
                     smartShortRefreshLayout.finishRefresh();
                 } else {
+                    shortPage--;
                     shortOrderAdapter.loadMoreFail();
                 }
                 break;

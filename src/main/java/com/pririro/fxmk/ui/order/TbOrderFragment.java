@@ -266,6 +266,7 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
                 if (myPage == 1) {
                     smartMyRefreshLayout.finishRefresh();
                 } else {
+                    myPage--;
                     myOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -273,6 +274,7 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
                 if (directPage == 1) {
                     smartDirectRefreshLayout.finishRefresh();
                 } else {
+                    directPage--;
                     directOrderAdapter.loadMoreFail();
                 }
                 break;
@@ -280,6 +282,7 @@ public class TbOrderFragment extends BaseMvpFragment<TbOrderPresenter> {
                 if (shortPage == 1) {
                     smartShortRefreshLayout.finishRefresh();
                 } else {
+                    shortPage--;
                     shortOrderAdapter.loadMoreFail();
                 }
                 break;

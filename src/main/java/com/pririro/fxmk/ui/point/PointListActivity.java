@@ -124,6 +124,7 @@ public class PointListActivity extends BaseMvpActivity<PointListPresenter> {
         if (page == 1) {
             mSmartRefreshLayout.finishRefresh();
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }

@@ -90,6 +90,7 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             incomeAdapter.loadMoreFail();
         }
     }

@@ -78,6 +78,7 @@ public class TeamCommissionFragment extends BaseMvpFragment<TeamCommissionPresen
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             commissionAdapter.loadMoreFail();
         }
     }

@@ -62,6 +62,7 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }
