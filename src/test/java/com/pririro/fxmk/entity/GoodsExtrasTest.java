@@ -46,13 +46,16 @@ public class GoodsExtrasTest {
     public void jdGoodsKeepTheirCouponsAndImages() {
         JdShopEntity goods = new Gson().fromJson("{\"skuId\":100012043978,\"skuName\":\"保温杯\",\"cost_price\":89.0,"
                 + "\"imageInfo\":{\"imageList\":[{\"url\":\"i.jpg\"}]},\"priceInfo\":{\"price\":89.0},"
-                + "\"couponInfo\":{\"couponList\":[{\"discount\":20,\"link\":\"c\"}]}}", JdShopEntity.class);
+                + "\"couponInfo\":{\"couponList\":[{\"discount\":20,\"link\":\"c\"}]},\"clickURL\":\"https://union-click.jd.com/c\","
+                + "\"shortURL\":\"https://u.jd.com/s\"}", JdShopEntity.class);
         JdShopEntity copy = roundTrip(goods, JdShopEntity.CREATOR);
         assertEquals(100012043978L, copy.getSkuId());
         assertEquals("保温杯", copy.getSkuName());
         assertEquals("i.jpg", copy.getImageInfo().getImageList().get(0).getUrl());
         assertEquals(20, copy.getCouponInfo().getCouponList().get(0).getDiscount());
         assertEquals(89.0, copy.getPriceInfo().getPrice(), 0);
+        assertEquals("https://union-click.jd.com/c", copy.getClickURL());
+        assertEquals("https://u.jd.com/s", copy.getShortURL());
     }
 
     @Test

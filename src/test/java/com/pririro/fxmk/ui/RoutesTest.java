@@ -48,6 +48,9 @@ public class RoutesTest {
         AppServer.signIn();
         Activity from = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("https://m.example.com/a", opened(from, 1, "https://m.example.com/a").getStringExtra("EXTRA_URL"));
+        // a module's web link that names a red package opens too
+        LinkRouter.openLinkWithTitle(from, 1, "https://m.example.com/b", "红包", "");
+        assertEquals("https://m.example.com/b", shadowOf(from).getNextStartedActivity().getStringExtra("EXTRA_URL"));
         Object[][] pages = {{"pdd_index", PddHomeActivity.class}, {"jd_index", JdHomeActivity.class}, {"free_movie", MovieActivity.class},
                 {"6", BridgeWebActivity.class}, {"tb_cheap_fs", JiuFreeActivity.class}, {"tb_super_discount", FoldActivity.class},
                 {"tb_remote_fs", ShippingActivity.class}, {"tb_half_price", HalfPriceActivity.class}, {"tb_brand", BrandActivity.class},

@@ -67,6 +67,13 @@ public class WebScreensTest {
         shadowOf(bridge.mWebView).getOnLongClickListener().onLongClick(bridge.mWebView);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
+        // a page's payment call comes on the web view's script thread; its dialog shows on the screen's thread
+        BridgeWebActivity.PaymentBridge payment = (BridgeWebActivity.PaymentBridge) shadowOf(bridge.mWebView).getJavascriptInterface("czb");
+        Thread script = new Thread(() -> payment.requestPayment("P1001", "9.90"));
+        script.start();
+        script.join();
+        AppServer.await(() -> AppServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "订单号：P1001\n金额:9.90") != null);
+
         callFromPage(bridge, "js_user_login", "");
         assertEquals(WelActivity.class.getName(), shadowOf(bridge).getNextStartedActivity().getComponent().getClassName());
         assertTrue(bridge.isFinishing());
