@@ -27,6 +27,11 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
   public void convert(BaseViewHolder helper, String item) {
     // Any exception while binding is logged, leaving the row as it was.
     try {
+      // A picture still loading for the row's earlier item is cleared, so it can't land on this one.
+      Object previousTarget = helper.getView(R.id.ivCover).getTag(R.id.ivCover);
+      if (previousTarget instanceof GoodsImageTarget) {
+        Glide.with(mContext).clear((GoodsImageTarget) previousTarget);
+      }
       // An empty or null URL clears the image and collapses the view to zero height.
       if (TextUtils.isEmpty(item)) {
         ImageView emptyView = helper.getView(R.id.ivCover);
@@ -58,7 +63,9 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         } else {
           // The memory cache is skipped, so each bind decodes again; GoodsImageTarget sizes the
           // view from the bitmap.
-          GlideApp.with(mContext).asBitmap().load(item).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).fitCenter().into(new GoodsImageTarget(this, view));
+          GoodsImageTarget target = new GoodsImageTarget(this, view);
+          view.setTag(R.id.ivCover, target);
+          GlideApp.with(mContext).asBitmap().load(item).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).fitCenter().into(target);
         }
       } else {
         view.getLayoutParams().height = 0;
