@@ -19,7 +19,7 @@ public class FriendsGoodMaterialLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        loader.fragment.initListener();
+        loader.fragment.hideLoading();
         if (loader.showProgress) {
             FriendsGoodMaterialFragment.showShareDialogOf(loader.fragment);
         } else {

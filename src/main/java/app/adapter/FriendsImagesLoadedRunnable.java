@@ -19,7 +19,7 @@ public class FriendsImagesLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        resolver.fragment.initListener();
+        resolver.fragment.hideLoading();
         if (resolver.includeImages) {
             FriendsSingleFragment.showShareDialogOf(resolver.fragment);
         } else {

@@ -19,7 +19,7 @@ public class FriendsShareImageCallback implements Runnable {
 
     @Override
     public void run() {
-        task.fragment.initListener();
+        task.fragment.hideLoading();
         FriendsSpecialFragment.showShareDialogOf(task.fragment);
     }
 }

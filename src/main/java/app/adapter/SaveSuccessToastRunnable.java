@@ -11,7 +11,7 @@ public class SaveSuccessToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        runner.fragment.initListener();
+        runner.fragment.hideLoading();
         runner.fragment.showMessage("保存成功请到系统相册查看！");
     }
 }

@@ -44,7 +44,7 @@ public abstract class BaseJsonCallback extends StringCallback {
     @Override
     public void onStart(Request<String> request) {
         if (showLoading && view != null) {
-            view.loadData();
+            view.showLoading();
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseJsonCallback extends StringCallback {
     @Override
     public void onFinish() {
         if (showLoading && view != null) {
-            view.initListener();
+            view.hideLoading();
         }
     }
 

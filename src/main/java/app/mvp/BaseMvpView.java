@@ -12,11 +12,11 @@ public interface BaseMvpView<p> {
 
     int getLayoutId();
 
-    void initListener();
+    void hideLoading();
 
     void bindUI(View view);
 
-    void loadData();
+    void showLoading();
 
     void showResult(String content);
 

@@ -102,7 +102,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
                         Navigation.copyToClipboard(getView().getContext(), entity.getPublish_info());
                         // This runs right after the copy and before the download is queued, so it
                         // does not wait for the download to finish.
-                        getView().loadData();
+                        getView().showLoading();
 
                         //下载图片/视频
                         if (entity.getResources_type() == 1) {
@@ -158,7 +158,7 @@ public class ExplosionPresenter extends WeakViewPresenter<FriendsExplosionFragme
         if (detail == null || TextUtils.isEmpty(title)){
             return;
         }
-        getView().initListener();
+        getView().hideLoading();
         getView().shareGoods(detail, title);
     }
 

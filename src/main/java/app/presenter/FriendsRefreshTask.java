@@ -10,7 +10,7 @@ public class FriendsRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        task.presenter.getView().initListener();
+        task.presenter.getView().hideLoading();
         // true marks the picture path; FriendsVideoEndTask passes false.
         task.presenter.showSaveDialog(true);
     }

@@ -10,7 +10,7 @@ public class FriendsVideoEndTask implements Runnable {
 
     @Override
     public void run() {
-        task.presenter.getView().initListener();
+        task.presenter.getView().hideLoading();
         // false marks the video path; FriendsRefreshTask passes true for pictures.
         task.presenter.showSaveDialog(false);
     }

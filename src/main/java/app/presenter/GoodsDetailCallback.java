@@ -20,7 +20,7 @@ public class GoodsDetailCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         // A server message still ends the fragment's refreshing state.
         super.showMessage(message);
-        presenter.getView().initListener();
+        presenter.getView().hideLoading();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class HomeGoodsCallback extends BaseJsonCallback {
      */
     @Override
     public void onComplete() {
-        ((HomeIndexFragment) HomePresenter.getLoadView(presenter)).initListener();
+        ((HomeIndexFragment) HomePresenter.getLoadView(presenter)).hideLoading();
         ((HomeIndexFragment) HomePresenter.getRefreshView(presenter)).tryLazyLoad();
     }
 }

@@ -24,7 +24,7 @@ public class HomeModuleCallback extends BaseJsonCallback {
      */
     @Override
     public void onComplete() {
-        ((HomeIndexFragment) HomePresenter.getModuleView(presenter)).initListener();
+        ((HomeIndexFragment) HomePresenter.getModuleView(presenter)).hideLoading();
         ((HomeIndexFragment) HomePresenter.getBannerView(presenter)).finishRefresh();
     }
 

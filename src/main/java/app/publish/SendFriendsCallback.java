@@ -27,7 +27,7 @@ public class SendFriendsCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         super.showMessage(message);
         SendFriendsActivity sendFriendsActivity = (SendFriendsActivity) presenter.getView();
-        sendFriendsActivity.initListener();
+        sendFriendsActivity.hideLoading();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class SendFriendsCallback extends BaseJsonCallback {
         // screen.
         EventBus.getDefault().post(new PublishSuccessEvent());
         SendFriendsActivity sendFriendsActivity = (SendFriendsActivity) presenter.getView();
-        sendFriendsActivity.initListener();
+        sendFriendsActivity.hideLoading();
         SendFriendsActivity sendFriendsActivityToast = (SendFriendsActivity) presenter.getView();
         sendFriendsActivityToast.showMessage("发布成功");
         SendFriendsActivity sendFriendsActivityFinish = (SendFriendsActivity) presenter.getView();

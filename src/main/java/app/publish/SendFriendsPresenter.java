@@ -72,7 +72,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             return;
         }
         final List<String> objectKeys = new ArrayList<>();
-        getView().loadData();
+        getView().showLoading();
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
         // Image keys are grouped by day under this prefix.
         String datePath = "app_images/android_images/" + DateUtils.getTodayDate() + "/";
@@ -134,7 +134,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             } else {
                 ((SendFriendsActivity) getView()).runOnUiThread(() -> {
                     ((SendFriendsActivity) getView()).showResult("发布失败");
-                    ((SendFriendsActivity) getView()).initListener();
+                    ((SendFriendsActivity) getView()).hideLoading();
                 });
             }
         });
@@ -170,7 +170,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             return;
         }
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
-        getView().loadData();
+        getView().showLoading();
         String datePath = "app_images/android_videos/" + DateUtils.getTodayDate() + "/";
         final String videoObjectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".mp4";
         // Only the first selected item is used; any others are ignored.
@@ -296,7 +296,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             } else {
                 ((SendFriendsActivity) getView()).runOnUiThread(() -> {
                     ((SendFriendsActivity) getView()).showResult("发布失败");
-                    ((SendFriendsActivity) getView()).initListener();
+                    ((SendFriendsActivity) getView()).hideLoading();
                 });
             }
         });

@@ -30,7 +30,7 @@ public class SendMaterialCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         super.showMessage(message);
         SendMaterialActivity sendFriendsActivity = (SendMaterialActivity) presenter.getView();
-        sendFriendsActivity.initListener();
+        sendFriendsActivity.hideLoading();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SendMaterialCallback extends BaseJsonCallback {
         // screen.
         EventBus.getDefault().post(new PublishSuccessEvent());
         SendMaterialActivity sendFriendsActivity = (SendMaterialActivity) presenter.getView();
-        sendFriendsActivity.initListener();
+        sendFriendsActivity.hideLoading();
         SendMaterialActivity sendFriendsActivityToast = (SendMaterialActivity) presenter.getView();
         sendFriendsActivityToast.showMessage("发布成功");
         SendMaterialActivity sendFriendsActivityFinish = (SendMaterialActivity) presenter.getView();

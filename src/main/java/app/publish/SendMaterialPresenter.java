@@ -63,7 +63,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
             return;
         }
         final List<String> objectKeys = new ArrayList<>();
-        getView().loadData();
+        getView().showLoading();
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
         String datePath = "app_images/android_images/" + DateUtils.getTodayDate() + "/";
         for (LocalMedia media : selectedList) {
@@ -123,7 +123,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
             } else {
                 ((SendMaterialActivity) getView()).runOnUiThread(() -> {
                     ((SendMaterialActivity) getView()).showResult("发布失败");
-                    ((SendMaterialActivity) getView()).initListener();
+                    ((SendMaterialActivity) getView()).hideLoading();
                 });
             }
         });
@@ -149,7 +149,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
             return;
         }
         final List<java.util.concurrent.Future<Boolean>> futures = new ArrayList<>();
-        getView().loadData();
+        getView().showLoading();
         String datePath = "app_images/android_videos/" + DateUtils.getTodayDate() + "/";
         final String videoObjectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".mp4";
         // Only the first selected item is used; any others are ignored.
@@ -273,7 +273,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
             } else {
                 ((SendMaterialActivity) getView()).runOnUiThread(() -> {
                     ((SendMaterialActivity) getView()).showResult("发布失败");
-                    ((SendMaterialActivity) getView()).initListener();
+                    ((SendMaterialActivity) getView()).hideLoading();
                 });
             }
         });

@@ -134,7 +134,7 @@ public class Navigation {
     public static void checkUpdate(Context context, boolean showLoading) {
         BaseMvpActivity aty = (BaseMvpActivity) context;
         if (showLoading) {
-            aty.loadData();
+            aty.showLoading();
         }
         com.xiaomi.market.sdk.XiaomiUpdateAgent.update(context);
         com.xiaomi.market.sdk.XiaomiUpdateAgent.setUpdateAutoPopup(false);

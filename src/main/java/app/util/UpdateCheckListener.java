@@ -18,7 +18,7 @@ public final class UpdateCheckListener implements com.xiaomi.market.sdk.XiaomiUp
     @Override
     public void onUpdateReturned(int status, com.xiaomi.market.sdk.UpdateResponse updateInfo) {
         if (this.showLoading) {
-            activity.initListener();
+            activity.hideLoading();
         }
         if (status != 0) {
             if (this.showLoading) {

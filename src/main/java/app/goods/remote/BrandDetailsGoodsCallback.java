@@ -23,7 +23,7 @@ public class BrandDetailsGoodsCallback extends StringCallback {
      */
     @Override
     public void onSuccess(Response<String> response) {
-        ((BrandDetailsActivity) BrandDetailsPresenter.getViewForLoading(presenter)).initListener();
+        ((BrandDetailsActivity) BrandDetailsPresenter.getViewForLoading(presenter)).hideLoading();
         DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.body(), new BrandDetailsGoodsType(this).getType());
         // Only the goods id is passed on, not the whole entity.
         if (result.getStatus() == 0) {

@@ -48,7 +48,7 @@ public class BrandDetailsPresenter extends WeakViewPresenter<BrandDetailsActivit
      */
     public void loadGoodsDetail(int goodsId) {
         // showLoading runs before the request is sent.
-        getView().loadData();
+        getView().showLoading();
         ApiUtils.requestWithCallback(getView(),
                 String.format(Locale.US, "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
                         "&requestId=YOUR_REQUEST_ID&id=%d&app_id=YOUR_APP_ID&origin=dtk&uid=null&remove_recommend=1&r=details/details", goodsId),

@@ -22,7 +22,7 @@ public class BrandListGoodsCallback extends StringCallback {
         // hideLoading is the first step in the try, so loading ends before parsing even when
         // status is not 0.
         try {
-            ((BrandListFragment) BrandListPresenter.getViewForLoading(presenter)).initListener();
+            ((BrandListFragment) BrandListPresenter.getViewForLoading(presenter)).hideLoading();
             DtkHttpResult<DtkGoodsEntity> result = new Gson().fromJson(response.body(), new BrandListGoodsType(this).getType());
             // Only status 0 opens the goods detail, and only the goods id is passed.
             if (result.getStatus() == 0) {

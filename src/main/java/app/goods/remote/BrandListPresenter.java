@@ -54,7 +54,7 @@ public class BrandListPresenter extends WeakViewPresenter<BrandListFragment> {
      * The loading shown here is hidden at the start of BrandListGoodsCallback's try block.
      */
     public void loadGoodsDetail(int goodsId) {
-        getView().loadData();
+        getView().showLoading();
         ApiUtils.requestWithCallback(getView(),
                 String.format(Locale.ROOT, "http://mapi.dataoke.com/?v=28&app_version=3.2.1" +
                         "&requestId=YOUR_REQUEST_ID&id=%d&app_id=YOUR_APP_ID&origin=dtk&uid=null&remove_recommend=1&r=details/details", goodsId),

@@ -39,6 +39,6 @@ public class OilListCallback extends BaseJsonCallback {
         fragment.mSmartRefreshLayout.finishLoadMore();
 
         // Loading is hidden only after both refresh-layout calls.
-        fragment.initListener();
+        fragment.hideLoading();
     }
 }

@@ -22,7 +22,7 @@ public class OilLocationListener implements AMapLocationListener {
             OilFragment.setLongitude(fragment, aMapLocation.getLongitude());
             OilFragment.loadGasStations(fragment);
         } else {
-            fragment.initListener();
+            fragment.hideLoading();
             fragment.showMessage("定位失败");
         }
     }

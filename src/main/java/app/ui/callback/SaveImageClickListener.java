@@ -19,7 +19,7 @@ public class SaveImageClickListener implements View.OnClickListener {
    public void onClick(View v) {
       // Loading shows before the async load. SaveImageTarget hides it when the bitmap arrives and
       // posts it to the timeline.
-      activity.loadData();
+      activity.showLoading();
       GlideApp.with(BridgeWebActivity.getContextActivity(activity))
                 .asBitmap()
                 .load(url)

@@ -22,13 +22,13 @@ public class SaveImageTarget extends CustomTarget<Bitmap> {
    @Override
    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
       // Hides loading, then posts the bitmap to the WeChat timeline; it is not written to storage.
-      owner.activity.initListener();
+      owner.activity.hideLoading();
       WeChatShare.getInstance(BridgeWebActivity.getHostActivity(owner.activity)).sendImageToTimeline(bitmap);
    }
 
    @Override
    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-      owner.activity.initListener();
+      owner.activity.hideLoading();
    }
 
    @Override

@@ -19,7 +19,7 @@ public class ShareImageClickListener implements View.OnClickListener {
    public void onClick(View v) {
       // Loading shows before the async load. ShareImageTarget hides it when the bitmap arrives for
       // a chat share.
-      activity.loadData();
+      activity.showLoading();
       GlideApp.with(BridgeWebActivity.getBaseActivity(activity))
               .asBitmap()
               .load(url)

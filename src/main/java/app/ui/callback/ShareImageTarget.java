@@ -23,7 +23,7 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
       // Hides loading, then sends the bitmap to a WeChat chat session, whereas SaveImageTarget
       // posts to the timeline.
-      owner.activity.initListener();
+      owner.activity.hideLoading();
       WeChatShare.getInstance(BridgeWebActivity.getRootActivity(owner.activity)).sendImageToSession(bitmap);
    }
 
@@ -34,6 +34,6 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
 
    @Override
    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-      owner.activity.initListener();
+      owner.activity.hideLoading();
    }
 }

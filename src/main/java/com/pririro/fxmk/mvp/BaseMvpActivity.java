@@ -296,7 +296,7 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
     public void showMessage(String msg) {
         // Hides the loading dialog before showing the tip; any exception from showing the tip is
         // ignored.
-        initListener();
+        hideLoading();
         try {
             ToastUtils.showTipDialog(activity, msg);
         } catch (Exception e) {
@@ -312,14 +312,14 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
     }
 
     @Override
-    public void initListener() {
+    public void hideLoading() {
         if (tipDialog != null && tipDialog.isShowing()) {
             tipDialog.dismiss();
         }
     }
 
     @Override
-    public void loadData() {
+    public void showLoading() {
         // The loading dialog is built once and reused; touching outside it does not cancel it.
         if (tipDialog == null) {
             tipDialog = new QMUITipDialog.CustomBuilder(activity)

@@ -80,14 +80,14 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends Fragment i
      * 关闭加载对话框
      */
     @Override
-    public void initListener() {
+    public void hideLoading() {
         if (tipDialog != null && tipDialog.isShowing()) {
             tipDialog.dismiss();
         }
     }
 
     @Override
-    public void loadData() {
+    public void showLoading() {
         if (tipDialog == null) {
             // Built once and reused on later calls.
             tipDialog = new QMUITipDialog.CustomBuilder(activity)

@@ -31,17 +31,17 @@ public class WxShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadData();
+        activity.showLoading();
         GlideApp.with(activity).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                activity.initListener();
+                activity.hideLoading();
                 send(WeChatShare.getInstance(activity), bitmap);
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                activity.initListener();
+                activity.hideLoading();
                 activity.showMessage("图片加载失败");
             }
 

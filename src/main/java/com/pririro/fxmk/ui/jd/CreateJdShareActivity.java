@@ -232,7 +232,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
                 .runtime()
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .onGranted(permissions -> {
-                    loadData();
+                    showLoading();
 
                     // Writing to the gallery runs off the main thread. The result is reported back
                     // through runOnUiThread.
@@ -251,7 +251,7 @@ public class CreateJdShareActivity extends BaseMvpActivity {
                                     result = false;
                             }
                         }
-                        initListener();
+                        hideLoading();
 
                         // The lambda needs an effectively final copy.
                         boolean finalResult = result;

@@ -219,7 +219,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<MomentsPresente
                 .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onGranted(granted -> {
 
-                    loadData();
+                    showLoading();
 
                     ExecutorManager.getInstance().execute(new FriendsGoodMaterialLoader(this, imageUrlList, copyTaoCommand, first));
 

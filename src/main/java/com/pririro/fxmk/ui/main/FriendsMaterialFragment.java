@@ -182,7 +182,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
                 .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onGranted(granted -> {
 
-                    loadData();
+                    showLoading();
 
                     ExecutorManager.getInstance().execute(new FriendsMaterialSaveRunnable(this, imageUrlList));
 

@@ -218,7 +218,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
                 .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onGranted(granted -> {
 
-                    loadData();
+                    showLoading();
 
                     ExecutorManager.getInstance().execute(new FriendsImageResolver(this, imageUrlList, copyTaoCommand, first));
 

@@ -158,7 +158,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
                 .runtime()
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .onGranted(granted -> {
-                    loadData();
+                    showLoading();
                     ExecutorManager.getInstance().execute(new FriendsShareImageTask(this, datas, isUrl));
                 })
                 .onDenied(denied -> showMessage("权限不够"))

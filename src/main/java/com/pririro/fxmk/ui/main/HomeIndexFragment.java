@@ -188,7 +188,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
             return;
         }
 
-        initListener();
+        hideLoading();
 
         preferIcon.setVisibility(View.VISIBLE);
 

@@ -158,7 +158,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
                                 dialog.dismiss();
                                 // The loading indicator is shown before the background work starts
                                 // and hidden on the UI thread once the new size has been set.
-                                loadData();
+                                showLoading();
                                 // Clearing runs on the executor, off the main thread. The list
                                 // item is then updated through runOnUiThread, because views must
                                 // be changed on the main thread.
@@ -166,7 +166,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
                                     CacheUtils.clearCache(activity.getApplicationContext());
                                     runOnUiThread(() -> {
                                         cacheItem.setDetailText(CacheUtils.getCacheSize(activity.getApplicationContext()));
-                                        initListener();
+                                        hideLoading();
                                     });
                                 });
                             }).create().show();

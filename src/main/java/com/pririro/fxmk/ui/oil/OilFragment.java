@@ -206,7 +206,7 @@ public class OilFragment extends BaseMvpFragment {
         AndPermission.with(activity)
                 .runtime()
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).onGranted(granted -> {
-            loadData();
+            showLoading();
             startLocation();
         })
                 .onDenied(granted -> showResult("缺失定位权限"))

@@ -296,7 +296,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
                 .runtime()
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .onGranted(permissions -> {
-                    loadData();
+                    showLoading();
                     ExecutorManager.getInstance().execute(() -> {
                         boolean isAllSuccess = true;
                         // isAllSuccess starts from the poster result and can only turn false
@@ -317,7 +317,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
                                 }
                             }
                         }
-                        initListener();
+                        hideLoading();
                         if (isAllSuccess) {
                             runOnUiThread(() -> {
                                 if (isShare) {
