@@ -143,8 +143,10 @@ public class JdListFragment extends BaseMvpFragment<ProductListPresenter> {
         // means the adapter's load-more.
         if (page == 1)
             smartRefreshLayout.finishRefresh();
-        else
+        else {
+            page--;
             adapter.loadMoreFail();
+        }
     }
 
     public void onDataLoaded(List<JdShopEntity> list) {

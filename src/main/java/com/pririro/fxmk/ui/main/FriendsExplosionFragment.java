@@ -165,6 +165,7 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }

@@ -71,6 +71,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }

@@ -65,6 +65,7 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }

@@ -145,6 +145,7 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
         if (page == 1) {
             mSmartRefreshLayout.finishRefresh(false);
         } else {
+            page--;
             shopAdapter.loadMoreFail();
         }
     }

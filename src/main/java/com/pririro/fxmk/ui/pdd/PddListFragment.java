@@ -72,7 +72,10 @@ public class PddListFragment extends BaseMvpFragment<SearchLoader> {
 
     public void finishLoading() {
         if (page == 1) smartRefreshLayout.finishRefresh();
-        else adapter.loadMoreFail();
+        else {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @OnClick(R.id.ivUp)

@@ -204,6 +204,7 @@ public class MerchantStoreActivity extends BaseMvpActivity<MerchantStorePresente
         if(page == 1){
             mSmartRefreshLayout.finishRefresh();
         }else{
+            page--;
             adapter.loadMoreFail();
         }
     }
