@@ -36,7 +36,7 @@ public class FansPresenter extends WeakViewPresenter<MyFansFragment> {
             @Override
             public void onComplete() {
                 if (!shown) {
-                    screen.tryLazyLoad();
+                    screen.finishLoading();
                 }
             }
         });

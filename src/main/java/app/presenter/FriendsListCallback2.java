@@ -18,9 +18,9 @@ public class FriendsListCallback2 extends BaseJsonCallback {
 
     @Override
     public void showMessage(String message) {
-        // After a server message, the fragment retries its lazy load instead of receiving data.
+        // After a server message, the fragment finishes its loading instead of receiving data.
         super.showMessage(message);
-        presenter.getView().tryLazyLoad();
+        presenter.getView().finishLoading();
     }
 
     @Override

@@ -19,14 +19,14 @@ public class GoodInfoCallback extends BaseJsonCallback {
     }
 
     /**
-     * A fixed text is shown first, whatever message arrives. The base message and a lazy load
-     * follow.
+     * A fixed text is shown first, whatever message arrives. The base message and the end of
+     * loading follow.
      */
     @Override
     public void showMessage(String message) {
         presenter.getView().showMessage("该宝贝已下架或非淘客商品");
         super.showMessage(message);
-        presenter.getView().tryLazyLoad();
+        presenter.getView().finishLoading();
     }
 
     @Override

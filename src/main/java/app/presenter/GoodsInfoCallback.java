@@ -23,14 +23,14 @@ public class GoodsInfoCallback extends BaseJsonCallback {
     }
 
     /**
-     * Every message path first shows a fixed notice, then the base message, then tryLazyLoad.
+     * Every message path first shows a fixed notice, then the base message, then finishLoading.
      */
     @Override
     public void showMessage(String msg) {
         ((FriendsSingleFragment) MomentsPresenter.getNoticeView(presenter)).showResult("该宝贝已下架或非淘客商品");
         super.showMessage(msg);
 
-        ((FriendsSingleFragment) MomentsPresenter.getRefreshView(presenter)).tryLazyLoad();
+        ((FriendsSingleFragment) MomentsPresenter.getRefreshView(presenter)).finishLoading();
     }
 
     /**

@@ -32,11 +32,11 @@ public class HomeGoodsCallback extends BaseJsonCallback {
     }
 
     /**
-     * Loading is hidden and tryLazyLoad runs here, outside handleData.
+     * Loading is hidden and finishLoading runs here, outside handleData.
      */
     @Override
     public void onComplete() {
         ((HomeIndexFragment) HomePresenter.getLoadView(presenter)).hideLoading();
-        ((HomeIndexFragment) HomePresenter.getRefreshView(presenter)).tryLazyLoad();
+        ((HomeIndexFragment) HomePresenter.getRefreshView(presenter)).finishLoading();
     }
 }

@@ -35,7 +35,7 @@ public class HomeSortPageCallback extends BaseJsonCallback {
     }
 
     /**
-     * Asks the fragment to retry its lazy load; the goods page itself is set in handleData.
+     * Has the fragment finish its loading; the goods page itself is set in handleData.
      */
     @Override
     public void onComplete() {

@@ -19,11 +19,11 @@ public class MomentsPageCallback extends BaseJsonCallback {
 
     @Override
     public void showMessage(String msg) {
-        // The base message is handled first. After that, tryLazyLoad runs on the fragment every
+        // The base message is handled first. After that, finishLoading runs on the fragment every
         // time a message is shown.
         super.showMessage(msg);
 
-        ((FriendsSingleFragment) MomentsPresenter.getPageView(presenter)).tryLazyLoad();
+        ((FriendsSingleFragment) MomentsPresenter.getPageView(presenter)).finishLoading();
     }
 
     @Override

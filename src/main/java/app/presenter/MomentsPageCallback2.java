@@ -17,12 +17,12 @@ public class MomentsPageCallback2 extends BaseJsonCallback {
     }
 
     /**
-     * After the base message, a lazy load is tried on the view.
+     * After the base message, the view finishes its loading.
      */
     @Override
     public void showMessage(String message) {
         super.showMessage(message);
-        presenter.getView().tryLazyLoad();
+        presenter.getView().finishLoading();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class PublishCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String message) {
         super.showMessage(message);
-        presenter.getView().tryLazyLoad();
+        presenter.getView().finishLoading();
     }
 
     @Override

@@ -13,10 +13,10 @@ public class SignRefreshCallback extends BaseJsonCallback {
     }
 
     /**
-     * Ignores the payload; any data response only triggers the fragment's lazy load.
+     * Ignores the payload; any data response only has the fragment show the day signed.
      */
     @Override
     public void handleData(String data) {
-        presenter.getView().tryLazyLoad();
+        presenter.getView().showSigned();
     }
 }

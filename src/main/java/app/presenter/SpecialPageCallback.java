@@ -19,10 +19,10 @@ public class SpecialPageCallback extends BaseJsonCallback {
 
     @Override
     public void showMessage(String msg) {
-        // After the base message, tryLazyLoad runs on the fragment every time.
+        // After the base message, finishLoading runs on the fragment every time.
         super.showMessage(msg);
 
-        ((FriendsSpecialFragment) SpecialPresenter.getSpecialRefreshView(presenter)).tryLazyLoad();
+        ((FriendsSpecialFragment) SpecialPresenter.getSpecialRefreshView(presenter)).finishLoading();
     }
 
     @Override

@@ -18,9 +18,9 @@ public class TutorialListCallback extends BaseJsonCallback {
 
     @Override
     public void showMessage(String msg) {
-        // The base message is handled first, then the fragment's tryLazyLoad runs.
+        // The base message is handled first, then the fragment's finishLoading runs.
         super.showMessage(msg);
-        ((FriendsTutorialsFragment) TutorialPresenter.getTutorialRefreshView(presenter)).tryLazyLoad();
+        ((FriendsTutorialsFragment) TutorialPresenter.getTutorialRefreshView(presenter)).finishLoading();
     }
 
     @Override

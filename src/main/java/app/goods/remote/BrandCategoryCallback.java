@@ -21,9 +21,9 @@ public class BrandCategoryCallback extends StringCallback {
     public void onError(Response<String> response) {
         // The base handling runs first.
         super.onError(response);
-        // Any exception from the view cast or tryLazyLoad is swallowed.
+        // Any exception from the view cast or finishLoading is swallowed.
         try {
-            ((BrandListFragment) BrandListPresenter.getViewForCategoriesError(presenter)).tryLazyLoad();
+            ((BrandListFragment) BrandListPresenter.getViewForCategoriesError(presenter)).finishLoading();
         } catch (Exception ignored) {
         }
     }

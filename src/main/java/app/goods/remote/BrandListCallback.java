@@ -21,7 +21,7 @@ public class BrandListCallback extends StringCallback {
         super.onError(response);
         // Any exception from the view cast or the call is swallowed.
         try {
-            ((BrandListFragment) BrandListPresenter.getViewForBrandsError(presenter)).tryLazyLoad();
+            ((BrandListFragment) BrandListPresenter.getViewForBrandsError(presenter)).finishLoading();
         } catch (Exception ignored) {
         }
     }

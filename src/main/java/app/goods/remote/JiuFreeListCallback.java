@@ -7,7 +7,7 @@ import app.config.BaseJsonCallback;
 import app.mvp.BaseMvpView;
 
 /**
- * Parses a goods page for JiuFreeListFragment; when a message is shown, it calls tryLazyLoad
+ * Parses a goods page for JiuFreeListFragment; when a message is shown, it calls finishLoading
  * instead.
  */
 public class JiuFreeListCallback extends BaseJsonCallback {
@@ -20,9 +20,9 @@ public class JiuFreeListCallback extends BaseJsonCallback {
 
     @Override
     public void showMessage(String message) {
-        // The base message handling runs before tryLazyLoad on the fragment.
+        // The base message handling runs before finishLoading on the fragment.
         super.showMessage(message);
-        ((JiuFreeListFragment) JiuFreePresenter.getViewForError(presenter)).tryLazyLoad();
+        ((JiuFreeListFragment) JiuFreePresenter.getViewForError(presenter)).finishLoading();
     }
 
     @Override

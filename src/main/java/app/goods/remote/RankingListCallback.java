@@ -9,7 +9,7 @@ import app.mvp.BaseMvpView;
 import java.util.List;
 
 /**
- * Parses a ranking list for BerserkListFragment; when a message is shown, it calls tryLazyLoad
+ * Parses a ranking list for BerserkListFragment; when a message is shown, it calls finishLoading
  * instead.
  */
 public class RankingListCallback extends BaseJsonCallback {
@@ -22,9 +22,9 @@ public class RankingListCallback extends BaseJsonCallback {
 
     @Override
     public void showMessage(String message) {
-        // The base message handling runs before tryLazyLoad on the fragment.
+        // The base message handling runs before finishLoading on the fragment.
         super.showMessage(message);
-        ((BerserkListFragment) RankingPresenter.getViewForError(presenter)).tryLazyLoad();
+        ((BerserkListFragment) RankingPresenter.getViewForError(presenter)).finishLoading();
     }
 
     @Override

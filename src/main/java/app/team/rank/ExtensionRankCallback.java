@@ -25,9 +25,9 @@ public class ExtensionRankCallback extends BaseJsonCallback {
     public void showMessage(String message) {
         super.showMessage(message);
         TeamExtensionFragment fragment = presenter.getView();
-        // Runs after the base handling, so the fragment's tryLazyLoad is still called when the
+        // Runs after the base handling, so the fragment's finishLoading is still called when the
         // request ends with a message instead of data.
-        fragment.tryLazyLoad();
+        fragment.finishLoading();
 
     }
 

@@ -9,7 +9,7 @@ import app.mvp.BaseMvpView;
 
 /**
  * Delivers one member's search result to TeamManageActivity. Unlike the rank callbacks, it does
- * not trigger any lazy load after a message.
+ * not finish a list's loading after a message.
  */
 public class UserSearchChartCallback extends BaseJsonCallback {
 

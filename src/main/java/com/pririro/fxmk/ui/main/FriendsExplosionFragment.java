@@ -161,7 +161,7 @@ public class FriendsExplosionFragment extends BaseMvpFragment<ExplosionPresenter
      * Same first-page test as showExplosions, so page 1 and later pages are closed on different
      * widgets.
      */
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {

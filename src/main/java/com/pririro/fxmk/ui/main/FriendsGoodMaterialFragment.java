@@ -78,7 +78,7 @@ public class FriendsGoodMaterialFragment extends BaseMvpFragment<MomentsPresente
 
     }
 
-    public void tryLazyLoad() {
+    public void finishLoading() {
         // The first page and later pages take different paths here, matching the branch in
         // onPageLoaded.
         if (page ==1){

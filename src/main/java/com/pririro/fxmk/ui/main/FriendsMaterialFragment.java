@@ -65,7 +65,7 @@ public class FriendsMaterialFragment extends BaseMvpFragment<MaterialPresenter> 
 
     }
 
-    public void tryLazyLoad() {
+    public void finishLoading() {
         // The first page and later pages take different paths, matching the branch in
         // onDataLoaded.
         if (page == 1) {

@@ -79,7 +79,7 @@ public class FriendsSingleFragment extends BaseMvpFragment<MomentsPresenter> {
 
     }
 
-    public void tryLazyLoad() {
+    public void finishLoading() {
         // The first page and later pages take different paths, matching the branch in
         // onPageLoaded.
         if (page ==1){

@@ -119,7 +119,7 @@ public class FriendsSpecialFragment extends BaseMvpFragment<SpecialPresenter> {
     }
 
     // Stops the refresh on the first page, otherwise ends loading more.
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {

@@ -61,7 +61,7 @@ public class FriendsTutorialsFragment extends BaseMvpFragment<TutorialPresenter>
     }
 
     // Stops the refresh on the first page, otherwise ends loading more.
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {

@@ -234,7 +234,7 @@ public class HomeIndexFragment extends BaseMvpFragment<HomePresenter> {
         EventBus.getDefault().post(new HomeCategoryEvent());
     }
 
-    public void tryLazyLoad() {
+    public void finishLoading() {
         mSmartRefreshLayout.finishRefresh();
         shopAdapter.loadMoreComplete();
     }

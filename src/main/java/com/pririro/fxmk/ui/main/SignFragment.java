@@ -134,7 +134,7 @@ public class SignFragment extends BaseMvpFragment<SignPresenter> {
         goldText.setText(AppSettings.getPoint());
     }
 
-    public void tryLazyLoad() {
+    public void showSigned() {
         getPresenter().reloadSign();
         getPresenter().loadSignInfo();
         getPresenter().loadPoints();

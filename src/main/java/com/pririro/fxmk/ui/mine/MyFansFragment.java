@@ -94,7 +94,7 @@ public class MyFansFragment extends BaseMvpFragment<FansPresenter> {
     /**
      * Uses the same page-1 split as showList, for the case where no list arrives.
      */
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {

@@ -141,7 +141,7 @@ public class BerserkListFragment extends BaseMvpFragment<RankingPresenter> {
     }
 
     /** The error path: page 1 stops the refresh, later pages fail the load-more. */
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh(false);
         } else {

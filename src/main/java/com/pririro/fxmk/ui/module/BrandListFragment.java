@@ -64,7 +64,7 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
      * Makes the same refresh-layout call that showBrands makes after a result arrives.
      * lazyLoadData itself does nothing.
      */
-    public void tryLazyLoad() {
+    public void finishLoading() {
         smartRefreshLayout.finishRefresh();
     }
 

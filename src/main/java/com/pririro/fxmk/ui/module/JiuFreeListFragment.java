@@ -64,7 +64,7 @@ public class JiuFreeListFragment extends BaseMvpFragment<JiuFreePresenter> {
      * Uses the same "1" check as onGoodsLoaded. The first page goes through the refresh layout and
      * later pages through the adapter.
      */
-    public void tryLazyLoad(){
+    public void finishLoading(){
         if ("1".equals(page)) smartRefreshLayout.finishRefresh();
         else adapter.loadMoreFail();
     }

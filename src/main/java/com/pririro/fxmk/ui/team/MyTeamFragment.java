@@ -86,7 +86,7 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamRankPresenter> {
     /**
      * Page 1 ends on the refresh layout; later pages end on the adapter.
      */
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {

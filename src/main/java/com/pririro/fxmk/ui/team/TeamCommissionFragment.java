@@ -74,7 +74,7 @@ public class TeamCommissionFragment extends BaseMvpFragment<TeamCommissionPresen
     /**
      * Page 1 ends on the refresh layout; later pages end on the adapter.
      */
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {

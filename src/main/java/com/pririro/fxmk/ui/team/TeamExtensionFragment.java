@@ -32,7 +32,7 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
     public ImageView mIvUp;
 
     /**
-     * Pages are 1-based. Page 1 selects the replace branch in showRankList and tryLazyLoad, and
+     * Pages are 1-based. Page 1 selects the replace branch in showRankList and finishLoading, and
      * any other value selects the append branch.
      */
     public int page = 1;
@@ -58,7 +58,7 @@ public class TeamExtensionFragment extends BaseMvpFragment<TeamExtensionPresente
     }
 
     // Ends the running refresh on the first page, otherwise the running load-more.
-    public void tryLazyLoad() {
+    public void finishLoading() {
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
