@@ -24,7 +24,7 @@ public class InputCodeLoginCallback extends BaseJsonCallback {
         AppSettings.saveToken(entity.getToken());
             ((InputCodeActivity) InputCodePresenter.getInputLoginView(presenter)).onLoginSuccess();
         } else {
-            ((InputCodeActivity) InputCodePresenter.getInputFailView(presenter)).requestJdProduct(phone);
+            ((InputCodeActivity) InputCodePresenter.getInputFailView(presenter)).openBindInvite(phone);
         }
     }
 }

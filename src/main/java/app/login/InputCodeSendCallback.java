@@ -16,6 +16,6 @@ public class InputCodeSendCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String data) {
-        ((InputCodeActivity) InputCodePresenter.getInputSendView(presenter)).requestPddProduct(phone);
+        ((InputCodeActivity) InputCodePresenter.getInputSendView(presenter)).showCodeSent(phone);
     }
 }

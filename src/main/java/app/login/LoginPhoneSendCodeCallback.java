@@ -16,6 +16,6 @@ public class LoginPhoneSendCodeCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String data) {
-        ((LoginPhoneActivity) LoginPhonePresenter.getLoginPhoneView(presenter)).requestJdProduct(phone);
+        ((LoginPhoneActivity) LoginPhonePresenter.getLoginPhoneView(presenter)).openInputCode(phone);
     }
 }

@@ -38,7 +38,7 @@ public class WxLoginCallback2 extends BaseJsonCallback {
         } else {
             // Any other code passes the returned phone on to the view's product request.
             BaseMvpView view = WelPresenter.getBindView(presenter);
-            ((WelActivity)view).requestJdProduct(authLoginEntity.getPhone());
+            ((WelActivity)view).openBindInvite(authLoginEntity.getPhone());
         }
     }
 }

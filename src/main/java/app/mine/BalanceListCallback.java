@@ -20,9 +20,9 @@ public class BalanceListCallback extends BaseJsonCallback {
 
     @Override
     public void showMessage(String str) {
-        // The base message is shown first, and requestJdProduct is then called with the same type.
+        // The base message is shown first, and finishLoading is then called with the same type.
         super.showMessage(str);
-        ((BalanceListActivity) this.presenter.getView()).requestJdProduct(this.type);
+        ((BalanceListActivity) this.presenter.getView()).finishLoading(this.type);
     }
 
     @Override

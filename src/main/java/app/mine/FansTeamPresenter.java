@@ -38,7 +38,7 @@ public class FansTeamPresenter extends WeakViewPresenter<MyFans2TeamActivity> {
             @Override
             public void onComplete() {
                 if (!shown) {
-                    screen.loadData2();
+                    screen.finishLoading();
                 }
             }
         });

@@ -44,7 +44,7 @@ public class MyCollectPresenter extends WeakViewPresenter<MyCollectActivity> {
         ApiUtils.sendRequest(screen, ApiUrls.cancelSingleCollectUrl, params, new BaseJsonCallback(screen, true) {
             @Override
             public void handleData(String data) {
-                screen.finishRefresh();
+                screen.reload();
             }
         });
     }

@@ -19,7 +19,7 @@ public class OneKeyChainPresenter extends WeakViewPresenter<OneKeyChainActivity>
         ApiUtils.sendRequest(screen, ApiUrls.oneKeyChainUrl, params, new BaseJsonCallback(screen, true) {
             @Override
             public void handleData(String data) {
-                screen.requestJdProduct(data);
+                screen.showConverted(data);
             }
         });
     }

@@ -21,7 +21,7 @@ public class PayOrderPresenter extends WeakViewPresenter<PayOrderActivity> {
         ApiUtils.sendRequest(screen, ApiUrls.payUpgradeOrderUrl, params, new BaseJsonCallback(screen, true) {
             @Override
             public void handleData(String data) {
-                screen.requestTaobaoProduct(data);
+                screen.payWithAlipay(data);
             }
         });
     }

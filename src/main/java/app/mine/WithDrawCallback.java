@@ -15,6 +15,6 @@ public class WithDrawCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String json) {
-        ((WithDrawActivity) WithDrawPresenter.getActivityA(presenter)) .requestJdProduct(json);
+        ((WithDrawActivity) WithDrawPresenter.getActivityA(presenter)) .showBalance(json);
     }
 }

@@ -14,6 +14,6 @@ public class WithDrawResultCallback extends BaseJsonCallback {
     }
     @Override
     public void handleData(String json) {
-        ((WithDrawActivity) WithDrawPresenter.getActivityC(presenter)) .requestPddProduct(json);
+        ((WithDrawActivity) WithDrawPresenter.getActivityC(presenter)) .showWithdrawn(json);
     }
 }

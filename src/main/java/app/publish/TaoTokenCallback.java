@@ -32,6 +32,6 @@ public class TaoTokenCallback extends BaseJsonCallback {
         Gson gson = new Gson();
         GoodsListBean bean = gson.fromJson(content, GoodsListBean.class);
         SendFriendsActivity sendFriendsActivity = (SendFriendsActivity) presenter.getView();
-        sendFriendsActivity.requestJdProduct(bean.getGoods_id());
+        sendFriendsActivity.setMaterialText(bean.getGoods_id());
     }
 }

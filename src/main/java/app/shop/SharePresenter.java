@@ -18,7 +18,7 @@ public class SharePresenter extends WeakViewPresenter<CreateShareActivity> {
         HttpParams params = new HttpParams();
         params.put("long_url", longUrl, new boolean[0]);
         // true reaches ShareLinkCallback as hideErrorMsg; the short link comes back through
-        // requestJdProduct.
+        // showShareLink.
         ApiUtils.sendRequest(getView(), ApiUrls.shortUrlUrl, params, new ShareLinkCallback(this, getView(), true));
     }
 

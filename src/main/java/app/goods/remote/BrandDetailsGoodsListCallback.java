@@ -21,7 +21,7 @@ public class BrandDetailsGoodsListCallback extends StringCallback {
     public void onError(Response<String> response) {
         // The base handling runs first, then loadMore on the activity.
         super.onError(response);
-        ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsListError(presenter)).loadMore();
+        ((BrandDetailsActivity) BrandDetailsPresenter.getViewForGoodsListError(presenter)).finishLoading();
     }
 
     @Override

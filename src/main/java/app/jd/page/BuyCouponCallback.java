@@ -26,10 +26,10 @@ public class BuyCouponCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String json) {
-        // The short URL goes to both requestJdProduct and requestTaobaoProduct. This matches the
-        // direct-link branch of loadBuyCoupon, which also ends in requestTaobaoProduct.
+        // The short URL goes to both showShortUrl and openShare. This matches the
+        // direct-link branch of loadBuyCoupon, which also ends in openShare.
         JdGoodsPromotionInfoEntity info = new Gson().fromJson(json, JdGoodsPromotionInfoEntity.class);
-        ((JdShopDetailsActivity) ShopDetailPresenter.buyCouponContext(presenter)).requestJdProduct(info.getShortURL());
-        ((JdShopDetailsActivity) ShopDetailPresenter.buyCouponOpenContext(presenter)).requestTaobaoProduct(info.getShortURL());
+        ((JdShopDetailsActivity) ShopDetailPresenter.buyCouponContext(presenter)).showShortUrl(info.getShortURL());
+        ((JdShopDetailsActivity) ShopDetailPresenter.buyCouponOpenContext(presenter)).openShare(info.getShortURL());
     }
 }

@@ -30,7 +30,7 @@ public class ContentParseCallback extends StringCallback {
             // updateImages.
             String jsonResult = result.substring(result.indexOf("{"), result.lastIndexOf(")"));
             JSONObject obj = JSON.parseObject(jsonResult);
-            ((JdShopDetailsActivity) ShopDetailPresenter.contentContext(parent.presenter)).requestPddProduct(obj.getString("content"));
+            ((JdShopDetailsActivity) ShopDetailPresenter.contentContext(parent.presenter)).loadDescriptionImages(obj.getString("content"));
         } catch (Exception e) {
             ((JdShopDetailsActivity) ShopDetailPresenter.contentErrorContext(parent.presenter)).updateImages();
         }

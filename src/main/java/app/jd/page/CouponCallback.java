@@ -26,10 +26,10 @@ public class CouponCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String json) {
-        // The same short URL goes to requestJdProduct and is then opened in the app or the browser
+        // The same short URL goes to showShortUrl and is then opened in the app or the browser
         // through openShortLink.
         JdGoodsPromotionInfoEntity info = new Gson().fromJson(json, JdGoodsPromotionInfoEntity.class);
-        ((JdShopDetailsActivity) ShopDetailPresenter.couponContext(presenter)).requestJdProduct(info.getShortURL());
+        ((JdShopDetailsActivity) ShopDetailPresenter.couponContext(presenter)).showShortUrl(info.getShortURL());
         ShopDetailPresenter.openShortLink(presenter, info.getShortURL());
     }
 }

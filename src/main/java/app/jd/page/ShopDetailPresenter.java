@@ -134,7 +134,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
     }
 
     /**
-     * The resulting short URL reaches requestJdProduct through ShopPromotionCallback.
+     * The resulting short URL reaches showShortUrl through ShopPromotionCallback.
      */
     public void loadPromotionLink(String itemId, String title) {
         HttpParams params = new HttpParams();
@@ -177,7 +177,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
     }
 
     /**
-     * Unlike loadCoupon, a given link goes to requestTaobaoProduct instead of being opened here.
+     * Unlike loadCoupon, a given link goes to openShare instead of being opened here.
      * An empty link is resolved through BuyCouponCallback first.
      */
     public void loadBuyCoupon(String itemId, String title, String couponLink) {
@@ -186,7 +186,7 @@ public class ShopDetailPresenter extends WeakViewPresenter<JdShopDetailsActivity
             params.put("sku_id", itemId, new boolean[0]);
             ApiUtils.sendRequest(getView(), ApiUrls.jdGoodsDetailUrl, params, new BuyCouponCallback(this, getView(), true));
         } else {
-            getView().requestTaobaoProduct(couponLink);
+            getView().openShare(couponLink);
         }
     }
 

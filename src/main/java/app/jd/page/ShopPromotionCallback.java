@@ -17,8 +17,8 @@ public class ShopPromotionCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String json) {
-        // Only the short URL from the promotion info is used, and it goes to requestJdProduct.
+        // Only the short URL from the promotion info is used, and it goes to showShortUrl.
         JdGoodsPromotionInfoEntity info = new Gson().fromJson(json, JdGoodsPromotionInfoEntity.class);
-        ((JdShopDetailsActivity) ShopDetailPresenter.promotionContext(presenter)).requestJdProduct(info.getShortURL());
+        ((JdShopDetailsActivity) ShopDetailPresenter.promotionContext(presenter)).showShortUrl(info.getShortURL());
     }
 }

@@ -197,7 +197,7 @@ public class SendFriendsActivity extends BaseMvpActivity<SendFriendsPresenter> {
     /**
      * Only stores goodsId in materialText. No request is made here.
      */
-    public void requestJdProduct(String goodsId) {
+    public void setMaterialText(String goodsId) {
         this.materialText = goodsId;
     }
 

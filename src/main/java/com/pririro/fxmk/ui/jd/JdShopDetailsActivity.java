@@ -65,7 +65,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
     public Transferee timer;
     /**
      * Only couponLink starts as "". It stays "" when no coupon is bound, and goodsId and shortUrl
-     * stay null until initData and requestJdProduct set them.
+     * stay null until initData and showShortUrl set them.
      */
     public String goodsId, shortUrl, couponLink = "";
     public ImageView ivDetailTitle, ivShopCover;
@@ -92,7 +92,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
     public BaseQuickAdapter<String, BaseViewHolder> imageAdapter = new DetailImageAdapter(this, R.layout.item_var_img);
     public View.OnClickListener clickListener = new DetailClickListener(this);
     /**
-     * Rebuilt by every bindGoods. requestJdProduct adds the coupon-link line to it at most once.
+     * Rebuilt by every bindGoods. showShortUrl adds the coupon-link line to it at most once.
      */
     public StringBuilder shareText = new StringBuilder();
 
@@ -304,11 +304,11 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
         shareText.append("\n--------------------");
         tvDesc.setText(shareText.toString());
         // Runs after shareText is rebuilt, so the link line lands on the fresh text.
-        requestJdProduct(value.getShortURL());
+        showShortUrl(value.getShortURL());
         skeletonScreen.hide();
     }
 
-    public void requestPddProduct(String data) {
+    public void loadDescriptionImages(String data) {
         ExecutorManager.getInstance().execute(new LoadDataRunnable(this,data));
     }
 
@@ -317,7 +317,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
      * strings must match the prefixes bindGoods writes exactly, and tvTitle's tag holds the first
      * image URL.
      */
-    public void requestTaobaoProduct(String url) {
+    public void openShare(String url) {
         ActivityLauncher.from(activity)
                 .to(CreateJdShareActivity.class)
                 .withString("inviteCode", AppSettings.getAuthCode())
@@ -491,7 +491,7 @@ public class JdShopDetailsActivity extends BaseMvpActivity<ShopDetailPresenter> 
     /**
      * shortUrl is kept for the later coupon and share requests.
      */
-    public void requestJdProduct(String shortURL) {
+    public void showShortUrl(String shortURL) {
         shortUrl = shortURL;
         // builder is the same object as shareText, so appending to it changes shareText.
         StringBuilder builder = shareText;

@@ -122,12 +122,12 @@ public class InputCodeActivity extends BaseMvpActivity<InputCodePresenter> {
         return true;
     }
 
-    public void requestPddProduct(String phone) {
+    public void showCodeSent(String phone) {
         countDownTimer.start();
         showMessage("获取验证码成功，请注意查收短信！");
     }
 
-    public void requestJdProduct(String phone) {
+    public void openBindInvite(String phone) {
         ActivityLauncher.from(activity)
                 .to(BindInviteActivity.class)
                 .withString("phone", phone)

@@ -143,7 +143,7 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPhonePresenter> {
         return false;
     }
 
-    public void requestJdProduct(String phone) {
+    public void openInputCode(String phone) {
         ActivityLauncher.from(activity)
                 .to(InputCodeActivity.class)
                 .withString("phone", phone)

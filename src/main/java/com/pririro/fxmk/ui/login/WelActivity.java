@@ -125,13 +125,13 @@ public class WelActivity extends BaseMvpActivity<WelPresenter> {
         }
     }
 
-    public void requestJdProduct(String openId) {
+    public void openBindInvite(String openId) {
         ActivityLauncher.from(activity).to(BindInviteActivity.class)
                 .withString("phone", openId)
                 .start();
     }
 
-    public void requestPddProduct(String accessToken) {
+    public void loginWithAccessToken(String accessToken) {
         getPresenter().loginWithAccessToken(accessToken);
     }
 

@@ -125,7 +125,7 @@ public class BalanceListActivity extends BaseMvpActivity<BalancePresenter> {
      * Ends loading for the list named by typeCode. Any value other than "1", including null, goes
      * to the gift list.
      */
-    public void requestJdProduct(String typeCode) {
+    public void finishLoading(String typeCode) {
         if ("1".equals(typeCode)) {
             srMall.finishRefresh();
             mallAdapter.loadMoreFail();

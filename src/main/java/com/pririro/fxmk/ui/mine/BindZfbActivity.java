@@ -61,7 +61,7 @@ public class BindZfbActivity extends BaseMvpActivity<BindZfbPresenter> {
     /**
      * Returns accountName to the caller with RESULT_OK and closes this screen.
      */
-    public void requestJdProduct(String accountName) {
+    public void returnAccount(String accountName) {
         Intent intent = new Intent();
         intent.putExtra("accountName", accountName);
         setResult(RESULT_OK, intent);

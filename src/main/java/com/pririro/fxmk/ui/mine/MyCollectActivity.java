@@ -217,7 +217,7 @@ public class MyCollectActivity extends BaseMvpActivity<MyCollectPresenter> {
         }
     }
 
-    public void finishRefresh() {
+    public void reload() {
         smartRefreshLayout.autoRefresh();
     }
 

@@ -45,7 +45,7 @@ public class MyFans2TeamActivity extends BaseMvpActivity<FansTeamPresenter> {
     public EditText searchEdit;
     public String keyword="";
     /**
-     * Page 1 means a fresh list. showList and loadData2 both branch on it.
+     * Page 1 means a fresh list. showList and finishLoading both branch on it.
      */
     public int pageNum = 1;
 
@@ -129,7 +129,7 @@ public class MyFans2TeamActivity extends BaseMvpActivity<FansTeamPresenter> {
     /**
      * Uses the same page-1 split as showList, for the case where no list is delivered.
      */
-    public void loadData2(){
+    public void finishLoading(){
         if (pageNum == 1) {
             smartRefreshLayout.finishRefresh();
         } else {

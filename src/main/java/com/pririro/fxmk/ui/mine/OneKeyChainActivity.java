@@ -121,7 +121,7 @@ public class OneKeyChainActivity extends BaseMvpActivity<OneKeyChainPresenter> i
             String value = Navigation.getClipboardText(activity.getApplicationContext());
             if (TextUtils.isEmpty(value)) return;
             etTkl.setText(value);
-            // Pasted text resets the screen to the commit state, undoing what requestJdProduct
+            // Pasted text resets the screen to the commit state, undoing what showConverted
             // showed.
             btnCommit.setVisibility(View.VISIBLE);
             layoutBtn.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class OneKeyChainActivity extends BaseMvpActivity<OneKeyChainPresenter> i
     /**
      * Newlines become <br> because Html.fromHtml does not keep raw line breaks.
      */
-    public void requestJdProduct(String url) {
+    public void showConverted(String url) {
         String html = url.replace("\n", "<br>");
         etTkl.setText(Html.fromHtml(html));
         tvState.setText("转换成功");

@@ -120,7 +120,7 @@ public class PayOrderActivity extends BaseMvpActivity<PayOrderPresenter> {
      * payV2 blocks while the Alipay UI is open, so it runs on the executor. The result is posted
      * back to the main handler before any view or dialog is touched.
      */
-    public void requestTaobaoProduct(String orderInfo) {
+    public void payWithAlipay(String orderInfo) {
         final Runnable payRunnable = () -> {
             PayTask alipay = new PayTask(activity);
             final String result = alipay.payV2(orderInfo, true);

@@ -301,12 +301,12 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> {
     /**
      * Shows the image at the given URL as the round avatar.
      */
-    public void requestJdProduct(String url) {
+    public void showAvatar(String url) {
         EventBus.getDefault().post(new StringRecord());
         ImageLoader.loadCircleImage(ivHead, url);
     }
 
-    public void requestPddProduct(String name) {
+    public void showNickname(String name) {
         EventBus.getDefault().post(new StringRecord());
         // The local nickname is updated so the label and the stored copy stay in step.
         userInfo.setNickname(name);

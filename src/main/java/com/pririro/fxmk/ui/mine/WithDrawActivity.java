@@ -38,7 +38,7 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter> {
     @BindView(R.id.etMoney)
     public EditText etMoney;
     /**
-     * Raw balance text from requestJdProduct. It is null until that method runs, and tvAllDraw
+     * Raw balance text from showBalance. It is null until that method runs, and tvAllDraw
      * copies it unchanged into etMoney.
      */
     public String balance;
@@ -104,7 +104,7 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter> {
     /**
      * Double.parseDouble throws on null or non-numeric text: "12.50" parses, "" does not.
      */
-    public void requestJdProduct(String mWalletSummary) {
+    public void showBalance(String mWalletSummary) {
         balance = mWalletSummary;
         tvMyMoney.setText(QMUILangHelper.regularizePrice(Double.parseDouble(balance)));
         tvCanDraw.setText("当前可提现余额" + QMUILangHelper.regularizePrice(Double.parseDouble(balance)) + "元");
@@ -171,7 +171,7 @@ public class WithDrawActivity extends BaseMvpActivity<WithDrawPresenter> {
      * Clears the amount, reloads the list for the current commission type, then shows the given
      * text as a message.
      */
-    public void requestPddProduct(String mWalletSummary) {
+    public void showWithdrawn(String mWalletSummary) {
 
         etMoney.setText("");
         getPresenter().loadWithDrawList(commissionType);

@@ -130,7 +130,7 @@ public class BrandDetailsActivity extends BaseMvpActivity<BrandDetailsPresenter>
     }
 
     /** The error path of the goods list. */
-    public void loadMore() {
+    public void finishLoading() {
         goodsAdapter.loadMoreFail();
     }
 

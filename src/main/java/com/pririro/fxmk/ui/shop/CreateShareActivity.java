@@ -102,7 +102,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
     public List<String> shareTexts = new ArrayList<>();
     public ShareTemplateEntity shareTemplate;
     /**
-     * Holds the link given to requestJdProduct, used for the QR code and the order-link template.
+     * Holds the link given to showShareLink, used for the QR code and the order-link template.
      */
     public String inviteCode;
     @BindView(R.id.cbInviteCode)
@@ -401,7 +401,7 @@ public class CreateShareActivity extends BaseMvpActivity<SharePresenter> {
      * Stores the link and draws its QR code into ivQR. It then recaptures so the poster shows the
      * new QR.
      */
-    public void requestJdProduct(String jdProductUrl) {
+    public void showShareLink(String jdProductUrl) {
         inviteCode = jdProductUrl;
         ivQR.setImageBitmap(QrCodeEncoder.createQrCode(inviteCode, QMUIDisplayHelper.dp2px(activity, 90)));
         captureShareLayout();
