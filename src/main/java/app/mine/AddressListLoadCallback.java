@@ -21,6 +21,6 @@ public class AddressListLoadCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String str) {
-        ((AddressListActivity) this.presenter.getView()).showAddresses((List) new Gson().fromJson(str, new AddressListType(this).getType()));
+        this.presenter.getView().showAddresses((List) new Gson().fromJson(str, new AddressListType(this).getType()));
     }
 }

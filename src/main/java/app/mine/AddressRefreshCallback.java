@@ -17,6 +17,6 @@ public class AddressRefreshCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String str) {
-        ((AddressListActivity) this.presenter.getView()).refreshList();
+        this.presenter.getView().refreshList();
     }
 }

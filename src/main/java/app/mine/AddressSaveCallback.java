@@ -26,6 +26,6 @@ public class AddressSaveCallback extends BaseJsonCallback {
         // The event carries the address id, and it is posted before the list callback runs.
         // Position and index pass through to onDeleteResult unchanged.
         EventBus.getDefault().post(new IntValue(this.addressId));
-        ((AddressListActivity) this.presenter.getView()).onDeleteResult(this.position, this.index);
+        this.presenter.getView().onDeleteResult(this.position, this.index);
     }
 }

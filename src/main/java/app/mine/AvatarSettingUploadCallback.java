@@ -41,6 +41,6 @@ public class AvatarSettingUploadCallback implements OSSCompletedCallback<PutObje
      */
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-        ((SettingActivity) this.presenter.getView()).showResult("上传头像失败");
+        this.presenter.getView().showResult("上传头像失败");
     }
 }

@@ -27,7 +27,7 @@ public class AvatarUploadCallback implements OSSCompletedCallback<PutObjectReque
      */
     @Override
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
-        ((ServiceSettingActivity) this.presenter.getView()).runOnUiThread(new ServiceSettingTask(this));
+        this.presenter.getView().runOnUiThread(new ServiceSettingTask(this));
     }
 
     /**
@@ -35,6 +35,6 @@ public class AvatarUploadCallback implements OSSCompletedCallback<PutObjectReque
      */
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-        ((ServiceSettingActivity) this.presenter.getView()).showResult("上传头像失败");
+        this.presenter.getView().showResult("上传头像失败");
     }
 }

@@ -20,11 +20,11 @@ public class BadOrderListCallback extends BaseJsonCallback {
         // The base handling runs first. The loading indicator is then stopped, so an error message
         // does not leave it spinning.
         super.showMessage(str);
-        ((BadOrderActivity) this.presenter.getView()).finishLoading();
+        this.presenter.getView().finishLoading();
     }
 
     @Override
     public void handleData(String str) {
-        ((BadOrderActivity) this.presenter.getView()).showOrders((List) new Gson().fromJson(str, new BadOrderTypeToken(this).getType()));
+        this.presenter.getView().showOrders((List) new Gson().fromJson(str, new BadOrderTypeToken(this).getType()));
     }
 }

@@ -22,11 +22,11 @@ public class BalanceListCallback extends BaseJsonCallback {
     public void showMessage(String str) {
         // The base message is shown first, and finishLoading is then called with the same type.
         super.showMessage(str);
-        ((BalanceListActivity) this.presenter.getView()).finishLoading(this.type);
+        this.presenter.getView().finishLoading(this.type);
     }
 
     @Override
     public void handleData(String str) {
-        ((BalanceListActivity) this.presenter.getView()).showLogs(this.type, new Gson().fromJson(str, BalanceLogListEntity.class));
+        this.presenter.getView().showLogs(this.type, new Gson().fromJson(str, BalanceLogListEntity.class));
     }
 }

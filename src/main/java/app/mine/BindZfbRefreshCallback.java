@@ -17,6 +17,6 @@ public class BindZfbRefreshCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String str) {
-        ((BindZfbActivity) this.presenter.getView()).onCodeSent();
+        this.presenter.getView().onCodeSent();
     }
 }

@@ -17,6 +17,6 @@ public class BindZfbSubmitCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String str) {
-        ((BindZfbActivity) this.presenter.getView()).returnAccount(this.account);
+        this.presenter.getView().returnAccount(this.account);
     }
 }

@@ -29,7 +29,7 @@ public class ServiceSettingPresenter extends WeakViewPresenter<ServiceSettingAct
      * 上传头像
      */
     public void uploadAvatar(LocalMedia LocalMedia) {
-        ((ServiceSettingActivity) getView()).showLoading();
+        getView().showLoading();
         if (oss == null) {
             ClientConfiguration conf = new ClientConfiguration();
             // Connection and socket timeouts are 15 * 1000 = 15000 ms, which is 15 seconds each.

@@ -23,7 +23,7 @@ public class ServiceSettingUpdateCallback extends BaseJsonCallback {
         // StringRecord is posted before the screen finishes, so subscribers learn of the change
         // even though this activity closes.
         EventBus.getDefault().post(new StringRecord());
-        ((ServiceSettingActivity) this.presenter.getView()).showResult("更新成功");
-        ((ServiceSettingActivity) this.presenter.getView()).finish();
+        this.presenter.getView().showResult("更新成功");
+        this.presenter.getView().finish();
     }
 }

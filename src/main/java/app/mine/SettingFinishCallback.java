@@ -17,6 +17,6 @@ public class SettingFinishCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String str) {
-        ((SettingActivity) this.presenter.getView()).onTaobaoUnbindSuccess();
+        this.presenter.getView().onTaobaoUnbindSuccess();
     }
 }

@@ -22,6 +22,6 @@ public class SettingNicknameCallback extends BaseJsonCallback {
         // Other screens are told the profile changed before the activity receives the new
         // nickname.
         EventBus.getDefault().post(new StringRecord());
-        ((SettingActivity) this.presenter.getView()).showAvatar(this.nickname);
+        this.presenter.getView().showAvatar(this.nickname);
     }
 }

@@ -15,6 +15,6 @@ public class SettingRefreshCallback extends BaseJsonCallback {
 
     @Override
     public void handleData(String str) {
-        ((SettingActivity) this.presenter.getView()).onWechatBindSuccess();
+        this.presenter.getView().onWechatBindSuccess();
     }
 }

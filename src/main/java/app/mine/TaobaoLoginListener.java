@@ -16,7 +16,7 @@ public class TaobaoLoginListener implements AlibcLoginCallback {
 
     @Override
     public void onFailure(int i, String str) {
-        ((SettingActivity) this.presenter.getView()).showMessage(str);
+        this.presenter.getView().showMessage(str);
     }
 
     /**

@@ -22,7 +22,7 @@ public class UserInfoLoadCallback extends BaseJsonCallback {
         UserInfoEntity userInfo = AppSettings.getUserInfo();
         // Null means nothing usable is stored, so the screen is left as it is.
         if (userInfo != null) {
-            ((SettingActivity) this.presenter.getView()).updateTaobaoInfo(userInfo);
+            this.presenter.getView().updateTaobaoInfo(userInfo);
         }
     }
 

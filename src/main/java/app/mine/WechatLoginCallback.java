@@ -23,7 +23,7 @@ public class WechatLoginCallback extends StringCallback {
             // loginWithOpenId, also reaches the catch below.
             SettingPresenter.callLoginWithOpenId(this.presenter, new JSONObject(response.body()).getString("openid"));
         } catch (Exception e) {
-            ((SettingActivity) this.presenter.getView()).showMessage("微信登录失败");
+            this.presenter.getView().showMessage("微信登录失败");
             e.printStackTrace();
         }
     }

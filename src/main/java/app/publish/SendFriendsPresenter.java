@@ -1,6 +1,5 @@
 package app.publish;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
@@ -125,16 +124,16 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                 }
             }
             if (allDone) {
-                ((SendFriendsActivity) getView()).runOnUiThread(() -> {
+                getView().runOnUiThread(() -> {
                     // Type "1" marks images: pic_url is the comma-joined key list and video_url is
                     // empty.
                     submitPublish(menuId, goodsType, goodsContent, taoToken, publishInfo,
                             "1", NumberUtils.joinWithComma(objectKeys), "");
                 });
             } else {
-                ((SendFriendsActivity) getView()).runOnUiThread(() -> {
-                    ((SendFriendsActivity) getView()).showResult("发布失败");
-                    ((SendFriendsActivity) getView()).hideLoading();
+                getView().runOnUiThread(() -> {
+                    getView().showResult("发布失败");
+                    getView().hideLoading();
                 });
             }
         });
@@ -220,7 +219,7 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
                 int bitrate = outWidth * outHeight * 5;
                 // The compressed copy goes into the app cache under a millis-based name.
                 String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
-                VideoProcessor.processor((Context) getView())
+                VideoProcessor.processor(getView())
                         .input(videoPath)
                         .output(videoPathNew)
                         .outWidth(outWidth)
@@ -289,14 +288,14 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
             }
             // Type "2" marks video: the cover key goes in pic_url and the video key in video_url.
             if (allDone) {
-                ((SendFriendsActivity) getView()).runOnUiThread(() -> {
+                getView().runOnUiThread(() -> {
                     submitPublish(menuId, goodsType, goodsContent, taoToken, publishInfo,
                             "2", videoCoverKey, videoObjectKey);
                 });
             } else {
-                ((SendFriendsActivity) getView()).runOnUiThread(() -> {
-                    ((SendFriendsActivity) getView()).showResult("发布失败");
-                    ((SendFriendsActivity) getView()).hideLoading();
+                getView().runOnUiThread(() -> {
+                    getView().showResult("发布失败");
+                    getView().hideLoading();
                 });
             }
         });

@@ -1,6 +1,5 @@
 package app.publish;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
@@ -115,15 +114,15 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                 }
             }
             if (allDone) {
-                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
+                getView().runOnUiThread(() -> {
                     // Goods type, content and token are sent empty. Type "1" carries the
                     // comma-joined image keys.
                     submitMaterial(menuId, "", "", "", publishInfo, "1", NumberUtils.joinWithComma(objectKeys), "");
                 });
             } else {
-                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
-                    ((SendMaterialActivity) getView()).showResult("发布失败");
-                    ((SendMaterialActivity) getView()).hideLoading();
+                getView().runOnUiThread(() -> {
+                    getView().showResult("发布失败");
+                    getView().hideLoading();
                 });
             }
         });
@@ -199,7 +198,7 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
                 int bitrate = outWidth * outHeight * 5;
                 String videoPathNew = getView().getApplicationContext().getCacheDir().getPath() + "/" + System.currentTimeMillis() + ".mp4";
                 try {
-                    VideoProcessor.processor((Context) getView())
+                    VideoProcessor.processor(getView())
                             .input(videoPath)
                             .output(videoPathNew)
                             .outWidth(outWidth)
@@ -267,13 +266,13 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
             }
             // Type "2": the cover key goes in pic_url and the video key in video_url.
             if (allDone) {
-                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
+                getView().runOnUiThread(() -> {
                     submitMaterial(menuId, "", "", "", publishInfo, "2", videoCoverKey, videoObjectKey);
                 });
             } else {
-                ((SendMaterialActivity) getView()).runOnUiThread(() -> {
-                    ((SendMaterialActivity) getView()).showResult("发布失败");
-                    ((SendMaterialActivity) getView()).hideLoading();
+                getView().runOnUiThread(() -> {
+                    getView().showResult("发布失败");
+                    getView().hideLoading();
                 });
             }
         });

@@ -24,13 +24,13 @@ public class MerchantGoodsCallback extends BaseJsonCallback {
     @Override
     public void showMessage(String msg) {
         super.showMessage(msg);
-        ((MerchantStoreActivity) presenter.getView()).finishLoading();
+        presenter.getView().finishLoading();
     }
 
     @Override
     public void handleData(String data) {
         // Parsed with fastjson here, not Gson.
         List<GoodsListBean> list = JSON.parseArray(data, GoodsListBean.class);
-        ((MerchantStoreActivity) presenter.getView()).showGoods(list);
+        presenter.getView().showGoods(list);
     }
 }

@@ -20,6 +20,6 @@ public class RushCallback extends BaseJsonCallback {
         // The response is read as the nested ModuleEntity.Rush type and handed to
         // RushListActivity; hideErrorMsg comes from the caller.
         ModuleEntity.Rush entity = new Gson().fromJson(data, ModuleEntity.Rush.class);
-        ((RushListActivity) presenter.getView()).showRush(entity);
+        presenter.getView().showRush(entity);
     }
 }

@@ -19,7 +19,7 @@ public class ShareLinkCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String data) {
-        ((CreateShareActivity) presenter.getView()).showShareLink(data);
+        presenter.getView().showShareLink(data);
 
     }
 }

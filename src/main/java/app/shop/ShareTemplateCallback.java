@@ -20,6 +20,6 @@ public class ShareTemplateCallback extends BaseJsonCallback {
         // A new Gson parses each response; the view is cast to CreateShareActivity, so this
         // callback fits only SharePresenter's view.
         ShareTemplateEntity entity = new Gson().fromJson(data, ShareTemplateEntity.class);
-        ((CreateShareActivity) presenter.getView()).setShareTemplate(entity);
+        presenter.getView().setShareTemplate(entity);
     }
 }

@@ -22,7 +22,7 @@ public class ShopPageCallback extends BaseJsonCallback {
     @Override
     public void onComplete() {
         super.onComplete();
-        ((SortListActivity) this.presenter.getView()).refresh();
+        this.presenter.getView().refresh();
     }
 
     /**
@@ -31,7 +31,7 @@ public class ShopPageCallback extends BaseJsonCallback {
      */
     @Override
     public void handleData(String str) {
-        ((SortListActivity) this.presenter.getView()).onDataLoaded(
+        this.presenter.getView().onDataLoaded(
                 (PageEntity<GoodsListBean>) new Gson().fromJson(str, new ShopPageType(this).getType())
         );
     }
