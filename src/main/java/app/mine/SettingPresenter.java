@@ -141,7 +141,7 @@ public class SettingPresenter extends WeakViewPresenter<SettingActivity> {
     private void saveHeadImg(String path, String imgUrl) {
         HttpParams params = new HttpParams();
         params.put("head_img", path);
-        ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_HEAD_IMG_URL, params, new SettingNicknameCallback(this, getView(), true, imgUrl));
+        ApiUtils.sendRequest(getView(), ApiUrls.UPDATE_HEAD_IMG_URL, params, new SettingAvatarCallback(this, getView(), true, imgUrl));
     }
 
     public static void showWechatLogin(SettingPresenter target) {

@@ -7,21 +7,21 @@ import com.pririro.fxmk.ui.mine.SettingActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class SettingNicknameCallback extends BaseJsonCallback {
+public class SettingAvatarCallback extends BaseJsonCallback {
     public final SettingPresenter presenter;
-    public final String nickname;
+    public final String avatarUrl;
 
-    public SettingNicknameCallback(SettingPresenter settingPresenter, BaseMvpView baseMvpView, boolean z, String str) {
-        super(baseMvpView, z);
+    public SettingAvatarCallback(SettingPresenter settingPresenter, BaseMvpView baseMvpView, boolean showLoading, String avatarUrl) {
+        super(baseMvpView, showLoading);
         this.presenter = settingPresenter;
-        this.nickname = str;
+        this.avatarUrl = avatarUrl;
     }
 
     @Override
-    public void handleData(String str) {
+    public void handleData(String data) {
         // Other screens are told the profile changed before the activity receives the new
-        // nickname.
+        // avatar.
         EventBus.getDefault().post(new StringRecord());
-        this.presenter.getView().showAvatar(this.nickname);
+        this.presenter.getView().showAvatar(this.avatarUrl);
     }
 }
