@@ -270,7 +270,7 @@ public class BridgeWebActivity extends BaseMvpActivity<BridgeWebPresenter> {
 
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(hostActivity);
                 builder.setTitle("提示");
-                builder.setMessage((CharSequence) ("订单号：" + payOrderNo + "\n" + "金额:" + payOrderAmount));
+                builder.setMessage("订单号：" + payOrderNo + "\n" + "金额:" + payOrderAmount);
                 builder.addAction("确定", (dialog, which) -> {
                     dialog.dismiss();
                 });

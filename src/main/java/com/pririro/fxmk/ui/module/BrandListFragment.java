@@ -1,6 +1,5 @@
 package com.pririro.fxmk.ui.module;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +81,7 @@ public class BrandListFragment extends BaseMvpFragment<BrandListPresenter> {
     }
 
     public void showToast(String message) {
-        Toast.makeText((Context) getActivity(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
