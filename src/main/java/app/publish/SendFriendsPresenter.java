@@ -78,10 +78,11 @@ public class SendFriendsPresenter extends WeakViewPresenter<SendFriendsActivity>
         for (LocalMedia media : selectedList) {
             // Each key is millis plus a three-digit suffix from 100 to 999, for example
             // <prefix><millis>_437.jpeg.
-            String objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
-            while (objectKeys.contains(objectKey)) {
+            // A key that another picture of this post already has is drawn again.
+            String objectKey;
+            do {
                 objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
-            }
+            } while (objectKeys.contains(objectKey));
             // Keys are kept in selection order, which is the order they are sent in pic_url.
             objectKeys.add(objectKey);
             final LocalMedia localMedia = media;

@@ -68,10 +68,11 @@ public class SendMaterialPresenter extends WeakViewPresenter<SendMaterialActivit
         for (LocalMedia media : selectedList) {
             // Each key is millis plus a three-digit suffix from 100 to 999, under the same image
             // prefix used for goods posts.
-            String objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
-            while (objectKeys.contains(objectKey)) {
+            // A key that another picture of this post already has is drawn again.
+            String objectKey;
+            do {
                 objectKey = datePath + System.currentTimeMillis() + "_" + (new Random().nextInt(900) + 100) + ".jpeg";
-            }
+            } while (objectKeys.contains(objectKey));
             // Keys are kept in selection order, which is the order they are sent in pic_url.
             objectKeys.add(objectKey);
             final LocalMedia localMedia = media;

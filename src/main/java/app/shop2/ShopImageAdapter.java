@@ -28,23 +28,22 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     // Any exception while binding is logged, leaving the row as it was.
     try {
       // A picture still loading for the row's earlier item is cleared, so it can't land on this one.
-      Object previousTarget = helper.getView(R.id.ivCover).getTag(R.id.ivCover);
+      ImageView view = helper.getView(R.id.ivCover);
+      Object previousTarget = view.getTag(R.id.ivCover);
       if (previousTarget instanceof GoodsImageTarget) {
         Glide.with(mContext).clear((GoodsImageTarget) previousTarget);
       }
       // An empty or null URL clears the image and collapses the view to zero height.
       if (TextUtils.isEmpty(item)) {
-        ImageView emptyView = helper.getView(R.id.ivCover);
-        Glide.with(mContext).clear(emptyView);
-        emptyView.setImageDrawable(null);
-        emptyView.getLayoutParams().height = 0;
+        Glide.with(mContext).clear(view);
+        view.setImageDrawable(null);
+        view.getLayoutParams().height = 0;
         return;
       }
       // A URL with neither scheme, such as one starting with "//", gets "http:" prepended.
       if (!item.startsWith("http:") && !item.startsWith("https:")) {
         item = "http:" + item;
       }
-      ImageView view = helper.getView(R.id.ivCover);
       // Only these four extensions load; any other ending, including a query string, collapses the
       // view to zero height.
       if (item.endsWith(".jpg") || item.endsWith(".jpeg") || item.endsWith(".png") || item.endsWith(".gif")) {

@@ -62,15 +62,14 @@ public class GasStationAdapter extends BaseQuickAdapter<OilEntity, BaseViewHolde
                 helper.setText(R.id.tvPriceType, "/升/" + oilPriceListBean.getOilName());
                 helper.setText(R.id.tvPriceType, "/升/" + oilPriceListBean.getOilName());
                 // The drop is the gun price minus the price shown, e.g. 7.50 − 7.10 ≈ 0.40 before
-                // PriceFormatter. A value that does not parse ends binding in the catch.
+                // PriceFormatter. A value that does not parse ends the prices in the catch.
                 helper.setText(R.id.tvDrop, "直降" + PriceFormatter.format(Double.parseDouble(oilPriceListBean.getPriceGun()) - Double.parseDouble(oilPriceListBean.getPriceYfq())));
             }
-
-            helper.setText(R.id.tvDistance, item.getDistance_desc());
-            helper.addOnClickListener(R.id.tvNavigation);
         } catch (Exception e) {
-            helper.setText(R.id.tvDistance, item.getDistance_desc());
-            helper.addOnClickListener(R.id.tvNavigation);
         }
+        // Reached after the prices are bound or when binding them failed; a station without
+        // prices has returned above.
+        helper.setText(R.id.tvDistance, item.getDistance_desc());
+        helper.addOnClickListener(R.id.tvNavigation);
     }
 }
