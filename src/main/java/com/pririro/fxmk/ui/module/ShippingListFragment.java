@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.lzy.okgo.OkGo;
 import com.pririro.fxmk.R;
 import com.pririro.fxmk.entity.ModuleGoodsEntity;
 import com.pririro.fxmk.entity.PageEntity;
@@ -135,7 +136,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
 
     /**
      * Tags mark the active header with "1" so a repeated tap on price or sales can flip direction.
-     * Page is reset so the reload replaces the grid.
+     * Page is reset, and a next page still on its way dropped, so the reload replaces the grid.
      */
     private void resetToDefaultSort() {
         //默认排序
@@ -152,6 +153,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         tvType2.setTag("0");
         tvType3.setTag("0");
 
+        if (adapter.isLoading()) OkGo.getInstance().cancelTag(this);
         smartRefreshLayout.autoRefresh();
     }
 
@@ -184,6 +186,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         tvType2.setTag("1");
         tvType3.setTag("0");
 
+        if (adapter.isLoading()) OkGo.getInstance().cancelTag(this);
         smartRefreshLayout.autoRefresh();
     }
 
@@ -215,6 +218,7 @@ public class ShippingListFragment extends BaseMvpFragment<ShippingPresenter> {
         tvType2.setTag("0");
         tvType3.setTag("1");
 
+        if (adapter.isLoading()) OkGo.getInstance().cancelTag(this);
         smartRefreshLayout.autoRefresh();
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.config.ApiUrls;
+import com.lzy.okgo.OkGo;
 
 /** The goods modules that the home links open: each lists the server's goods its way, pages, and opens a goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +90,20 @@ public class ModulesTest {
         AppServer.await(() -> "620001".equals(shipping.adapter.getData().get(0).getGoods_id())
                 && shipping.smartRefreshLayout.getState() == RefreshState.None);
         shipping.tvType3.performClick();
-        AppServer.await(() -> "630019".equals(shipping.adapter.getData().get(0).getGoods_id()));
+        AppServer.await(() -> "630019".equals(shipping.adapter.getData().get(0).getGoods_id())
+                && shipping.smartRefreshLayout.getState() == RefreshState.None);
+        // a sort tapped while the next page is on its way: the grid holds the new sort's first page alone
+        shipping.recyclerView.scrollToPosition(shipping.adapter.getItemCount() - 1);
+        for (long end = System.currentTimeMillis() + 10000; !shipping.adapter.isLoading() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        for (long end = System.currentTimeMillis() + 10000; OkGo.getInstance().delivering.isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        shipping.tvType2.performClick();
+        AppServer.await(() -> "630017".equals(shipping.adapter.getData().get(0).getGoods_id())
+                && shipping.smartRefreshLayout.getState() == RefreshState.None);
+        assertEquals(10, shipping.adapter.getData().size());
 
         HalfPriceActivity half = Robolectric.buildActivity(HalfPriceActivity.class).setup().get();
         AppServer.await(() -> half.timeAdapter.getData().size() == 3 && half.goodsAdapter.getData().size() == 19 && half.rvTime.getChildCount() == 3);
