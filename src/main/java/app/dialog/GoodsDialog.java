@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -16,8 +17,11 @@ import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.entity.JdShopEntity;
 import com.pririro.fxmk.entity.PddShopEntity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
+import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
 
+import app.jump.ActivityLauncher;
 import app.util.ImageLoader;
 import app.util.Navigation;
 import app.util.PriceFormatter;
@@ -88,8 +92,6 @@ public class GoodsDialog extends BaseDialogBuilder<GoodsDialog> {
                     // through PriceFormatter.
                     tvGoodsAmount.setText(goods.getCoupon_money() + "元");
                 }
-                // Only the tb branch wires the get button. For jd and pdd, tapping it does nothing
-                // here.
                 tvGoodsGet.setOnClickListener(v -> {
                     dialog.dismiss();
                     Navigation.openGoodsDetail(getBaseContext(), goods);
@@ -116,6 +118,12 @@ public class GoodsDialog extends BaseDialogBuilder<GoodsDialog> {
                 } else {
                     tvGoodsAmount.setText(PriceFormatter.format(uJan) + "元");
                 }
+                tvGoodsGet.setOnClickListener(v -> {
+                    dialog.dismiss();
+                    ActivityLauncher.from((Activity) getBaseContext()).to(JdShopDetailsActivity.class)
+                            .withString("goodsId", String.valueOf(jdShop.getSkuId()))
+                            .start();
+                });
                 break;
             case "pdd":
                 ImageLoader.loadImage(ivGoodsIcon, pddShop.getGoods_image_url());
@@ -133,6 +141,14 @@ public class GoodsDialog extends BaseDialogBuilder<GoodsDialog> {
                 } else {
                     tvGoodsAmount.setText(PriceFormatter.format(pJan) + "元");
                 }
+                tvGoodsGet.setOnClickListener(v -> {
+                    dialog.dismiss();
+                    ActivityLauncher.from((Activity) getBaseContext()).to(PddShopDetailsActivity.class)
+                            .withString("goodsId", pddShop.getGoods_id())
+                            .withString("goodsSign", pddShop.getGoods_sign())
+                            .withString("searchId", pddShop.getSearch_id())
+                            .start();
+                });
                 break;
         }
         return view;

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.ApiUrls;
+import app.dialog.GoodsDialog;
 import app.util.Navigation;
 
 /**
@@ -71,6 +72,11 @@ public class ClipboardGoodsTest {
         Intent card = focusWithClipboard("https://item.m.jd.com/product/100012043978.html");
         assertEquals("jd", card.getStringExtra("type"));
         assertEquals(100012043978L, card.<JdShopEntity>getParcelableExtra("jdBean").getSkuId());
+        // the goods shown as a dialog: its button opens the JD goods
+        AboutActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        new GoodsDialog(screen).setPlatform("jd").setJdShop(card.getParcelableExtra("jdBean")).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsGet).performClick();
+        assertEquals("100012043978", shadowOf(screen).getNextStartedActivity().getStringExtra("goodsId"));
         // Text that names no goods is remembered, so it is not sent again, and nothing opens.
         assertNull(focusWithClipboard("今天天气不错"));
     }
