@@ -25,7 +25,7 @@ public class PointListPresenter extends WeakViewPresenter<PointListActivity> {
     public void loadPoints(int i) {
         HttpParams requestParams = new HttpParams();
         requestParams.put("page", i, new boolean[0]);
-        requestParams.put("pagesie", 10, new boolean[0]);
+        requestParams.put("pagesize", 10, new boolean[0]);
         ApiUtils.sendRequest(getView(), ApiUrls.pointRecordListUrl, requestParams, new PointListCallback(this, getView()));
     }
 }
