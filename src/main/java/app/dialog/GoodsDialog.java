@@ -16,9 +16,9 @@ import com.evrario.app.R;
 import com.pririro.fxmk.entity.GoodsListBean;
 import com.pririro.fxmk.entity.JdShopEntity;
 import com.pririro.fxmk.entity.PddShopEntity;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.pririro.fxmk.ui.jd.JdShopDetailsActivity;
 import com.pririro.fxmk.ui.pdd.PddShopDetailsActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
 
 import app.jump.ActivityLauncher;
